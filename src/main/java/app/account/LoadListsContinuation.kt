@@ -1,0 +1,52 @@
+package app.account
+
+import app.network.ApiClient
+import app.ui.setVisible
+import uz.tadbirkor.data.Idea
+import uz.tadbirkor.data.MySignal
+import uz.tadbirkor.data.Page
+import uz.tadbirkor.data.User
+
+internal suspend fun ProfileFragment.loadLists() {
+    val bosh = requireBinding().bosh
+    // A value of 0 shows the user's own ideas and 1 shows saved ideas. Any other value shows
+    // signals.
+    when (lastInput) {
+        0 -> {
+            val page = ApiClient.request<Page<Idea>>("GET", "/me/ideas")
+            goyalar.submitIdeas(page.items, false)
+            binding!!.recycler.adapter = goyalar
+            // Only the own-ideas tab offers an action from its empty state, which opens the idea
+            // editor.
+            showEmptyState(page.items.isEmpty(), R.drawable.ic_lightbulb, R.string.empty_my_ideas, R.string.empty_my_ideas_subtitle) { openIdeaEditor() }
+        }
+        1 -> {
+            val page = ApiClient.request<Page<Idea>>("GET", "/me/saved")
+            saqlangan.submitIdeas(page.items, false)
+            binding!!.recycler.adapter = saqlangan
+            showEmptyState(page.items.isEmpty(), R.drawable.ic_favorite_border, R.string.empty_saved, null, null)
+        }
+        else -> {
+            val signals = ApiClient.request<List<MySignal>>("GET", "/me/signals")
+            // Signals are shown as idea cards that share one empty author
+            val user = User()
+            // Each card uses the signal's ideaId and its type label, so it points at the idea the
+            // signal concerns.
+            signallar.submitIdeas(signals.map { signal ->
+                Idea(
+                    id = signal.ideaId,
+                    num = signal.num,
+                    type = MetaLookup.getTypeLabel(requireContext(), signal.type),
+                    title = signal.title,
+                    intro = signal.intro,
+                    author = user,
+                )
+            }, false)
+            binding!!.recycler.adapter = signallar
+            showEmptyState(signals.isEmpty(), R.drawable.ic_notifications, R.string.empty_signals_author, null, null)
+        }
+    }
+    // A null adapter never counts as empty, so bosh shows only when the just-assigned adapter has
+    // zero items.
+    setVisible(bosh.root, requireBinding().recycler.adapter?.itemCount == 0)
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.network.ApiClient
+import uz.tadbirkor.data.Ok
+import uz.tadbirkor.ui.MainActivity
+
+/**
+ * Local logout is skipped when the fragment is not attached to a MainActivity.
+ */
+internal suspend fun SettingsFragment.logout() {
+    // Try to invalidate the server-side session; tolerate failure, then route through MainActivity.
+    runCatching { ApiClient.request<Ok>(Ok.serializer(), "POST", "/auth/logout", body = emptyMap()) }
+    (activity as? MainActivity)?.logout()
+}

@@ -1,0 +1,70 @@
+package app.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.PasswordBinding;
+import app.binding.SearchBarBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inflates the layout and binds its children into a PasswordBinding. Two of the children are
+ * included layouts wrapped in SearchBarBinding.
+ */
+public final class PasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final PasswordBindingInflater INSTANCE = new PasswordBindingInflater(3, PasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqParolBinding;", 0);
+
+    public PasswordBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Not attached here, so the inflated root is what gets returned. Attaching happens below,
+        // and only when requested.
+        View view = inflater.inflate(2131493034, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // Generated view binding: remember which id was missing for the error message
+        int missingId = 2131296498;
+        View newPasswordView = ViewBindings.findChildViewById(view, 2131296498);
+        if (newPasswordView != null) {
+            // Each included view is wrapped in its own binding as soon as it is found.
+            SearchBarBinding newPasswordBar = SearchBarBinding.bind(newPasswordView);
+            missingId = 2131296905;
+            MaterialButton submitButton = ViewBindings.findChildViewById(view, 2131296905);
+            if (submitButton != null) {
+                missingId = 2131297106;
+                TextView titleText = ViewBindings.findChildViewById(view, 2131297106);
+                if (titleText != null) {
+                    missingId = 2131297109;
+                    View confirmPasswordView = ViewBindings.findChildViewById(view, 2131297109);
+                    if (confirmPasswordView != null) {
+                        SearchBarBinding confirmPasswordBar = SearchBarBinding.bind(confirmPasswordView);
+                        // The root is cast to LinearLayout, so the layout root must stay a
+                        // LinearLayout or this throws ClassCastException.
+                        return new PasswordBinding((LinearLayout) view, newPasswordBar, submitButton, titleText, confirmPasswordBar);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId names the failed id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,37 @@
+package app.account;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.PasswordBinding;
+import app.ui.AppUiUtils;
+import app.ui.BindingBottomSheet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet with two input bars and a submit button, built from
+ * PasswordBindingInflater.INSTANCE.
+ */
+public final class PasswordFragment extends BindingBottomSheet {
+    public PasswordFragment() {
+        super(PasswordBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        PasswordBinding binding = (PasswordBinding) viewBinding;
+        // Both bars get the same clear-button wiring, but only the first has its hint removed.
+        AppUiUtils.bindClearButton(binding.newPasswordBar.searchInput, binding.newPasswordBar.clearButton);
+        AppUiUtils.bindClearButton(binding.confirmPasswordBar.searchInput, binding.confirmPasswordBar.clearButton);
+        binding.newPasswordBar.searchInput.setHint(null);
+
+        binding.submitButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+    }
+}

@@ -1,0 +1,192 @@
+package app.account;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.ProfileBinding;
+import chips.ChipSelector;
+import app.ui.common.ClickHandler;
+import app.network.ApiClient;
+import app.network.AppSettings;
+import app.network.MetaLookup;
+import results.RefreshLambda;
+import app.ui.AppUiUtils;
+import app.ui.BindingFragment;
+import uz.tadbirkor.R;
+import uz.tadbirkor.data.Category;
+import uz.tadbirkor.data.Meta;
+import uz.tadbirkor.data.Named;
+import uz.tadbirkor.data.User;
+
+/**
+ * Profile edit screen. The form is filled from the user JSON stored under "user" in the secure
+ * preferences.
+ */
+public final class ProfileEditFragment extends BindingFragment {
+    public String phone;
+    public Uri photoUri;
+    public ChipSelector sohalarAdapter;
+    public ChipSelector konikmalarAdapter;
+    public final g0.r_2 imagePicker;
+
+    public ProfileEditFragment() {
+        super(ProfileEditBindingInflater.INSTANCE);
+        e.a_2 contract = new e.a_2(1);
+        this.imagePicker = N(new RefreshLambda(17, this), contract);
+    }
+
+    /** Returns the view binding, failing if the view is not created. */
+    public static final ProfileBinding getProfileBinding(ProfileEditFragment fragment) {
+        y0.a_2 viewBinding = fragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        return (ProfileBinding) viewBinding;
+    }
+
+    @Override
+    public final void onViewReady(Bundle savedInstanceState) {
+        // AppSettings.secure must be set before this screen opens; otherwise this throws.
+        SharedPreferences secure = AppSettings.secure;
+        if (secure == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
+            throw null;
+        }
+        String string = secure.getString("user", null);
+        User user;
+        if (string != null) {
+            Object parsed;
+            // Any decoding failure, not only malformed JSON, is caught here and ends up as a null
+            // user.
+            try {
+                K3.c_2 json = ApiClient.json;
+                parsed = (User) json.b(string, User.Companion.serializer());
+            } catch (Throwable th) {
+                parsed = ResultKt.createFailure(th);
+            }
+            user = (User) (parsed instanceof Result.Failure ? null : parsed);
+        } else {
+            user = null;
+        }
+        // With no stored or readable user, the form stays empty and no listener below is attached.
+        if (user == null) {
+            return;
+        }
+        Meta meta = MetaLookup.meta;
+        y0.a_2 viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).shareButton.setOnClickListener(new ProfileActionListener(this, 0));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).avatarView.set(user);
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).editAvatarButton.setOnClickListener(new ProfileActionListener(this, 1));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).firstNameInput.setText(user.fullName);
+        String region = this.phone = user.region;
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        String regionName = MetaLookup.getRegionName(region);
+        ((ProfileBinding) viewBinding).roleText.setText(regionName.length() == 0 ? null : regionName);
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).roleText.setOnClickListener(new ProfileActionListener(this, 2));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        String bio = user.bio;
+        ((ProfileBinding) viewBinding).bio.setText(bio == null ? "" : bio);
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).nameText.setText(p(R.string.caracters, (bio == null ? "" : bio).length(), 300));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        EditText bioField = ((ProfileBinding) viewBinding).bio;
+        Intrinsics.checkNotNullExpressionValue(bioField, "bio");
+        AppUiUtils.addTextChangedCallback(bioField, new ProfileEditCallback(this, 3));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        String userPhone = user.phone;
+        ((ProfileBinding) viewBinding).websiteInput.setText(userPhone == null ? "" : userPhone);
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).notifySwitch.setChecked(Intrinsics.areEqual(user.collabStatus, "available"));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        LinearLayout linearLayout = ((ProfileBinding) viewBinding).sarmoyaQ;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "sarmoyaQ");
+        // This row shows only when the role is exactly "investor", but the min and max fields
+        // below are filled for every role.
+        AppUiUtils.setVisible(linearLayout, Intrinsics.areEqual(user.role, "investor"));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        // A null bound shows as an empty field rather than the text "null".
+        Long investMin = user.investMin;
+        String string2 = investMin != null ? investMin.toString() : null;
+        ((ProfileBinding) viewBinding).emailInput.setText(string2 == null ? "" : string2);
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        Long investMax = user.investMax;
+        String string3 = investMax != null ? investMax.toString() : null;
+        ((ProfileBinding) viewBinding).phoneInput.setText(string3 != null ? string3 : "");
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ChipGroup chipGroup = ((ProfileBinding) viewBinding).sohalar;
+        Intrinsics.checkNotNullExpressionValue(chipGroup, "sohalar");
+        Iterable categories = meta.categories;
+        // The capacity is the size of meta.categories when it is a Collection, and 10 otherwise.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        for (Category category : (Iterable<Category>) categories) {
+            arrayList.add(new Triple(category.key, MetaLookup.localizedCategoryName(category), AppUiUtils.iconResource(category.icon, false)));
+        }
+        // At most 5 interests. Handler 1 shows the errorsohamax snackbar, and the counter below
+        // reuses the cap 5.
+        this.sohalarAdapter = new ChipSelector(chipGroup, arrayList, user.interests, 5, new ChipSelectionHandler(this, 1), new ProfileEditCallback(this, 4));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ChipGroup chipGroup2 = ((ProfileBinding) viewBinding).konikmalar;
+        Intrinsics.checkNotNullExpressionValue(chipGroup2, "konikmalar");
+        Iterable skills = meta.skills;
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10));
+        for (Named named : (Iterable<Named>) skills) {
+            String key = named.key;
+            arrayList2.add(new Triple(key, MetaLookup.getLabelByKey(key), AppUiUtils.categoryIcon(named.role)));
+        }
+        // At most 10 skills. Handler 0 shows the errorsohalarmax snackbar, and the counter below
+        // reuses the cap 10.
+        this.konikmalarAdapter = new ChipSelector(chipGroup2, arrayList2, user.skills, 10, new ChipSelectionHandler(this, 0), new ProfileEditCallback(this, 1));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        // The counters repeat the caps 5 and 10 given to the selectors above, so change each pair
+        // together.
+        ChipSelector chipSelector = this.sohalarAdapter;
+        if (chipSelector == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sohalar");
+            throw null;
+        }
+        ((ProfileBinding) viewBinding).errorText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ChipSelector chipSelector2 = this.konikmalarAdapter;
+        if (chipSelector2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("konikmalar");
+            throw null;
+        }
+        ((ProfileBinding) viewBinding).lastSeenText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
+        viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ProfileBinding) viewBinding).logoutButton.setOnClickListener(new ClickHandler(this, 13, user));
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter
+
+import app.binding.FragmentVerifyBinding
+import app.network.ApiClient
+import app.ui.setVisible
+import uz.tadbirkor.R
+import uz.tadbirkor.data.Ok
+
+/** Parolni tiklash so'rovini yuborish — {@code VerifyFragment} ichki vazifasi. */
+internal suspend fun VerifyFragment.forgotPasswordTask(email: String) {
+    ApiClient.request<Ok>(
+        method = "POST", path = "/auth/forgot", query = emptyMap(),
+        body = mapOf("email" to email)
+    )
+    // The screen switches only after the request returns.
+    val binding = binding as FragmentVerifyBinding
+    binding.d.setVisible(false)
+    binding.i.setVisible(true)
+    binding.j.text = getString(R.string.string17, email)
+    // Cancelling the previous timer stops repeated requests from running two countdowns.
+    resendTimer?.cancel()
+    binding.g.isEnabled = false
+    resendTimer = OtpCountDownTimer(this).start()
+}

@@ -1,0 +1,177 @@
+package app.adapter;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.google.android.material.chip.ChipGroup;
+
+import app.binding.CategoryListBinding;
+import app.binding.CreateListingBinding;
+import app.binding.FragmentKirishBinding;
+import app.binding.InvestorsBinding;
+import app.binding.LentaBinding;
+import app.feed.CategoryListFragment;
+import app.feed.InvestorsFragment;
+import app.idea.CreateListingFragment;
+import app.network.AppSettings;
+import app.ui.AppUiUtils;
+import app.ui.BindingFragment;
+import app.ui.SegmentSelectionListener;
+import uz.tadbirkor.ui.SegmentGuruh;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+/**
+ * Segment selection handler shared by several screens; {@code mode} picks the screen.
+ */
+public final class SegmentSelectListener implements SegmentSelectionListener {
+    /**
+     * 0 is SignupFragment language, 1 is CreateListingFragment roles, 2 is LentaFragment sort, 3
+     * is CategoryListFragment direction, and any other value is InvestorsFragment. The host must
+     * be of the matching type, or the cast throws ClassCastException.
+     */
+    public final int mode;
+    public final BindingFragment host;
+
+    public SegmentSelectListener(BindingFragment fragment, int i) {
+        this.mode = i;
+        this.host = fragment;
+    }
+
+    @Override
+    public final void onSegmentSelected(SegmentGuruh segmentGuruh, int checkedId, boolean isChecked) {
+        switch (this.mode) {
+            case 0:
+                SignupFragment fragment = (SignupFragment) this.host;
+                n3.h.e(fragment, "this$0");
+                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                // Acts only when a segment becomes checked. Callbacks with isChecked false are
+                // ignored.
+                if (isChecked) {
+                    y0.a_2 kirishBinding = fragment.binding;
+                    n3.h.b(kirishBinding);
+
+                    String lang;
+                    // removeButton maps to "ru", addButton to "en", and any other id to "uz".
+                    if (checkedId == ((FragmentKirishBinding) kirishBinding).removeButton.getId()) {
+                        lang = "ru";
+                    } else {
+                        y0.a_2 kirishBinding2 = fragment.binding;
+                        n3.h.b(kirishBinding2);
+
+                        if (checkedId == ((FragmentKirishBinding) kirishBinding2).addButton.getId())
+                            lang = "en";
+                        else
+                            lang = "uz";
+                    }
+                    // AppSettings.plain must be set before any selection arrives, or this path
+                    // throws.
+                    SharedPreferences sharedPreferences = AppSettings.plain;
+                    if (sharedPreferences == null) {
+                        n3.h.h("plain");
+                        throw null;
+                    }
+                    // A missing key and a null stored value both count as "uz".
+                    String string = sharedPreferences.getString("til", "uz");
+
+                    // Writes only when the choice differs from the stored one, so picking the
+                    // current language again does nothing.
+                    if (!lang.equals(string != null ? string : "uz")) {
+                        SharedPreferences sharedPreferences2 = AppSettings.plain;
+                        if (sharedPreferences2 == null) {
+                            n3.h.h("plain");
+                            throw null;
+                        }
+                        // apply() updates memory at once and writes to disk asynchronously. The
+                        // locale change follows right after.
+                        sharedPreferences2.edit().putString("til", lang).apply();
+                        g.o_2.k(L.e_2.a(lang));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                CreateListingFragment fragment2 = (CreateListingFragment) this.host;
+                n3.h.e(fragment2, "this$0");
+                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                if (isChecked) {
+                    y0.a_2 listingBinding = fragment2.binding;
+                    n3.h.b(listingBinding);
+                    // The role label and chips are visible only while editButton is checked. Any
+                    // other segment hides both.
+                    boolean showRoles = checkedId == ((CreateListingBinding) listingBinding).editButton.getId();
+                    y0.a_2 listingBinding2 = fragment2.binding;
+                    n3.h.b(listingBinding2);
+                    TextView textView = ((CreateListingBinding) listingBinding2).rollarS;
+                    n3.h.d(textView, "rollarS");
+                    AppUiUtils.setVisible(textView, showRoles);
+                    y0.a_2 listingBinding3 = fragment2.binding;
+                    n3.h.b(listingBinding3);
+                    ChipGroup chipGroup = ((CreateListingBinding) listingBinding3).rollar;
+                    n3.h.d(chipGroup, "rollar");
+                    AppUiUtils.setVisible(chipGroup, showRoles);
+                    return;
+                }
+                return;
+            case 2:
+                LentaFragment fragment3 = (LentaFragment) this.host;
+                n3.h.e(fragment3, "this$0");
+                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                if (isChecked) {
+                    y0.a_2 lentaBinding = fragment3.binding;
+                    n3.h.b(lentaBinding);
+                    String order;
+                    // sortButton gives "top", retryButton gives "match", and anything else gives
+                    // "new".
+                    if (checkedId == ((LentaBinding) lentaBinding).sortButton.getId()) {
+                        order = "top";
+                    } else {
+                        y0.a_2 lentaBinding2 = fragment3.binding;
+                        n3.h.b(lentaBinding2);
+                        order = checkedId == ((LentaBinding) lentaBinding2).retryButton.getId() ? "match" : "new";
+                    }
+                    // The order must be set before loadPage(1), so the reload from page 1 uses it.
+                    fragment3.sortOrder = order;
+                    fragment3.loadPage(1);
+                    return;
+                }
+                return;
+            case 3:
+                CategoryListFragment fragment4 = (CategoryListFragment) this.host;
+                n3.h.e(fragment4, "this$0");
+                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                if (isChecked) {
+                    y0.a_2 categoryBinding = fragment4.binding;
+                    n3.h.b(categoryBinding);
+                    // outButton gives "out" and anything else gives "in". The mode is set before
+                    // fetchItems so that the fetch uses it.
+                    fragment4.mode = checkedId == ((CategoryListBinding) categoryBinding).outButton.getId() ? "out" : "in";
+                    fragment4.fetchItems();
+                    return;
+                }
+                return;
+            default:
+                InvestorsFragment fragment5 = (InvestorsFragment) this.host;
+                n3.h.e(fragment5, "this$0");
+                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                if (isChecked) {
+                    y0.a_2 investorsBinding = fragment5.binding;
+                    n3.h.b(investorsBinding);
+                    String role;
+                    // mentorButton gives "mentor", founderButton gives "founder", and anything
+                    // else gives "investor". The list then reloads from page 1.
+                    if (checkedId == ((InvestorsBinding) investorsBinding).mentorButton.getId()) {
+                        role = "mentor";
+                    } else {
+                        y0.a_2 investorsBinding2 = fragment5.binding;
+                        n3.h.b(investorsBinding2);
+                        role = checkedId == ((InvestorsBinding) investorsBinding2).founderButton.getId() ? "founder" : "investor";
+                    }
+                    fragment5.role = role;
+                    InvestorsFragment.loadInvestors(fragment5, 1);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import uz.tadbirkor.ui.MuqovaView;
+import uz.tadbirkor.ui.SegmentGuruh;
+import viewbinding.ViewBinding;
+
+/**
+ * Holds one reference per view of a single form layout, so callers reach views through fields
+ * instead of repeated lookups. Every field is final, so the set of views is fixed when the object
+ * is built and cannot be swapped later.
+ */
+public final class FormBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialButton backButton;
+    public final EditText addressInput;
+    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
+    public final MaterialButton deleteButton;
+    /**
+     * Typed as an EditText despite the Text suffix, so it takes input like the other EditText
+     * fields.
+     */
+    public final EditText dateText;
+    public final EditText memoInput;
+    public final SegmentGuruh segmentGroup;
+    public final TextView countText;
+    public final EditText nameInput;
+    public final LinearLayout container;
+    public final TextView errorText;
+    public final MaterialButton editButton;
+    public final MaterialButton nextButton;
+    public final LinearLayout headerLayout;
+    public final ViewFlipper viewFlipper;
+    public final MaterialButton payButton;
+    public final MaterialButton resetButton;
+    public final SegmentGuruh tabSegments;
+    public final MaterialSwitch enabledSwitch;
+    public final TextView footerText;
+    public final FrameLayout contentLayout;
+    /**
+     * These three are binding objects of their own rather than views. Their views are reached one
+     * level deeper, through each binding's fields.
+     */
+    public final SectionBinding primarySection;
+    public final SectionBinding secondarySection;
+    public final SectionBinding tertiarySection;
+    public final ChipGroup categoryChips;
+    public final MuqovaView mainView;
+    public final MaterialButton saveButton;
+    public final MaterialButton submitButton;
+    public final TextView hintText;
+    public final LinearLayout infoLayout;
+    public final ChipGroup chipGroup;
+    public final TextView labelText;
+    public final EditText noteInput;
+    public final TextView priceText;
+    public final TextView statusText;
+    public final TextView subtitleText;
+    public final ChipGroup filterChips;
+    public final EditText phoneInput;
+    public final TextView titleText;
+    public final TextView totalText;
+    public final ImageButton closeButton;
+    public final EditText searchInput;
+    public final LinearLayout bottomLayout;
+
+    /**
+     * Every argument is stored exactly as given, with no null checks or validation. Ten parameters
+     * are MaterialButton, and several others share a type: EditText, TextView, ChipGroup,
+     * SegmentGuruh, SectionBinding. Two swapped arguments of one type still compile but bind the
+     * wrong view, so keep the argument order in step with the field list.
+     */
+    public FormBinding(LinearLayout rootView, MaterialButton backButton,
+            EditText addressInput, MaterialButton cancelButton,
+            MaterialButton confirmButton, MaterialButton deleteButton,
+            EditText dateText, EditText memoInput,
+            SegmentGuruh segmentGroup, TextView countText,
+            EditText nameInput, LinearLayout container,
+            TextView errorText, MaterialButton editButton,
+            MaterialButton nextButton, LinearLayout headerLayout,
+            ViewFlipper viewFlipper, MaterialButton payButton,
+            MaterialButton resetButton, SegmentGuruh tabSegments,
+            MaterialSwitch enabledSwitch, TextView footerText,
+            FrameLayout contentLayout, SectionBinding primarySection,
+            SectionBinding secondarySection, SectionBinding tertiarySection,
+            ChipGroup categoryChips, MuqovaView mainView,
+            MaterialButton saveButton, MaterialButton submitButton,
+            TextView hintText, LinearLayout infoLayout,
+            ChipGroup chipGroup, TextView labelText,
+            EditText noteInput, TextView priceText,
+            TextView statusText, TextView subtitleText,
+            ChipGroup filterChips, EditText phoneInput,
+            TextView titleText, TextView totalText,
+            ImageButton closeButton, EditText searchInput,
+            LinearLayout bottomLayout) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.addressInput = addressInput;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.deleteButton = deleteButton;
+        this.dateText = dateText;
+        this.memoInput = memoInput;
+        this.segmentGroup = segmentGroup;
+        this.countText = countText;
+        this.nameInput = nameInput;
+        this.container = container;
+        this.errorText = errorText;
+        this.editButton = editButton;
+        this.nextButton = nextButton;
+        this.headerLayout = headerLayout;
+        this.viewFlipper = viewFlipper;
+        this.payButton = payButton;
+        this.resetButton = resetButton;
+        this.tabSegments = tabSegments;
+        this.enabledSwitch = enabledSwitch;
+        this.footerText = footerText;
+        this.contentLayout = contentLayout;
+        this.primarySection = primarySection;
+        this.secondarySection = secondarySection;
+        this.tertiarySection = tertiarySection;
+        this.categoryChips = categoryChips;
+        this.mainView = mainView;
+        this.saveButton = saveButton;
+        this.submitButton = submitButton;
+        this.hintText = hintText;
+        this.infoLayout = infoLayout;
+        this.chipGroup = chipGroup;
+        this.labelText = labelText;
+        this.noteInput = noteInput;
+        this.priceText = priceText;
+        this.statusText = statusText;
+        this.subtitleText = subtitleText;
+        this.filterChips = filterChips;
+        this.phoneInput = phoneInput;
+        this.titleText = titleText;
+        this.totalText = totalText;
+        this.closeButton = closeButton;
+        this.searchInput = searchInput;
+        this.bottomLayout = bottomLayout;
+    }
+
+    /**
+     * Returns the top LinearLayout widened to View, which is what the ViewBinding contract asks
+     * for.
+     */
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import uz.tadbirkor.R;
+
+/**
+ * Binds a header row with an icon, a title and a subtitle.
+ */
+public final class HeaderRowBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    public HeaderRowBinding(
+        @NonNull LinearLayout rootLayout,
+        @NonNull ImageView iconView,
+        @NonNull TextView titleText,
+        @NonNull LinearLayout contentLayout,
+        @NonNull TextView subtitleText
+    ) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static HeaderRowBinding bind(@NonNull View root) {
+        // bg must exist but is only checked, never stored.
+        int i = R.id.bg;
+        if (ViewBindings.findChildViewById(root, R.id.bg) != null) {
+            i = R.id.headerIcon;
+            ImageView iconView = ViewBindings.findChildViewById(root, R.id.headerIcon);
+            if (iconView != null) {
+                // titleText comes from R.id.quantityText, so a failure reports quantityText.
+                i = R.id.quantityText;
+                TextView titleText = ViewBindings.findChildViewById(root, R.id.quantityText);
+                if (titleText != null) {
+                    // This cast runs before the last two lookups. A root that is not a
+                    // LinearLayout throws ClassCastException instead of the missing-view message.
+                    LinearLayout contentLayout = (LinearLayout) root;
+                    i = R.id.headerSubtitle;
+                    TextView subtitleText = ViewBindings.findChildViewById(root, R.id.headerSubtitle);
+                    if (subtitleText != null) {
+                        // arrow, like bg, is checked for presence only.
+                        i = R.id.arrow;
+                        if (ViewBindings.findChildViewById(root, R.id.arrow) != null) {
+                            // The same root is passed as both rootLayout and contentLayout, so the
+                            // two fields always refer to one view.
+                            return new HeaderRowBinding(
+                                contentLayout,
+                                iconView, titleText, contentLayout, subtitleText
+                            );
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,19 @@
+package app.fragment;
+
+import g0.x_2;
+
+import n3.h;
+
+public final class FragmentException extends RuntimeException {
+    public final x_2 fragment;
+
+    /**
+     * Keeps the fragment involved next to the message, and the reference is fixed at construction.
+     */
+    public FragmentException(x_2 fragment, String message) {
+        super(message);
+        h.e(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+}

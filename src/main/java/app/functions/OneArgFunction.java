@@ -1,0 +1,8 @@
+package app.functions;
+
+public interface OneArgFunction extends kotlin.Function {
+    /**
+     * Takes one untyped argument, and callers cast obj to the type they expect.
+     */
+    public abstract Object invoke(Object obj);
+}

@@ -1,0 +1,36 @@
+package app.idea
+
+import app.binding.FormBinding
+import app.network.ApiClient
+import uz.tadbirkor.data.Details
+import uz.tadbirkor.data.Idea
+import uz.tadbirkor.ui.joylash.Qoralama
+
+suspend fun loadIdea(f: CreateListingFragment) {
+    // If either request throws, the draft is left unchanged and setBusy is never reached.
+    val idea = ApiClient.request(Idea.serializer(), "GET", "/ideas/${f.getListingId()}", emptyMap(), null)
+    val dt = ApiClient.request(Details.serializer(), "GET", "/ideas/${f.getListingId()}/details", emptyMap(), null)
+    // Null text fields become empty strings.
+    f.draft = Qoralama(
+        idea.title,
+        idea.description ?: "",
+        idea.categoryId,
+        idea.stage,
+        idea.audience ?: "",
+        idea.location,
+        dt.privateText ?: "",
+        idea.monetization,
+        idea.needsInvestment,
+        idea.budgetMin,
+        idea.budgetMax,
+        idea.collabStatus,
+        idea.neededRoles,
+        idea.privacy,
+        dt.privateNote ?: "",
+    )
+    f.imageUrl = idea.image
+    // This appends, so loading twice keeps duplicate entries.
+    f.privateFiles.addAll(dt.files)
+    f.fillForm()
+    f.setBusy(f.binding!! as FormBinding, false)
+}

@@ -1,0 +1,116 @@
+package app.idea.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.binding.DetailsBinding;
+import m.ViewBindings;
+import app.functions.Function3;
+import n3.FunctionReferenceImpl;
+import n3.Intrinsics;
+import uz.tadbirkor.ui.goya.SuvBelgi;
+
+/**
+ * Binding factory of arity 3 (inflater, parent, attach flag) that inflates the layout and looks up
+ * its child views. DocumentsFragment uses it through INFLATER.
+ */
+public final class ClosedBindingInflater extends FunctionReferenceImpl implements Function3 {
+    /**
+     * One shared instance. The arity 3 passed here must match the three arguments that invoke
+     * unpacks.
+     */
+    public static final ClosedBindingInflater INFLATER = new ClosedBindingInflater(3, DetailsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentYopiqBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The third argument must be a non-null Boolean, or unboxing throws.
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // The view is inflated with attachToRoot false so that the view itself is returned. When
+        // the flag is true it is then added by hand, and viewGroup must be non-null in that case.
+        View inflate = p0.inflate(2131492936, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // Id of the view being looked up, reported if it is missing.
+        int missingId = 2131296354;
+        // Each lookup runs only after the previous one succeeded. missingId is moved forward
+        // before every lookup, so the error names the first absent view in this order.
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296354);
+        if (scrollView != null) {
+            missingId = 2131296400;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296400);
+            if (textView != null) {
+                missingId = 2131296402;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296402);
+                if (textView2 != null) {
+                    missingId = 2131296505;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296505);
+                    if (linearLayout != null) {
+                        missingId = 2131296506;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296506);
+                        if (textView3 != null) {
+                            missingId = 2131296568;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296568);
+                            if (linearLayout2 != null) {
+                                missingId = 2131296569;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296569);
+                                if (textView4 != null) {
+                                    missingId = 2131296570;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296570);
+                                    if (textView5 != null) {
+                                        missingId = 2131296642;
+                                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, 2131296642);
+                                        if (circularProgressIndicator != null) {
+                                            missingId = 2131296805;
+                                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296805);
+                                            if (imageButton != null) {
+                                                missingId = 2131296873;
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296873);
+                                                if (textView6 != null) {
+                                                    missingId = 2131296874;
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296874);
+                                                    if (textView7 != null) {
+                                                        missingId = 2131296910;
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
+                                                        if (textView8 != null) {
+                                                            missingId = 2131296998;
+                                                            SuvBelgi suvBelgi = (SuvBelgi) ViewBindings.findChildViewById(inflate, 2131296998);
+                                                            if (suvBelgi != null) {
+                                                                // The root view must be a FrameLayout, or this cast
+                                                                // throws ClassCastException.
+                                                                return new DetailsBinding((FrameLayout) inflate, scrollView, textView, textView2, linearLayout, textView3, linearLayout2, textView4, textView5, circularProgressIndicator, imageButton, textView6, textView7, suvBelgi);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The resource name is looked up so the
+        // exception message is readable rather than a bare number.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public ClosedBindingInflater(int arity, Class cls, String str, String str2, int flags) {
+        super(arity, cls, str, str2, flags);
+    }
+}

@@ -1,0 +1,47 @@
+package app.idea.detail;
+
+import java.io.File;
+
+import c3.Continuation;
+import e3.SuspendLambda;
+import j3.j_2;
+import app.functions.Function2;
+import w3.CoroutineScope;
+import Z2.ResultKt;
+import Z2.Unit;
+
+/** Coroutine body that writes the given bytes into the given file. */
+public final class FileWriteTask extends SuspendLambda implements Function2 {
+    public final File file;
+    public final byte[] bytes;
+
+    public FileWriteTask(File file, byte[] bArr, Continuation continuation) {
+        super(continuation);
+        this.file = file;
+        this.bytes = bArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs its body directly. The body
+        // never suspends, so Unit is returned.
+        FileWriteTask fileWriteTask = (FileWriteTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        fileWriteTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy shares the same File and the same byte array reference.
+        return new FileWriteTask(this.file, this.bytes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure result, that failure is rethrown before anything is written.
+        ResultKt.throwOnFailure(obj);
+        j_2.K0(this.file, this.bytes);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.idea.detail;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+
+public final class IdeaFragmentFactory {
+    /**
+     * The id is boxed and stored under the key "id" in the fragment's arguments.
+     */
+    public static IdeaDetailFragment newInstance(int ideaId) {
+        IdeaDetailFragment ideaDetailFragment = new IdeaDetailFragment();
+        ideaDetailFragment.setArguments(BundleKt.bundleOf(new Pair("id", Integer.valueOf(ideaId))));
+        return ideaDetailFragment;
+    }
+}

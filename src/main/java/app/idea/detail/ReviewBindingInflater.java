@@ -1,0 +1,61 @@
+package app.idea.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.RatingDialogBinding;
+import m.ViewBindings;
+import app.functions.Function3;
+import n3.FunctionReferenceImpl;
+import n3.Intrinsics;
+
+/**
+ * Binding factory of arity 3 for the RatingFragment layout. It follows the same lookup-and-report
+ * pattern as ClosedBindingInflater.
+ */
+public final class ReviewBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ReviewBindingInflater INFLATER = new ReviewBindingInflater(3, RatingDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqBahoBinding;", 0);
+
+    public ReviewBindingInflater(int arity, Class cls, String str, String str2, int flags) {
+        super(arity, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // The view is inflated unattached and added by hand only when the flag is true. viewGroup
+        // must be non-null in that case.
+        View inflate = p0.inflate(2131493030, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // Id of the view being looked up, reported if it is missing.
+        int missingId = 2131296508;
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296508);
+        if (editText != null) {
+            missingId = 2131296698;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296698);
+            if (linearLayout != null) {
+                missingId = 2131297119;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131297119);
+                if (materialButton != null) {
+                    // The root view must be a NestedScrollView, or this cast throws.
+                    return new RatingDialogBinding((NestedScrollView) inflate, editText, linearLayout, materialButton);
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

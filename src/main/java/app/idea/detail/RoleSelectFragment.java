@@ -1,0 +1,217 @@
+package app.idea.detail;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.binding.HeaderRowBinding;
+import app.binding.VaraqHamkorBinding;
+import app.network.ApiClient;
+import app.network.AppSettings;
+import app.network.MetaLookup;
+import app.ui.AppUiUtils;
+import app.ui.BindingBottomSheet;
+import app.ui.ClickHandler;
+import app.ui.ItemClickListener;
+import uz.tadbirkor.data.Named;
+import uz.tadbirkor.data.User;
+
+/**
+ * Bottom sheet for choosing one role from the "rollar" argument list. Each row shows how many of
+ * the stored user's skills fall under that role.
+ */
+public final class RoleSelectFragment extends BindingBottomSheet {
+
+    public static final RoleSelectFragment$Companion Companion = new RoleSelectFragment$Companion();
+
+    public String selectedRole;
+
+    public RoleSelectFragment() {
+        super(VaraqHamkorBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Marks only the card whose key equals selectedRole. Submit is enabled only once a role is
+     * chosen. This runs at setup and again after every card click.
+     */
+    public static final void updateSelection(ArrayList arrayList, RoleSelectFragment roleSelectFragment) {
+
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+
+            Z2.h pair = (Z2.h) it.next();
+            String key = (String) pair.a;
+            ((HeaderRowBinding) pair.b).card.setSelected(n3.h.a(key, roleSelectFragment.selectedRole));
+        }
+
+        VaraqHamkorBinding binding = (VaraqHamkorBinding) roleSelectFragment.binding;
+        n3.h.b(binding);
+        boolean z = roleSelectFragment.selectedRole != null;
+        binding.yuborish.setEnabled(z);
+    }
+
+    @Override
+    public final void K(View view, Bundle bundle) {
+        n3.h.e(view, "view");
+
+        int i = P().getInt("id");
+
+        List list = P().getStringArrayList("rollar");
+
+        // A missing list is treated as empty. Then no cards are shown, selectedRole stays null and
+        // submit stays disabled.
+        if (list == null) {
+            list = a3.p.a;
+        }
+
+        SharedPreferences sharedPreferences = AppSettings.secure;
+        // AppSettings.secure must be set before this view is built. Otherwise this always throws.
+        if (sharedPreferences == null) {
+            n3.h.h("secure");
+            throw null;
+        }
+
+        String string = sharedPreferences.getString("user", null);
+
+        User user = null;
+        if (string != null) {
+
+            Object objB = null;
+
+            // Any exception while parsing is caught here. When the result is a Z2.i, user stays
+            // null and every row count is 0.
+            try {
+                K3.c_2 json = ApiClient.json;
+                json.getClass();
+                objB = (User) json.b(string, User.Companion.serializer());
+
+            } catch (Throwable th) {
+                objB = Z2.a_2.b(th);
+            }
+
+            if (!(objB instanceof Z2.i)) {
+                user = (User) objB;
+            }
+        }
+
+        // With no user or no skills the list is empty, so every count is 0 and every count label
+        // is hidden.
+        List listR = user != null ? user.skills : null;
+        if (listR == null) {
+            listR = a3.p.a;
+        }
+
+        Iterable<String> iterable = list;
+        ArrayList arrayList = new ArrayList(a3.i.Q0(iterable, 10));
+
+        for (String str : iterable) {
+            LayoutInflater layoutInflaterL = l();
+            VaraqHamkorBinding binding = (VaraqHamkorBinding) this.binding;
+            n3.h.b(binding);
+
+            ViewGroup viewGroup = binding.rollar;
+
+            // One row per role, in argument order. Each row is inflated unattached and then added
+            // explicitly.
+            View viewInflate = layoutInflaterL.inflate(2131493019, viewGroup, false);
+            viewGroup.addView(viewInflate);
+
+            HeaderRowBinding headerRowBinding = HeaderRowBinding.bind(viewInflate);
+
+            headerRowBinding.icon.setImageResource(AppUiUtils.categoryIcon(str));
+
+            MetaLookup metaLookup = MetaLookup.INSTANCE;
+            String localizedNameOrKey = MetaLookup.getLocalizedNameOrKey(str);
+            headerRowBinding.title.setText(localizedNameOrKey);
+
+            // Count how many of the user's skills belong to this role
+            Iterable iterable_2 = listR;
+            // Each skill key is matched to the first meta skill with the same key and counted when
+            // that skill's role equals this row's role. Keys unknown to MetaLookup.meta are
+            // skipped. Example: skills [a, b, c] where a and c belong to role r gives 2 on row r.
+            int count_2 = 0;
+            if (!listR.isEmpty()) {
+
+                Iterator it_2 = iterable_2.iterator();
+                while (it_2.hasNext()) {
+                    MetaLookup metaLookup2 = MetaLookup.INSTANCE;
+                    String key = (String) it_2.next();
+                    n3.h.e(key, "key");
+                    Iterator it_3 = MetaLookup.meta.skills.iterator();
+                    Object next;
+                    while (true) {
+                        if (!it_3.hasNext()) {
+                            next = null;
+                            break;
+                        }
+
+                        next = it_3.next();
+                        if (n3.h.a(((Named) next).key, key)) {
+
+                            break;
+                        }
+                    }
+
+                    Named named = (Named) next;
+                    // The increment is checked so that a wrap to a negative value throws instead
+                    // of showing a wrong count.
+                    if (n3.h.a(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+
+            // A count of 0 gives empty text and hides the label.
+            String strP = count_2 > 0 ? p(2131820815, Integer.valueOf(count_2)) : "";
+            TextView textView = headerRowBinding.count;
+            textView.setText(strP);
+            AppUiUtils.setVisible(textView, count_2 > 0);
+            arrayList.add(new Z2.h(str, headerRowBinding));
+        }
+
+        // Listeners are attached only after every row exists. Each one holds the same arrayList,
+        // so a click updates all the cards.
+        Iterator it_4 = arrayList.iterator();
+        while (it_4.hasNext()) {
+
+            Z2.h pair = (Z2.h) it_4.next();
+            String key_2 = (String) pair.a;
+            ((HeaderRowBinding) pair.b).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
+        }
+
+        // When there is a single role it is preselected, so submit is enabled from the start.
+        if (list.size() == 1) {
+            this.selectedRole = (String) a3.g_2.W0(list);
+        }
+
+        updateSelection(arrayList, this);
+
+        VaraqHamkorBinding binding_2 = (VaraqHamkorBinding) this.binding;
+        n3.h.b(binding_2);
+
+        String strP_2 = p(2131820614, 0, 500);
+        binding_2.sarlavha.setText(strP_2);
+
+        VaraqHamkorBinding binding_3 = (VaraqHamkorBinding) this.binding;
+        n3.h.b(binding_3);
+
+        EditText editText = binding_3.matn;
+        n3.h.d(editText, "matn");
+        AppUiUtils.addTextChangedCallback(editText, new E0.g_2(8, this));
+
+        VaraqHamkorBinding binding_4 = (VaraqHamkorBinding) this.binding;
+        n3.h.b(binding_4);
+
+        // The id read from the arguments goes with mode 2 to the submit handler.
+        ClickHandler clickHandler = new ClickHandler(this, i, 2);
+        binding_4.yuborish.setOnClickListener(clickHandler);
+    }
+}

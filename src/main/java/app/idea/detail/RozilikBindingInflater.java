@@ -1,0 +1,82 @@
+package app.idea.detail;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import databinding.FragmentRozilikBinding;
+import uz.tadbirkor.R;
+
+/**
+ * Builds a FragmentRozilikBinding from a LayoutInflater, a ViewGroup and a Boolean. The arity 3
+ * and the descriptor string given to the superclass must keep matching f.
+ */
+public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
+    public static final RozilikBindingInflater INSTANCE = new RozilikBindingInflater(3, FragmentRozilikBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentRozilikBinding;", 0);
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean zBooleanValue = ((Boolean) obj3).booleanValue();
+        n3.h.e(p0, "p0");
+        // Inflated unattached and added only when the flag is true, so the view is attached at
+        // most once. With the flag true, viewGroup must be non-null.
+        View viewInflate = p0.inflate(2131492928, viewGroup, false);
+        if (zBooleanValue) {
+            viewGroup.addView(viewInflate);
+        }
+
+        // i_2 follows each lookup, so a null result reports the id being looked up. Raw numeric
+        // ids are also named through getResourceName.
+        int i_2 = R.id.ariza;
+        TextView textView = (TextView) m.y_2.d(viewInflate, R.id.ariza);
+        if (textView != null) {
+
+            i_2 = 2131296805;
+            ImageButton imageButton = (ImageButton) m.y_2.d(viewInflate, 2131296805);
+            if (imageButton != null) {
+
+                i_2 = 2131296891;
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) m.y_2.d(viewInflate, 2131296891);
+                if (materialCheckBox != null) {
+
+                    i_2 = R.id.sabab;
+                    EditText editText = (EditText) m.y_2.d(viewInflate, R.id.sabab);
+                    if (editText != null) {
+
+                        i_2 = R.id.sarlavha;
+                        TextView textView_2 = (TextView) m.y_2.d(viewInflate, R.id.sarlavha);
+                        if (textView_2 != null) {
+
+                            i_2 = R.id.yuborish;
+                            MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
+                            if (materialButton != null) {
+
+                                // The layout root must be a LinearLayout. The views are passed in
+                                // lookup order, which must match the constructor's parameter
+                                // order.
+                                return new FragmentRozilikBinding((LinearLayout) viewInflate, textView, imageButton, materialCheckBox, editText, textView_2, materialButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String strResourceName = viewInflate.getResources().getResourceName(i_2);
+        // A missing view throws with its resource name, so no partly filled binding is ever
+        // returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
+    }
+
+    public RozilikBindingInflater(int i, Class cls, String str, String str2, int i_2) {
+        super(i, cls, str, str2, i_2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.lenta.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import recycler.ItemHolder;
+import recycler.RecyclerAdapter;
+
+import app.adapter.RegistrationBindingHolder;
+
+import runtime.Intrinsics;
+
+/**
+ * Always shows exactly one row from a fixed layout with no data to bind.
+ */
+public final class EmptyStateAdapter extends RecyclerAdapter {
+    @Override
+    public final int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int i) {
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "p");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493021, parent, false);
+        // The root must be a LinearLayout. A null inflate result is reported as a missing
+        // "rootView".
+        if (inflate != null) {
+            return new RegistrationBindingHolder((LinearLayout) inflate);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

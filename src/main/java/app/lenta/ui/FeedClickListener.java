@@ -1,0 +1,80 @@
+package app.lenta.ui;
+
+import android.view.View;
+
+import app.account.ProfileEditFragment;
+import app.idea.CreateListingFragment;
+import app.notifications.ConversationsFragment;
+import app.notifications.NotificationsFragment;
+import app.ui.BindingFragment;
+import uz.tadbirkor.ui.lenta.FeedFragment;
+import uz.tadbirkor.ui.lenta.Filtr;
+import uz.tadbirkor.ui.lenta.FiltrFragment;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+import n3.Intrinsics;
+import Z2.Pair;
+
+public final class FeedClickListener implements View.OnClickListener {
+    public final int type;
+    public final LentaFragment fragment;
+
+    public FeedClickListener(LentaFragment lentaFragment, int type) {
+        this.type = type;
+        this.fragment = lentaFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                BindingFragment bindingFragment = this.fragment;
+                Intrinsics.e(bindingFragment, "this$0");
+                bindingFragment.registerListener(new CreateListingFragment());
+                break;
+            case 1:
+                LentaFragment lentaFragment = this.fragment;
+                Intrinsics.e(lentaFragment, "this$0");
+                FeedFragmentCompanion companion = FeedFragment.Companion;
+                Filtr filter = lentaFragment.filter;
+                companion.getClass();
+                Intrinsics.e(filter, "f");
+                FeedFragment feedFragment = new FeedFragment();
+                feedFragment.T(y2.b_2.g(new Pair("filtr", filter.toJson())));
+                lentaFragment.registerListener(feedFragment);
+                break;
+            case 2:
+                LentaFragment lentaFragment2 = this.fragment;
+                Intrinsics.e(lentaFragment2, "this$0");
+                FiltrFragmentCompanion companion2 = FiltrFragment.Companion;
+                Filtr filter2 = lentaFragment2.filter;
+                companion2.getClass();
+                FiltrFragmentCompanion.create(filter2, "lenta_filtr", null).Y(lentaFragment2.j(), "filtr");
+                break;
+            case 3:
+                BindingFragment bindingFragment2 = this.fragment;
+                Intrinsics.e(bindingFragment2, "this$0");
+                bindingFragment2.registerListener(new ConversationsFragment());
+                break;
+            case 4:
+                BindingFragment bindingFragment3 = this.fragment;
+                Intrinsics.e(bindingFragment3, "this$0");
+                bindingFragment3.registerListener(new NotificationsFragment());
+                break;
+            case 5:
+                BindingFragment bindingFragment4 = this.fragment;
+                Intrinsics.e(bindingFragment4, "this$0");
+                bindingFragment4.registerListener(new ProfileEditFragment());
+                break;
+            case 6:
+                BindingFragment bindingFragment5 = this.fragment;
+                Intrinsics.e(bindingFragment5, "this$0");
+                bindingFragment5.registerListener(new ProfileEditFragment());
+                break;
+            default:
+                BindingFragment bindingFragment6 = this.fragment;
+                Intrinsics.e(bindingFragment6, "this$0");
+                bindingFragment6.registerListener(new CreateListingFragment());
+                break;
+        }
+    }
+}

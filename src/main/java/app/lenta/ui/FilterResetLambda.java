@@ -1,0 +1,37 @@
+package app.lenta.ui;
+
+import c3.Continuation;
+import app.functions.Function2;
+import Z2.Unit;
+import n3.Intrinsics;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+public final class FilterResetLambda extends e3.i implements Function2 {
+    public final LentaFragment this$0;
+
+    public FilterResetLambda(LentaFragment lentaFragment, Continuation continuation) {
+        super(continuation);
+        this.this$0 = lentaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        return ((FilterResetLambda) m(intValue, (Continuation) obj2)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Object obj, Continuation continuation) {
+        return new FilterResetLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Z2.a_2.d(obj);
+        LentaFragment lentaFragment = this.this$0;
+        if (Intrinsics.a(lentaFragment.sortOrder, "new")) {
+            lentaFragment.loadPage(1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.lenta.ui;
+
+import android.os.Bundle;
+
+import g0.V_2;
+
+import uz.tadbirkor.ui.lenta.Filtr;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+public final class FiltrListener implements t0.j_2, V_2 {
+    public final LentaFragment fragment;
+
+    public FiltrListener(LentaFragment lentaFragment) {
+        this.fragment = lentaFragment;
+    }
+
+    /**
+     * The filter is read from the "filtr" bundle entry and assigned before the count update and
+     * reload, which restarts at page 1.
+     */
+    @Override
+    public void e(String str, Bundle bundle) {
+        LentaFragment lentaFragment = this.fragment;
+        String string = bundle.getString("filtr");
+        lentaFragment.filter = Filtr.Companion.fromJson(string);
+        lentaFragment.updateFilterCount();
+        lentaFragment.loadPage(1);
+    }
+
+    /**
+     * Reloads from the first page.
+     */
+    @Override
+    public void f() {
+        this.fragment.loadPage(1);
+    }
+}

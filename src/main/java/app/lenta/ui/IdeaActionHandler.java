@@ -1,0 +1,94 @@
+package app.lenta.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import app.account.ProfileEditFragment2;
+import app.idea.detail.PopupMenuItemListener;
+import app.network.ApiClient;
+import app.network.AppSettings;
+import app.ui.AppUiUtils;
+import app.ui.BindingFragment;
+import app.functions.Function2;
+import n3.Intrinsics;
+import n3.Lambda;
+import Z2.Unit;
+import uz.tadbirkor.R;
+import uz.tadbirkor.data.Idea;
+import uz.tadbirkor.data.User;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+public final class IdeaActionHandler extends Lambda implements Function2 {
+    public final int type;
+    public final BindingFragment this$0;
+
+    public IdeaActionHandler(BindingFragment bindingFragment, int type) {
+        super(2);
+        this.type = type;
+        this.this$0 = bindingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int type = this.type;
+        Idea idea = (Idea) obj;
+        switch (type) {
+            case 0:
+                int intValue = ((Number) obj2).intValue();
+                Intrinsics.e(idea, "i");
+                LentaFragment lentaFragment = (LentaFragment) this.this$0;
+                IdeaAdapter ideaAdapter = lentaFragment.feedAdapter;
+                if (ideaAdapter != null) {
+                    SharedPreferences sharedPreferences = AppSettings.securePrefs;
+                    if (sharedPreferences == null) {
+                        Intrinsics.h("secure");
+                        throw null;
+                    }
+                    String string = sharedPreferences.getString("user", null);
+                    User user = null;
+                    if (string != null) {
+                        Object decoded;
+                        try {
+                            K3.c_2 json = ApiClient.json;
+                            json.getClass();
+                            decoded = (User) json.b(string, User.Companion.serializer());
+                        } catch (Throwable th) {
+                            decoded = Z2.a_2.b(th);
+                        }
+                        // a failed parse counts as no stored user
+                        if (decoded instanceof Z2.i) {
+                            decoded = null;
+                        }
+                        user = (User) decoded;
+                    }
+                    if (user == null || idea.author.userId != user.userId) {
+                        Idea voted = Idea.copy(idea, null, null, (idea.votesScore - idea.myVote) + intValue, 0, intValue, false, null, -135169);
+                        ideaAdapter.updateIdea(voted);
+                        lentaFragment.launchWhenBound(new UpdateIdeaAction(ideaAdapter, idea, 0), new VoteIdeaCoroutine(idea, intValue, voted, ideaAdapter, null));
+                    } else {
+                        String string2 = lentaFragment.getString(R.string.own_idea_error);
+                        Intrinsics.d(string2, "getString(...)");
+                        AppUiUtils.showSnackbar(lentaFragment, string2, false);
+                    }
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.h("adapter");
+                throw null;
+            default:
+                View view = (View) obj2;
+                Intrinsics.e(idea, "i");
+                Intrinsics.e(view, "v");
+                ProfileEditFragment2 profileEditFragment2 = (ProfileEditFragment2) this.this$0;
+                profileEditFragment2.getClass();
+                PopupMenu popupMenu = new PopupMenu(profileEditFragment2.Q(), view, 8388613);
+                popupMenu.getMenu().add(0, 1, 0, R.string.btn_edit);
+                popupMenu.getMenu().add(0, 2, 1, Intrinsics.a(idea.status, "archived") ? R.string.btn_unarchive : R.string.btn_archive);
+                popupMenu.getMenu().add(0, 3, 2, R.string.btn_delete);
+                popupMenu.getMenu().add(0, 4, 3, R.string.promote_btn);
+                popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(profileEditFragment2, idea, 2));
+                popupMenu.show();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.lenta.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import c3.Continuation;
+import app.functions.Function2;
+import Z2.Unit;
+import n3.Intrinsics;
+import uz.tadbirkor.data.Idea;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+public final class IdeaRemoveLambda extends e3.i implements Function2 {
+    public int ideaId;
+    public final LentaFragment this$0;
+
+    public IdeaRemoveLambda(LentaFragment lentaFragment, Continuation continuation) {
+        super(continuation);
+        this.this$0 = lentaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        return ((IdeaRemoveLambda) m(intValue, (Continuation) obj2)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Object obj, Continuation continuation) {
+        IdeaRemoveLambda ideaRemoveLambda = new IdeaRemoveLambda(this.this$0, continuation);
+        ideaRemoveLambda.ideaId = ((Number) obj).intValue();
+        return ideaRemoveLambda;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Z2.a_2.d(obj);
+        int ideaId = this.ideaId;
+        IdeaAdapter ideaAdapter = this.this$0.feedAdapter;
+        if (ideaAdapter != null) {
+            ArrayList<Idea> arrayList = ideaAdapter.items;
+            Iterator<Idea> it = arrayList.iterator();
+            int index = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (it.next().id == ideaId) {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                arrayList.remove(index);
+                // tells the adapter's observers that the row was removed
+                ideaAdapter.a.e(index);
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.h("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.lenta.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.IdeaCardBinding;
+
+/**
+ * Keeps the card binding and the owning adapter so binds can reach its click handlers.
+ */
+public final class IdeaViewHolder extends RecyclerView.ViewHolder {
+        public final IdeaCardBinding binding;
+        public final IdeaAdapter owner;
+
+        public IdeaViewHolder(final IdeaAdapter owner, final IdeaCardBinding binding) {
+            super(binding.root);
+            this.owner = owner;
+            this.binding = binding;
+        }
+    }

@@ -1,0 +1,101 @@
+package app.lenta.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.AppBarBinding;
+import bindings.QidiruvBinding;
+
+import app.functions.ThreeArgFunction;
+
+import runtime.FunctionReferenceImpl;
+import runtime.Intrinsics;
+
+import views.ViewBindings;
+
+/**
+ * This is a function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean). The 3
+ * passed to the superclass is that arity.
+ */
+public final class QidiruvInflater extends FunctionReferenceImpl implements ThreeArgFunction {
+    public static final QidiruvInflater INSTANCE = new QidiruvInflater(3, QidiruvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentQidiruvBinding;", 0);
+
+    public QidiruvInflater(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        ViewGroup p1 = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // The view is inflated detached and added by hand only when the flag is set. A true flag
+        // with a null parent would fail at addView.
+        View inflate = p0.inflate(2131492926, p1, false);
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        // i is updated before each lookup, so when a lookup fails it holds the id of the first
+        // missing view. Lookups after the first failure never run.
+        int i = 2131296387;
+        View appBar = ViewBindings.findChildViewById(inflate, 2131296387);
+        if (appBar != null) {
+            AppBarBinding bind = AppBarBinding.bindAppBar(appBar);
+            i = 2131296388;
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131296388);
+            if (nestedScrollView != null) {
+                i = 2131296513;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296513);
+                if (materialButton != null) {
+                    i = 2131296603;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296603);
+                    if (textView != null) {
+                        i = 2131296805;
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296805);
+                        if (imageButton != null) {
+                            i = 2131296889;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296889);
+                            if (recyclerView != null) {
+                                i = 2131296908;
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296908);
+                                if (materialButton2 != null) {
+                                    i = 2131296966;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296966);
+                                    if (textView2 != null) {
+                                        i = 2131296970;
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296970);
+                                        if (editText != null) {
+                                            i = 2131297057;
+                                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, 2131297057);
+                                            if (imageButton2 != null) {
+                                                // Every child must be present; a single missing one
+                                                // skips this line. The root is cast to LinearLayout,
+                                                // so the layout's root must be one.
+                                                return new QidiruvBinding((LinearLayout) inflate, bind, nestedScrollView, materialButton, textView, imageButton, recyclerView, materialButton2, textView2, editText, imageButton2);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The error names the resource of the first view that was missing, not a list of all of
+        // them.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

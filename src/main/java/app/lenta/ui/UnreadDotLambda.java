@@ -1,0 +1,52 @@
+package app.lenta.ui;
+
+import android.view.View;
+
+import app.binding.FragmentLentaBinding;
+import app.ui.AppUiUtils;
+import c3.Continuation;
+import app.functions.Function2;
+import Z2.Unit;
+import n3.Intrinsics;
+import uz.tadbirkor.data.Unread;
+import uz.tadbirkor.ui.lenta.LentaFragment;
+
+public final class UnreadDotLambda extends e3.i implements Function2 {
+    public Object unread;
+    public final LentaFragment this$0;
+
+    public UnreadDotLambda(LentaFragment lentaFragment, Continuation continuation) {
+        super(continuation);
+        this.this$0 = lentaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UnreadDotLambda) m((Unread) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation m(Object obj, Continuation continuation) {
+        UnreadDotLambda unreadDotLambda = new UnreadDotLambda(this.this$0, continuation);
+        unreadDotLambda.unread = obj;
+        return unreadDotLambda;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Z2.a_2.d(obj);
+        Unread unread = (Unread) this.unread;
+        LentaFragment lentaFragment = this.this$0;
+        FragmentLentaBinding fragmentLentaBinding = (FragmentLentaBinding) lentaFragment.binding;
+        Intrinsics.b(fragmentLentaBinding);
+        View view = fragmentLentaBinding.xabarNuqta;
+        Intrinsics.d(view, "xabarNuqta");
+        AppUiUtils.setVisible(view, unread.messages > 0);
+        FragmentLentaBinding fragmentLentaBinding2 = (FragmentLentaBinding) lentaFragment.binding;
+        Intrinsics.b(fragmentLentaBinding2);
+        View view2 = fragmentLentaBinding2.bildirishNuqta;
+        Intrinsics.d(view2, "bildirishNuqta");
+        AppUiUtils.setVisible(view2, unread.notifications > 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.lenta.ui;
+
+import uz.tadbirkor.data.Idea;
+
+public final class UpdateIdeaAction extends n3.i implements m3.l_2 {
+    public final int variant;
+    public final IdeaAdapter adapter;
+    public final Idea idea;
+
+    public UpdateIdeaAction(IdeaAdapter adapter, Idea idea, int variant) {
+        super(1);
+        this.variant = variant;
+        this.adapter = adapter;
+        this.idea = idea;
+    }
+
+    /**
+     * Both variants do the same thing: refresh the stored idea in the adapter and return FALSE,
+     * ignoring the argument.
+     */
+    @Override
+    public final Object k(Object o) {
+        switch (this.variant) {
+            case 0:
+                this.adapter.updateIdea(this.idea);
+                return Boolean.FALSE;
+            default:
+                this.adapter.updateIdea(this.idea);
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.lenta.ui
+
+import app.network.ApiClient
+import app.ui.common.IdeaEvents
+import uz.tadbirkor.data.Idea
+import uz.tadbirkor.data.VoteResult
+
+/** Casts a vote, merges the server's score into the card and publishes the updated idea. */
+internal suspend fun voteIdea(idea: Idea, vote: Int, original: Idea, viewModel: IdeaAdapter) {
+    val result: VoteResult = ApiClient.request(VoteResult.serializer(), "POST", "/ideas/${idea.id}/vote", body = mapOf("value" to vote))
+    // Only the score and own vote come from the server; every other field is taken from original,
+    // not idea.
+    val updated = original.copy(votesScore = result.votesScore, myVote = result.myVote)
+    viewModel.updateIdea(updated)
+    IdeaEvents.updates.emit(updated)
+}

@@ -1,0 +1,163 @@
+package app.network
+
+import android.content.Context
+import android.net.Uri
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+object ApiClient {
+    var session: m3.a_2<*>? = null
+
+    /**
+     * Trailing slashes are stripped so that "$baseUrl/api/v1$path" never has a double slash. Paths
+     * must start with '/'.
+     */
+    val baseUrl: String = "https://api.example".trimEnd('/')
+    /**
+     * Unknown response fields are ignored. Invalid or null values for non-nullable fields fall
+     * back to defaults. Null properties are left out when encoding.
+     */
+    val json = Json {
+        encodeDefaults = true
+        ignoreUnknownKeys = true
+        explicitNulls = false
+        coerceInputValues = true
+    }
+    val mediaType = "application/json; charset=utf-8".toMediaType()
+
+    val httpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(40, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor(ApiInterceptor())
+        .build()
+
+    /**
+     * This never throws on a malformed body: it falls back to "http_<code>" and a generic message,
+     * so an HTML 502 page gives code "http_502". A single non-primitive value in "fields" empties
+     * the whole map.
+     */
+    fun parseError(text: String, code: Int): ApiException {
+        val root = runCatching { json.parseToJsonElement(text) as? JsonObject }.getOrNull()
+        val err = runCatching { root?.get("error")?.jsonObject }.getOrNull()
+        val fields = err?.get("fields")?.let { fe ->
+            runCatching { fe.jsonObject.mapValues { (_, v) -> v.jsonPrimitive.content } }.getOrNull()
+        } ?: emptyMap()
+        val code0 = err?.get("code")?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: "http_$code"
+        val msg0 = err?.get("message")?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: "Serverda xatolik ($code)"
+        return ApiException(code, code0, msg0, fields, err ?: JsonObject(emptyMap()))
+    }
+
+    suspend fun request(
+        s: KSerializer<*>,
+        method: String,
+        path: String,
+        query: Map<String, Any?> = emptyMap(),
+        body: Map<String, Any?>? = null,
+    ): Any? {
+        var url = "$baseUrl/api/v1$path"
+        val qb = url.toHttpUrl().newBuilder()
+        // Null and empty values are dropped, and everything else goes through toString(): page=2
+        // becomes "?page=2", while q="" is omitted.
+        query.forEach { (k, v) ->
+            val sv = v?.toString()
+            if (!sv.isNullOrEmpty()) qb.addQueryParameter(k, sv)
+        }
+        url = qb.build().toString()
+
+        val reqBody: RequestBody? = when {
+            body != null -> json.encodeToString(JsonElement.serializer(), toJsonElement(body)).toRequestBody(mediaType)
+            // OkHttp rejects POST and PUT without a body, so an empty JSON object is sent instead.
+            method == "POST" || method == "PUT" -> "{}".toRequestBody(mediaType)
+            else -> null
+        }
+        val req = Request.Builder().url(url).method(method, reqBody).build()
+        // execute() blocks, so the call runs on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            httpClient.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) {
+                    throw parseError(resp.body?.string() ?: "", resp.code)
+                }
+                // An empty body decodes as "{}", which only succeeds when every field of the
+                // target type has a default.
+                json.decodeFromString(s, resp.body?.string() ?: "{}")
+            }
+        }
+    }
+
+    /**
+     * Map keys are converted with toString(). Any other unhandled type is sent as its toString()
+     * string.
+     */
+    fun toJsonElement(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is String -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to toJsonElement(it.value) })
+        is Iterable<*> -> kotlinx.serialization.json.JsonArray(value.map { toJsonElement(it) })
+        else -> JsonPrimitive(value.toString())
+    }
+
+    suspend fun uploadFile(
+        s: KSerializer<*>,
+        ctx: Context,
+        path: String,
+        field: String,
+        uri: Uri,
+    ): Any? = uploadFileParts(s, ctx, path, field, uri, emptyMap())
+
+    suspend fun uploadFileParts(
+        s: KSerializer<*>,
+        ctx: Context,
+        path: String,
+        field: String,
+        uri: Uri,
+        formParts: Map<String, String>,
+    ): Any? {
+        val cr = ctx.contentResolver
+        val mime = cr.getType(uri) ?: "application/octet-stream"
+        // The whole file is read into memory. A null stream becomes ApiException code 0.
+        val bytes = withContext(Dispatchers.IO) {
+            cr.openInputStream(uri)?.use { it.readBytes() }
+        } ?: throw ApiException(0, "file", "Faylni o\u02bbqib bo\u02bblmadi")
+        // Falls back to "fayl" when the URI has no path segment.
+        val fileName = uri.lastPathSegment?.substringAfterLast('/') ?: "fayl"
+        val boundary = UUID.randomUUID().toString()
+        val mpBody = MultipartBody.Builder(boundary).setType(MultipartBody.FORM).apply {
+            addFormDataPart(field, fileName, bytes.toRequestBody(mime.toMediaType()))
+            // Extra fields are plain text parts added after the file part.
+            formParts.forEach { (k, v) ->
+                addFormDataPart(k, v)
+            }
+        }.build()
+        val req = Request.Builder()
+            .url("$baseUrl/api/v1$path")
+            .method("POST", mpBody)
+            .build()
+        return withContext(Dispatchers.IO) {
+            httpClient.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) throw parseError(resp.body?.string() ?: "", resp.code)
+                json.decodeFromString(s, resp.body?.string() ?: "{}")
+            }
+        }
+    }
+}

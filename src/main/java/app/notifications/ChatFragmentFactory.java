@@ -1,0 +1,14 @@
+package app.notifications;
+
+import kotlin.Pair;
+
+public final class ChatFragmentFactory {
+    /**
+     * Stores the id under "id", the key getChatId reads back.
+     */
+    public static ChatFragment newInstance(int id) {
+        ChatFragment chatFragment = new ChatFragment();
+        chatFragment.T(y2.b_2.g(new Pair[]{new Pair("id", Integer.valueOf(id))}));
+        return chatFragment;
+    }
+}

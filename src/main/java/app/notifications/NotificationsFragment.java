@@ -1,0 +1,87 @@
+package app.notifications;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.ScrollAction;
+import app.adapter.MultiTypeAdapter;
+import app.binding.ListScreenBinding;
+import callbacks.RefreshLambda;
+import handlers.DialogCallback;
+import app.lenta.ui.ScrollListener;
+import app.ui.AppUiUtils;
+import app.ui.BindingFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.TimeZone;
+
+/**
+ * Notification list screen. Its view binding is built by NotificationsBindingInflater.
+ */
+public final class NotificationsFragment extends BindingFragment {
+    public boolean isRefreshing;
+    public final ArrayList items = new ArrayList();
+
+    public NotificationsFragment() {
+        super(NotificationsBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Throws NullPointerException whenever binding is null.
+     */
+    public static final ListScreenBinding requireBinding(NotificationsFragment notificationsFragment) {
+        y0.a_2 viewBinding = notificationsFragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        return (ListScreenBinding) viewBinding;
+    }
+
+    @Override // app.ui.BindingFragment
+    public final void onViewReady(Bundle bundle) {
+        y0.a_2 viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ((ListScreenBinding) viewBinding).orqaga.setOnClickListener(new ActionClickListener(this, 0));
+        y0.a_2 viewBinding2 = this.binding;
+        Intrinsics.checkNotNull(viewBinding2);
+        Q();
+        ((ListScreenBinding) viewBinding2).royxat.setLayoutManager(new LinearLayoutManager(1));
+        y0.a_2 viewBinding3 = this.binding;
+        Intrinsics.checkNotNull(viewBinding3);
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, 6);
+        ((ListScreenBinding) viewBinding3).royxat.setAdapter(multiTypeAdapter);
+        y0.a_2 viewBinding4 = this.binding;
+        Intrinsics.checkNotNull(viewBinding4);
+        RecyclerView recyclerView = ((ListScreenBinding) viewBinding4).royxat;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "royxat");
+        recyclerView.j(new ScrollListener(0, new ScrollAction(15, this)));
+        y0.a_2 viewBinding5 = this.binding;
+        Intrinsics.checkNotNull(viewBinding5);
+        SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBinding) viewBinding5).swytpere;
+        Context context = Q();
+        TimeZone timeZone = AppUiUtils.tashkentZone;
+        // The refresh spinner colours come from a colour resource resolved against the fragment's
+        // context.
+        swipeRefreshLayout.setColorSchemeColors(F.b_2.a(context, 2131034941));
+        y0.a_2 viewBinding6 = this.binding;
+        Intrinsics.checkNotNull(viewBinding6);
+        ((ListScreenBinding) viewBinding6).swytpere.setOnRefreshListener(new RefreshLambda(20, this));
+        y0.a_2 viewBinding7 = this.binding;
+        Intrinsics.checkNotNull(viewBinding7);
+        ((ListScreenBinding) viewBinding7).button.setOnClickListener(new ActionClickListener(this, 1));
+        // Loading starts at page 0 as soon as the views are wired.
+        loadPage(0);
+    }
+
+    /**
+     * Launches NotificationsPageLoader for the given page with a DialogCallback. Returns whatever
+     * launchWhenBound returns.
+     */
+    public final w3.A_2 loadPage(int page) {
+        return launchWhenBound(new DialogCallback(16, this), new NotificationsPageLoader(page, this, null));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+import app.idea.CreateListingFragment;
+
+import app.functions.l_2;
+import n3.h;
+
+import uz.tadbirkor.ui.joylash.Qoralama;
+
+/**
+ * Kind 0 expects target to be l_2 and payload to be a List. Any other kind expects a
+ * CreateListingFragment and a Qoralama.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DialogClickHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch(kind) {
+            case 0:
+                l_2 onPick = (l_2) target;
+                h.e(onPick, "$onPick");
+                List items = (List) payload;
+                h.e(items, "$items");
+                // which is used as an index into items, so items needs a Z2.h at every dialog
+                // position. Its field a goes to onPick.
+                onPick.k(((Z2.h) items.get(which)).a);
+                // Only the pick branch dismisses the dialog here. The draft branch does not.
+                dialog.dismiss();
+                return;
+            default:
+                CreateListingFragment fragment = (CreateListingFragment) target;
+                h.e(fragment, "this$0");
+                fragment.selectedDraft = (Qoralama) payload;
+                fragment.applyDraft();
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package uz.tadbirkor.data;
+
+import A.j_2;
+
+import I3.a_2;
+
+import J3.N_2;
+
+import L3.x_2;
+
+import V3.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import n3.h;
+
+/**
+ * Immutable file record with its serial form. id, name, mime and size must be present on input;
+ * url may be absent and then stays null.
+ */
+public final class PrivateFile {
+    public static final Companion Companion = new Companion();
+    public final int id;
+    public final String mime;
+    public final String name;
+    public final long size;
+    public final String url;
+
+    /**
+     * seenMask holds one bit per serial element, bit n for element n in descriptor order. A full
+     * record gives 31; one without url gives 15.
+     */
+    public PrivateFile(int seenMask, int id, String name, String mime, long size, String url) {
+        // Bits 0-3 (id, name, mime, size) are required; N_2.e reports the missing ones and throws.
+        if (15 != (seenMask & 15)) {
+            N_2.e(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        this.mime = mime;
+        this.size = size;
+        // Without bit 4 the url argument is ignored, so a url missing from the input always ends
+        // up null.
+        if ((seenMask & 16) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PrivateFile)) {
+            return false;
+        }
+        PrivateFile privateFile = (PrivateFile) obj;
+        // equals and hashCode cover the same five fields. A field added to one must be added to
+        // the other, or equal objects may hash apart.
+        return this.id == privateFile.id && h.a(this.name, privateFile.name) && h.a(this.mime, privateFile.mime) && this.size == privateFile.size && h.a(this.url, privateFile.url);
+    }
+
+    @Override
+    public final int hashCode() {
+        int nameAndMimeHash = j_2.f(j_2.f(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.mime);
+        return ((Long.hashCode(this.size) + nameAndMimeHash) * 31) + (this.url == null ? 0 : this.url.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "PrivateFile(id=" + this.id + ", name=" + this.name + ", mime=" + this.mime + ", size=" + this.size + ", url=" + this.url + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Element indices follow the addElement order below. The decode branches, the seenMask
+            // bits and childSerializers all rely on that order, so change them together. The true
+            // flag marks url as the only optional element.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.PrivateFile", serializer, 5);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("mime", false);
+            serialDescriptor.addElement("size", false);
+            serialDescriptor.addElement("url", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // One serializer per element, in element order.
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, d_2.c0(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        @Override
+        public PrivateFile deserialize(Decoder decoder) {
+            h.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            int seenMask = 0;
+            String name = null;
+            String mime = null;
+            String url = null;
+            int id = 0;
+            boolean reading = true;
+            long size = 0;
+            while (reading) {
+                // -1 ends the loop. Elements may arrive in any order, and each one sets only its
+                // own bit.
+                int index = compositeDecoder.u(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        id = compositeDecoder.p(serialDescriptor, 0);
+                        seenMask |= 1;
+                    } else if (index == 1) {
+                        name = compositeDecoder.n(serialDescriptor, 1);
+                        seenMask |= 2;
+                    } else if (index == 2) {
+                        mime = compositeDecoder.n(serialDescriptor, 2);
+                        seenMask |= 4;
+                    } else if (index == 3) {
+                        size = compositeDecoder.y(serialDescriptor, 3);
+                        seenMask |= 8;
+                    } else {
+                        // Any index past 4 fails here instead of being skipped.
+                        if (index != 4) {
+                            throw new UnknownFieldException(index);
+                        }
+                        url = (String) compositeDecoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, url);
+                        seenMask |= 16;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            compositeDecoder.z(serialDescriptor);
+            // Required fields that were not seen are still 0 or null here. The constructor rejects
+            // them by their missing mask bits.
+            return new PrivateFile(seenMask, id, name, mime, size, url);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PrivateFile) o);
+        }
+
+        public void serialize(Encoder encoder, PrivateFile privateFile) {
+            h.e(encoder, "encoder");
+            h.e(privateFile, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            compositeEncoder.r(0, privateFile.id, serialDescriptor);
+            compositeEncoder.v(serialDescriptor, 1, privateFile.name);
+            compositeEncoder.v(serialDescriptor, 2, privateFile.mime);
+            compositeEncoder.p(serialDescriptor, 3);
+            compositeEncoder.h(privateFile.size);
+            // A null url is left out unless the descriptor check passes. Reading it back still
+            // gives null, so equals holds across a round trip.
+            if (compositeEncoder.x(serialDescriptor) || privateFile.url != null) {
+                compositeEncoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, privateFile.url);
+            }
+            compositeEncoder.w(serialDescriptor);
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package uz.tadbirkor.data;
+
+import I3.a_2;
+
+import J3.N_2;
+
+import L3.x_2;
+
+import V3.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import n3.h;
+
+/**
+ * Aggregate scores where every element is optional. count defaults to 0 and each score to null, so
+ * even an empty object decodes.
+ */
+public final class Ratings {
+    public static final Companion Companion = new Companion();
+    public final Double avg;
+    public final int count;
+    public final Double feasibility;
+    public final Double market;
+    public final Double problem;
+    public final Double solution;
+
+    // Every field is optional; a cleared bit in seenMask leaves the field at its default.
+    public Ratings(int seenMask, int count, Double avg, Double problem, Double solution, Double market, Double feasibility) {
+        // Bit n maps to element n: count 1, avg 2, problem 4, solution 8, market 16, feasibility
+        // 32. A full record gives 63.
+        if ((seenMask & 1) == 0) {
+            this.count = 0;
+        } else {
+            this.count = count;
+        }
+        if ((seenMask & 2) == 0) {
+            this.avg = null;
+        } else {
+            this.avg = avg;
+        }
+        if ((seenMask & 4) == 0) {
+            this.problem = null;
+        } else {
+            this.problem = problem;
+        }
+        if ((seenMask & 8) == 0) {
+            this.solution = null;
+        } else {
+            this.solution = solution;
+        }
+        if ((seenMask & 16) == 0) {
+            this.market = null;
+        } else {
+            this.market = market;
+        }
+        if ((seenMask & 32) == 0) {
+            this.feasibility = null;
+        } else {
+            this.feasibility = feasibility;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Ratings)) {
+            return false;
+        }
+        Ratings ratings = (Ratings) obj;
+        // equals and hashCode use the same six fields, so keep them in step.
+        return this.count == ratings.count && h.a(this.avg, ratings.avg) && h.a(this.problem, ratings.problem) && h.a(this.solution, ratings.solution) && h.a(this.market, ratings.market) && h.a(this.feasibility, ratings.feasibility);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 in int arithmetic, which wraps on overflow. With count 2 and
+        // every score null the steps give 62, 1922, 59582, 1847042 and 57258302, and the last null
+        // adds 0.
+        int result = Integer.hashCode(this.count) * 31;
+        result = (result + (this.avg == null ? 0 : this.avg.hashCode())) * 31;
+        result = (result + (this.problem == null ? 0 : this.problem.hashCode())) * 31;
+        result = (result + (this.solution == null ? 0 : this.solution.hashCode())) * 31;
+        result = (result + (this.market == null ? 0 : this.market.hashCode())) * 31;
+        return result + (this.feasibility == null ? 0 : this.feasibility.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Ratings(count=" + this.count + ", avg=" + this.avg + ", problem=" + this.problem + ", solution=" + this.solution + ", market=" + this.market + ", feasibility=" + this.feasibility + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Elements 0-5 follow the addElement order, and all are optional. The decode switch,
+            // the mask bits and childSerializers must keep the same order.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.Ratings", serializer, 6);
+            serialDescriptor.addElement("count", true);
+            serialDescriptor.addElement("avg", true);
+            serialDescriptor.addElement("problem", true);
+            serialDescriptor.addElement("solution", true);
+            serialDescriptor.addElement("market", true);
+            serialDescriptor.addElement("feasibility", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            // Element 0 is an int. Elements 1-5 each wrap the same DoubleSerializer.
+            return new KSerializer[]{IntSerializer.INSTANCE, d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return N_2.b;
+        }
+
+        @Override
+        public Ratings deserialize(Decoder decoder) {
+            h.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            boolean reading = true;
+            int seenMask = 0;
+            int count = 0;
+            Double avg = null;
+            Double problem = null;
+            Double solution = null;
+            Double market = null;
+            Double feasibility = null;
+            while (reading) {
+                int index = compositeDecoder.u(serialDescriptor);
+                // Elements may come in any order or not at all. -1 ends the loop, and any index
+                // above 5 throws.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        count = compositeDecoder.p(serialDescriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        avg = (Double) compositeDecoder.d(serialDescriptor, 1, DoubleSerializer.INSTANCE, avg);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        problem = (Double) compositeDecoder.d(serialDescriptor, 2, DoubleSerializer.INSTANCE, problem);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        solution = (Double) compositeDecoder.d(serialDescriptor, 3, DoubleSerializer.INSTANCE, solution);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        market = (Double) compositeDecoder.d(serialDescriptor, 4, DoubleSerializer.INSTANCE, market);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        feasibility = (Double) compositeDecoder.d(serialDescriptor, 5, DoubleSerializer.INSTANCE, feasibility);
+                        seenMask |= 32;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.z(serialDescriptor);
+            // For bits left clear, the constructor falls back to 0 or null whatever the local
+            // holds.
+            return new Ratings(seenMask, count, avg, problem, solution, market, feasibility);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Ratings) o);
+        }
+
+        public void serialize(Encoder encoder, Ratings ratings) {
+            h.e(encoder, "encoder");
+            h.e(ratings, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            // A zero count and null scores are left out unless the descriptor check passes. The
+            // constructor restores the same defaults, so a round trip yields an equal object.
+            if (compositeEncoder.x(serialDescriptor) || ratings.count != 0) {
+                compositeEncoder.r(0, ratings.count, serialDescriptor);
+            }
+            if (compositeEncoder.x(serialDescriptor) || ratings.avg != null) {
+                compositeEncoder.s(serialDescriptor, 1, DoubleSerializer.INSTANCE, ratings.avg);
+            }
+            if (compositeEncoder.x(serialDescriptor) || ratings.problem != null) {
+                compositeEncoder.s(serialDescriptor, 2, DoubleSerializer.INSTANCE, ratings.problem);
+            }
+            if (compositeEncoder.x(serialDescriptor) || ratings.solution != null) {
+                compositeEncoder.s(serialDescriptor, 3, DoubleSerializer.INSTANCE, ratings.solution);
+            }
+            if (compositeEncoder.x(serialDescriptor) || ratings.market != null) {
+                compositeEncoder.s(serialDescriptor, 4, DoubleSerializer.INSTANCE, ratings.market);
+            }
+            if (compositeEncoder.x(serialDescriptor) || ratings.feasibility != null) {
+                compositeEncoder.s(serialDescriptor, 5, DoubleSerializer.INSTANCE, ratings.feasibility);
+            }
+            compositeEncoder.w(serialDescriptor);
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package uz.tadbirkor.data;
+
+import A.HashCombiner;
+
+import F3.UnknownFieldException;
+
+import I3.CompositeDecoder;
+
+import J3.GeneratedSerializer;
+import J3.IntSerializer;
+import J3.N_2;
+import J3.StringSerializer;
+
+import L3.CompositeEncoder;
+
+import V3.d_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import n3.Intrinsics;
+
+/**
+ * Data record for one request entry, read and written by the nested serializer. The field order
+ * here matches descriptor indices 0 to 10 and the mask bits 1 to 1024 used while decoding.
+ */
+public final class RequestItem {
+    public static final Companion Companion = new Companion();
+
+    public final String kind;
+
+    public final int id;
+
+    public final IdeaRef idea;
+
+    public final User user;
+
+    public final String message;
+
+    public final String role;
+
+    public final String portfolio;
+
+    public final String status;
+
+    public final String consentAt;
+
+    public final String createdAt;
+
+    public final Integer match;
+
+    // seenMask has one bit per field present in the input; kind, id, idea, user and status (mask 143) are required.
+    public RequestItem(int seenMask, String kind, int id, IdeaRef idea, User user, String message, String role, String portfolio, String status, String consentAt, String createdAt, Integer match) {
+        if (143 != (seenMask & 143)) {
+            // Reached when any required bit is clear. For example, input without status gives
+            // seenMask 1+2+4+8 = 15, and 15 & 143 = 15, not 143.
+            N_2.e(seenMask, 143, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.kind = kind;
+        this.id = id;
+        this.idea = idea;
+        this.user = user;
+        // Bits 16, 32, 64, 256 and 1024 mark optional fields. A clear bit means the field was
+        // absent, and the passed argument is ignored.
+        if ((seenMask & 16) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((seenMask & 32) == 0) {
+            this.role = null;
+        } else {
+            this.role = role;
+        }
+        if ((seenMask & 64) == 0) {
+            this.portfolio = null;
+        } else {
+            this.portfolio = portfolio;
+        }
+        this.status = status;
+        if ((seenMask & 256) == 0) {
+            this.consentAt = null;
+        } else {
+            this.consentAt = consentAt;
+        }
+        if ((seenMask & 512) == 0) {
+            // An absent createdAt becomes "" rather than null, unlike the other optional fields.
+            // hashCode and serialize both depend on this non-null default.
+            this.createdAt = "";
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seenMask & 1024) == 0) {
+            this.match = null;
+        } else {
+            this.match = match;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestItem)) {
+            return false;
+        }
+        RequestItem requestItem = (RequestItem) obj;
+        if (!Intrinsics.a(this.kind, requestItem.kind)) {
+            return false;
+        }
+        if (this.id != requestItem.id) {
+            return false;
+        }
+        if (!Intrinsics.a(this.idea, requestItem.idea)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.user, requestItem.user)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.message, requestItem.message)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.role, requestItem.role)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.portfolio, requestItem.portfolio)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.status, requestItem.status)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.consentAt, requestItem.consentAt)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.createdAt, requestItem.createdAt)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.match, requestItem.match)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with factor 31. kind, idea, user, status and
+        // createdAt are hashed without null checks, so they must stay non-null. Any field compared
+        // in equals must also be folded in here.
+        int result = (this.user.hashCode() + ((this.idea.hashCode() + HashCombiner.hashInt(this.id, this.kind.hashCode() * 31, 31)) * 31)) * 31;
+        String messageValue = this.message;
+        int result2 = (result + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
+        String roleValue = this.role;
+        int result3 = (result2 + (roleValue == null ? 0 : roleValue.hashCode())) * 31;
+        String portfolioValue = this.portfolio;
+        int result4 = HashCombiner.hashString((result3 + (portfolioValue == null ? 0 : portfolioValue.hashCode())) * 31, 31, this.status);
+        String consentAtValue = this.consentAt;
+        int result5 = HashCombiner.hashString((result4 + (consentAtValue == null ? 0 : consentAtValue.hashCode())) * 31, 31, this.createdAt);
+        Integer matchValue = this.match;
+        return result5 + (matchValue != null ? matchValue.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestItem(kind=" + this.kind + ", id=" + this.id + ", idea=" + this.idea + ", user=" + this.user + ", message=" + this.message + ", role=" + this.role + ", portfolio=" + this.portfolio + ", status=" + this.status + ", consentAt=" + this.consentAt + ", createdAt=" + this.createdAt + ", match=" + this.match + ")";
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 11 must equal the number of entries added below. Their order fixes the
+            // indices used by deserialize and serialize.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.RequestItem", serializer, 11);
+            // The entries passed false here (kind, id, idea, user, status) are exactly the fields
+            // in mask 143. consent_at and created_at are the wire names of consentAt and
+            // createdAt.
+            pluginGeneratedSerialDescriptor.m("kind", false);
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("idea", false);
+            pluginGeneratedSerialDescriptor.m("user", false);
+            pluginGeneratedSerialDescriptor.m("message", true);
+            pluginGeneratedSerialDescriptor.m("role", true);
+            pluginGeneratedSerialDescriptor.m("portfolio", true);
+            pluginGeneratedSerialDescriptor.m("status", false);
+            pluginGeneratedSerialDescriptor.m("consent_at", true);
+            pluginGeneratedSerialDescriptor.m("created_at", true);
+            pluginGeneratedSerialDescriptor.m("match", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.a;
+            // There is one serializer per descriptor index, in the same order. Reordering them
+            // misaligns every later field.
+            return new KSerializer[]{stringSerializer, IntSerializer.a, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.a)};
+        }
+
+        @Override
+        public RequestItem deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.a(descriptor);
+            String kind = null;
+            int id = 0;
+            IdeaRef idea = null;
+            User user = null;
+            String message = null;
+            String role = null;
+            String portfolio = null;
+            String status = null;
+            String consentAt = null;
+            String createdAt = null;
+            Integer match = null;
+            int seenMask = 0;
+            boolean hasMore = true;
+            while (hasMore) {
+                // A repeated key overwrites the earlier value. OR-ing the same bit again leaves
+                // seenMask unchanged.
+                int index = input.u(descriptor);
+                switch (index) {
+                    case -1:
+                        hasMore = false;
+                        break;
+                    case 0:
+                        kind = input.n(descriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        id = input.p(descriptor, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        idea = (IdeaRef) input.k(descriptor, 2, IdeaRef.$serializer.INSTANCE, idea);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        user = (User) input.k(descriptor, 3, User.$serializer.INSTANCE, user);
+                        seenMask |= 8;
+                        break;
+                    case 4:
+                        message = (String) input.d(descriptor, 4, StringSerializer.a, message);
+                        seenMask |= 16;
+                        break;
+                    case 5:
+                        role = (String) input.d(descriptor, 5, StringSerializer.a, role);
+                        seenMask |= 32;
+                        break;
+                    case 6:
+                        portfolio = (String) input.d(descriptor, 6, StringSerializer.a, portfolio);
+                        seenMask |= 64;
+                        break;
+                    case 7:
+                        status = input.n(descriptor, 7);
+                        seenMask |= 128;
+                        break;
+                    case 8:
+                        consentAt = (String) input.d(descriptor, 8, StringSerializer.a, consentAt);
+                        seenMask |= 256;
+                        break;
+                    case 9:
+                        createdAt = input.n(descriptor, 9);
+                        seenMask |= 512;
+                        break;
+                    case 10:
+                        match = (Integer) input.d(descriptor, 10, IntSerializer.a, match);
+                        seenMask |= 1024;
+                        break;
+                    default:
+                        // Any index outside 0 to 10 aborts decoding.
+                        throw new UnknownFieldException(index);
+                }
+            }
+            // The mask is checked only in the constructor, after the whole object has been read. A
+            // missing required field therefore surfaces only after all present fields are decoded.
+            input.z(descriptor);
+            return new RequestItem(seenMask, kind, id, idea, user, message, role, portfolio, status, consentAt, createdAt, match);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (RequestItem) obj);
+        }
+
+        public void serialize(Encoder encoder, RequestItem value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.a(serialDescriptor);
+            output.v(serialDescriptor, 0, value.kind);
+            output.r(1, value.id, serialDescriptor);
+            output.u(serialDescriptor, 2, IdeaRef.$serializer.INSTANCE, value.idea);
+            output.u(serialDescriptor, 3, User.$serializer.INSTANCE, value.user);
+            // An optional field is skipped when it is null, unless the first condition holds. null
+            // is the same default the constructor assigns, so a skipped field reads back
+            // unchanged.
+            if (output.x(serialDescriptor) || value.message != null) {
+                output.s(serialDescriptor, 4, StringSerializer.a, value.message);
+            }
+            if (output.x(serialDescriptor) || value.role != null) {
+                output.s(serialDescriptor, 5, StringSerializer.a, value.role);
+            }
+            if (output.x(serialDescriptor) || value.portfolio != null) {
+                output.s(serialDescriptor, 6, StringSerializer.a, value.portfolio);
+            }
+            output.v(serialDescriptor, 7, value.status);
+            if (output.x(serialDescriptor) || value.consentAt != null) {
+                output.s(serialDescriptor, 8, StringSerializer.a, value.consentAt);
+            }
+            // createdAt is compared with its "" default rather than with null. An empty createdAt
+            // can be left out and still decodes back to "" through the constructor's default
+            // branch.
+            if (output.x(serialDescriptor) || !Intrinsics.a(value.createdAt, "")) {
+                output.v(serialDescriptor, 9, value.createdAt);
+            }
+            if (output.x(serialDescriptor) || value.match != null) {
+                output.s(serialDescriptor, 10, IntSerializer.a, value.match);
+            }
+            output.w(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return N_2.b;
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
