@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -23,18 +24,18 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 object ApiClient {
-    var session: m3.a_2<*>? = null
+    var session: Function0<*>? = null
 
     /**
      * Trailing slashes are stripped so that "$baseUrl/api/v1$path" never has a double slash. Paths
      * must start with '/'.
      */
-    val baseUrl: String = "https://api.example".trimEnd('/')
+    @JvmField var baseUrl: String = (System.getProperty("tadbirkor.baseUrl") ?: "https://api.example").trimEnd('/')
     /**
      * Unknown response fields are ignored. Invalid or null values for non-nullable fields fall
      * back to defaults. Null properties are left out when encoding.
      */
-    val json = Json {
+    @JvmField val json = Json {
         encodeDefaults = true
         ignoreUnknownKeys = true
         explicitNulls = false
@@ -60,18 +61,18 @@ object ApiClient {
         val fields = err?.get("fields")?.let { fe ->
             runCatching { fe.jsonObject.mapValues { (_, v) -> v.jsonPrimitive.content } }.getOrNull()
         } ?: emptyMap()
-        val code0 = err?.get("code")?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: "http_$code"
-        val msg0 = err?.get("message")?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: "Serverda xatolik ($code)"
+        val code0 = (err?.get("code") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: "http_$code"
+        val msg0 = (err?.get("message") as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: "Serverda xatolik ($code)"
         return ApiException(code, code0, msg0, fields, err ?: JsonObject(emptyMap()))
     }
 
-    suspend fun request(
-        s: KSerializer<*>,
+    suspend fun <T> request(
+        s: KSerializer<T>,
         method: String,
         path: String,
         query: Map<String, Any?> = emptyMap(),
         body: Map<String, Any?>? = null,
-    ): Any? {
+    ): T {
         var url = "$baseUrl/api/v1$path"
         val qb = url.toHttpUrl().newBuilder()
         // Null and empty values are dropped, and everything else goes through toString(): page=2
@@ -117,22 +118,22 @@ object ApiClient {
         else -> JsonPrimitive(value.toString())
     }
 
-    suspend fun uploadFile(
-        s: KSerializer<*>,
+    suspend fun <T> uploadFile(
+        s: KSerializer<T>,
         ctx: Context,
         path: String,
         field: String,
         uri: Uri,
-    ): Any? = uploadFileParts(s, ctx, path, field, uri, emptyMap())
+    ): T = uploadFileParts(s, ctx, path, field, uri, emptyMap())
 
-    suspend fun uploadFileParts(
-        s: KSerializer<*>,
+    suspend fun <T> uploadFileParts(
+        s: KSerializer<T>,
         ctx: Context,
         path: String,
         field: String,
         uri: Uri,
         formParts: Map<String, String>,
-    ): Any? {
+    ): T {
         val cr = ctx.contentResolver
         val mime = cr.getType(uri) ?: "application/octet-stream"
         // The whole file is read into memory. A null stream becomes ApiException code 0.
@@ -160,4 +161,48 @@ object ApiClient {
             }
         }
     }
+
+    suspend inline fun <reified T> request(
+        method: String,
+        path: String,
+        query: Map<String, Any?> = emptyMap(),
+        body: Map<String, Any?>? = null,
+    ): T = request(serializer<T>(), method, path, query, body)
+
+    suspend inline fun <reified T> uploadFile(ctx: Context, path: String, field: String, uri: Uri): T =
+        uploadFileParts(serializer<T>(), ctx, path, field, uri, emptyMap())
+
+    suspend inline fun <reified T> upload(ctx: Context, path: String, field: String, uri: Uri): T =
+        uploadFile<T>(ctx, path, field, uri)
+
+    suspend fun <T> uploadFile(
+        s: KSerializer<T>,
+        ctx: Context,
+        path: String,
+        field: String,
+        uri: Uri,
+        formParts: Map<String, String>,
+    ): T = uploadFileParts(s, ctx, path, field, uri, formParts)
+
+    /** GET of a raw body, such as a PDF; errors are parsed as for request. */
+    suspend fun requestBytes(path: String): ByteArray {
+        val req = Request.Builder().url("$baseUrl/api/v1$path").get().build()
+        return withContext(Dispatchers.IO) {
+            httpClient.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) throw parseError(resp.body?.string() ?: "", resp.code)
+                resp.body?.bytes() ?: ByteArray(0)
+            }
+        }
+    }
 }
+
+object ApiMethod {
+    const val GET = "GET"
+    const val POST = "POST"
+    const val PUT = "PUT"
+    const val DELETE = "DELETE"
+}
+
+fun String.appendPath(id: Any?): String = "$this/$id"
+
+fun String.appendPathWithSuffix(id: Any?, suffix: String): String = "$this/$id$suffix"

@@ -1,8 +1,10 @@
 package uz.tadbirkor;
 
-import C0.f_2;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
-import G.d_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -11,15 +13,15 @@ import android.os.Build;
 
 import core.AppCompanion;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import notifications.NotificationChannels;
 
+import app.network.ApiClient;
 import app.network.AppSettings;
 
-import q0.b_2;
 
-public final class App extends Application implements f_2 {
+public final class App extends Application implements ImageLoaderFactory {
 
     public static final AppCompanion Companion = new AppCompanion();
 
@@ -30,24 +32,24 @@ public final class App extends Application implements f_2 {
         // Mode 0 is a private store. It holds settings such as the theme and is set before the
         // session store so the theme read below can use it.
         SharedPreferences plainPreferences = getSharedPreferences("sozlamalar", 0);
-        h.d(plainPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(plainPreferences, "getSharedPreferences(...)");
         AppSettings.plain = plainPreferences;
         try {
-            d_2 builder = new d_2(this);
-            builder.h();
-            sharedPreferences = b_2.a(this, builder.b());
+            MasterKey.Builder builder = new MasterKey.Builder(this);
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            sharedPreferences = EncryptedSharedPreferences.create(this, "sessiya", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception unused) {
             // the encrypted store could not be opened: drop it and use a plain backup store
             deleteSharedPreferences("sessiya");
             // The fallback has its own name, so the deleted file is not reopened.
             sharedPreferences = getSharedPreferences("sessiya_zaxira", 0);
-            h.b(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
         }
-        AppSettings.session = sharedPreferences;
+        AppSettings.secure = sharedPreferences;
         AppCompanion companion = Companion;
         SharedPreferences plain = AppSettings.plain;
         if (plain == null) {
-            h.h("plain");
+            Intrinsics.throwUninitializedPropertyAccessException("plain");
             throw null;
         }
         // "system" is used when no theme is saved or a null is stored.
@@ -66,5 +68,11 @@ public final class App extends Application implements f_2 {
             NotificationChannels.prepare();
             notificationManager.createNotificationChannel(NotificationChannels.buildSecondary(getString(R.string.channel_family_desc)));
         }
+    }
+
+    /** Images load through the API's client, so they carry the session token too. */
+    @Override
+    public ImageLoader newImageLoader() {
+        return new ImageLoader.Builder(this).okHttpClient(ApiClient.httpClient).build();
     }
 }

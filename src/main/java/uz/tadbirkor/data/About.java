@@ -1,12 +1,12 @@
 package uz.tadbirkor.data;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -113,31 +113,31 @@ public final class About {
             return false;
         }
         About about = (About) obj;
-        if (!h.a(this.author, about.author)) {
+        if (!Intrinsics.areEqual(this.author, about.author)) {
             return false;
         }
-        if (!h.a(this.university, about.university)) {
+        if (!Intrinsics.areEqual(this.university, about.university)) {
             return false;
         }
-        if (!h.a(this.faculty, about.faculty)) {
+        if (!Intrinsics.areEqual(this.faculty, about.faculty)) {
             return false;
         }
-        if (!h.a(this.department, about.department)) {
+        if (!Intrinsics.areEqual(this.department, about.department)) {
             return false;
         }
-        if (!h.a(this.supervisor, about.supervisor)) {
+        if (!Intrinsics.areEqual(this.supervisor, about.supervisor)) {
             return false;
         }
-        if (!h.a(this.year, about.year)) {
+        if (!Intrinsics.areEqual(this.year, about.year)) {
             return false;
         }
-        if (!h.a(this.phone, about.phone)) {
+        if (!Intrinsics.areEqual(this.phone, about.phone)) {
             return false;
         }
-        if (!h.a(this.telegram, about.telegram)) {
+        if (!Intrinsics.areEqual(this.telegram, about.telegram)) {
             return false;
         }
-        return h.a(this.instagram, about.instagram) && h.a(this.photoUrl, about.photoUrl);
+        return Intrinsics.areEqual(this.instagram, about.instagram) && Intrinsics.areEqual(this.photoUrl, about.photoUrl);
     }
 
     /**
@@ -235,16 +235,16 @@ public final class About {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializer = d_2.c0(stringSerializer);
-            KSerializer kSerializer2 = d_2.c0(stringSerializer);
-            KSerializer kSerializer3 = d_2.c0(stringSerializer);
-            KSerializer kSerializer4 = d_2.c0(stringSerializer);
-            KSerializer kSerializer5 = d_2.c0(stringSerializer);
-            KSerializer kSerializer6 = d_2.c0(stringSerializer);
-            KSerializer kSerializer7 = d_2.c0(stringSerializer);
-            KSerializer kSerializer8 = d_2.c0(stringSerializer);
-            KSerializer kSerializer9 = d_2.c0(stringSerializer);
-            KSerializer kSerializer10 = d_2.c0(stringSerializer);
+            KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer7 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer8 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer9 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer10 = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10};
         }
 
@@ -255,14 +255,14 @@ public final class About {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final About deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int mask = 0;
             String author = null;
@@ -276,7 +276,7 @@ public final class About {
             String instagram = null;
             String photoUrl = null;
             while (running) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
@@ -284,52 +284,52 @@ public final class About {
                     case 0:
                         // The value read so far is passed along; a repeated key overwrites the
                         // earlier value.
-                        author = (String) compositeDecoder.d(serialDescriptor, 0, StringSerializer.INSTANCE, author);
+                        author = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, author);
                         // The mask bit, not a non-null value, records presence, so an explicit
                         // null still sets the bit.
                         mask |= 1;
                         break;
                     case 1:
-                        university = (String) compositeDecoder.d(serialDescriptor, 1, StringSerializer.INSTANCE, university);
+                        university = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, university);
                         mask |= 2;
                         break;
                     case 2:
-                        faculty = (String) compositeDecoder.d(serialDescriptor, 2, StringSerializer.INSTANCE, faculty);
+                        faculty = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, faculty);
                         mask |= 4;
                         break;
                     case 3:
-                        department = (String) compositeDecoder.d(serialDescriptor, 3, StringSerializer.INSTANCE, department);
+                        department = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, department);
                         mask |= 8;
                         break;
                     case 4:
-                        supervisor = (String) compositeDecoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, supervisor);
+                        supervisor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, supervisor);
                         mask |= 16;
                         break;
                     case 5:
-                        year = (String) compositeDecoder.d(serialDescriptor, 5, StringSerializer.INSTANCE, year);
+                        year = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, year);
                         mask |= 32;
                         break;
                     case 6:
-                        phone = (String) compositeDecoder.d(serialDescriptor, 6, StringSerializer.INSTANCE, phone);
+                        phone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, phone);
                         mask |= 64;
                         break;
                     case 7:
-                        telegram = (String) compositeDecoder.d(serialDescriptor, 7, StringSerializer.INSTANCE, telegram);
+                        telegram = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, telegram);
                         mask |= 128;
                         break;
                     case 8:
-                        instagram = (String) compositeDecoder.d(serialDescriptor, 8, StringSerializer.INSTANCE, instagram);
+                        instagram = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, instagram);
                         mask |= 256;
                         break;
                     case 9:
-                        photoUrl = (String) compositeDecoder.d(serialDescriptor, 9, StringSerializer.INSTANCE, photoUrl);
+                        photoUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, photoUrl);
                         mask |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Fields never seen keep their bits clear and end up null in the constructor.
             return new About(mask, author, university, faculty, department, supervisor, year, phone, telegram, instagram, photoUrl);
         }
@@ -341,43 +341,43 @@ public final class About {
         }
 
         public final void serialize(Encoder encoder, About value) {
-            h.e(encoder, "encoder");
-            h.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the first check holds. Otherwise it is left out
             // and reads back as null, because its mask bit stays clear.
-            if (compositeEncoder.x(serialDescriptor) || value.author != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.author);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.author != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.author);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.university != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.university);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.university != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.university);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.faculty != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.faculty);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.faculty != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.faculty);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.department != null) {
-                compositeEncoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.department);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.department != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.department);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.supervisor != null) {
-                compositeEncoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.supervisor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.supervisor != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.supervisor);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.year != null) {
-                compositeEncoder.s(serialDescriptor, 5, StringSerializer.INSTANCE, value.year);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.year != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.year);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.phone != null) {
-                compositeEncoder.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.phone);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.phone != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.phone);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.telegram != null) {
-                compositeEncoder.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.telegram);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.telegram != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.telegram);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.instagram != null) {
-                compositeEncoder.s(serialDescriptor, 8, StringSerializer.INSTANCE, value.instagram);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.instagram != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.instagram);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.photoUrl != null) {
-                compositeEncoder.s(serialDescriptor, 9, StringSerializer.INSTANCE, value.photoUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.photoUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.photoUrl);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,12 +1,12 @@
 package uz.tadbirkor.data;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three optional fields: two flags that default to false and a status that defaults to null.
@@ -66,7 +66,7 @@ public final class Access {
         if (this.canView != access.canView) {
             return false;
         }
-        if (!h.a(this.requestStatus, access.requestStatus)) {
+        if (!Intrinsics.areEqual(this.requestStatus, access.requestStatus)) {
             return false;
         }
         return this.isMember == access.isMember;
@@ -114,7 +114,7 @@ public final class Access {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor: flag, status, flag.
-            KSerializer kSerializer = d_2.c0(StringSerializer.INSTANCE);
+            KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[3];
             kSerializerArr[0] = BooleanSerializer.INSTANCE;
             kSerializerArr[1] = kSerializer;
@@ -129,14 +129,14 @@ public final class Access {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Access deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Kept as an int flag; any nonzero value keeps the loop going.
             int running = 1;
             int mask = 0;
@@ -144,28 +144,28 @@ public final class Access {
             boolean canView = false;
             String requestStatus = null;
             while (running != 0) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         break;
                     case 0:
-                        canView = compositeDecoder.g(serialDescriptor, 0);
+                        canView = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        requestStatus = (String) compositeDecoder.d(serialDescriptor, 1, StringSerializer.INSTANCE, requestStatus);
+                        requestStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, requestStatus);
                         mask |= 2;
                         break;
                     case 2:
-                        isMember = compositeDecoder.g(serialDescriptor, 2);
+                        isMember = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Access(mask, requestStatus, canView, isMember);
         }
 
@@ -175,22 +175,22 @@ public final class Access {
         }
 
         public final void serialize(Encoder encoder, Access value) {
-            h.e(encoder, "encoder");
-            h.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A false flag is written only when the first check holds. When it is left out it
             // reads back as false, the same value.
-            if (compositeEncoder.x(serialDescriptor) || value.canView) {
-                compositeEncoder.o(serialDescriptor, 0, value.canView);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.canView) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.canView);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.requestStatus != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.requestStatus);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.requestStatus != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.requestStatus);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.isMember) {
-                compositeEncoder.o(serialDescriptor, 2, value.isMember);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.isMember) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.isMember);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

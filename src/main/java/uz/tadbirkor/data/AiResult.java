@@ -2,19 +2,19 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringTemplates;
 
 /**
@@ -39,7 +39,7 @@ public final class AiResult {
      * descriptor element order.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE), null};
+            new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String customers;
     public final String value;
     public final String channels;
@@ -322,42 +322,42 @@ public final class AiResult {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The "" compared here must stay equal to the constructor default. Otherwise a default
             // value would be written out, or a real value dropped.
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.customers, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.customers, "")) {
                 output.encodeStringElement(descriptor, 0, value.customers);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.value, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.value, "")) {
                 output.encodeStringElement(descriptor, 1, value.value);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.channels, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.channels, "")) {
                 output.encodeStringElement(descriptor, 2, value.channels);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.revenue, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.revenue, "")) {
                 output.encodeStringElement(descriptor, 3, value.revenue);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.activities, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.activities, "")) {
                 output.encodeStringElement(descriptor, 4, value.activities);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.partners, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.partners, "")) {
                 output.encodeStringElement(descriptor, 5, value.partners);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.costs, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.costs, "")) {
                 output.encodeStringElement(descriptor, 6, value.costs);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.strength, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.strength, "")) {
                 output.encodeStringElement(descriptor, 7, value.strength);
             }
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.risk, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.risk, "")) {
                 output.encodeStringElement(descriptor, 8, value.risk);
             }
             // Skipping applies only when the list equals the same EmptyList default the
             // constructor uses.
-            if (output.x(descriptor) || !Intrinsics.areEqual(value.nextSteps, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.nextSteps, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, AiResult.$childSerializers[9], value.nextSteps);
             }
             // 0 is the constructor default for leftToday, so a zero count is left out unless the
             // encoder asks for defaults.
-            if (output.x(descriptor) || value.leftToday != 0) {
-                output.r(10, value.leftToday, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.leftToday != 0) {
+                output.encodeIntElement(descriptor, 10, value.leftToday);
             }
             output.endStructure(descriptor);
         }
@@ -371,7 +371,7 @@ public final class AiResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,16 +2,17 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category with a numeric id, a slug, names in three languages and an icon. All six fields are
@@ -39,7 +40,7 @@ public final class Category {
         // 0x3f = 63 covers bits 0 to 5, one per field. For example, if icon is missing, seenFields
         // is 0x1f = 31 and construction fails.
         if (63 != (seenFields & 0x3f)) {
-            PluginHelper.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -183,7 +184,7 @@ public final class Category {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is written, with no default skipping, in descriptor index order. Only
             // the id goes through the int element call.
-            output.r(0, value.id, descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.slug);
             output.encodeStringElement(descriptor, 2, value.nameUz);
             output.encodeStringElement(descriptor, 3, value.nameRu);
@@ -216,7 +217,7 @@ public final class Category {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,11 +2,12 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -117,7 +118,7 @@ public final class Comment {
         @Override
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullable = d_2.getNullable(intSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(intSerializer);
             // Replies reuse this same serializer, so nested replies decode recursively to whatever
             // depth the input holds.
             KSerializer serializer = new ArrayListSerializer(INSTANCE);
@@ -204,38 +205,38 @@ public final class Comment {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(comment, "value");
             SerialDescriptor desc = getDescriptor();
-            x_2 output = encoder.a(desc);
-            output.r(0, comment.id, desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeIntElement(desc, 0, comment.id);
             // Each optional element is written only when output.x(desc) is true or the value
             // differs from its constructor default. A default value left out is restored on
             // decode.
-            if (output.x(desc) || comment.parentId != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || comment.parentId != null) {
                 output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, comment.parentId);
             }
             output.encodeStringElement(desc, 2, comment.body);
-            if (output.x(desc) || comment.isPinned) {
+            if (output.shouldEncodeElementDefault(desc, 3) || comment.isPinned) {
                 output.encodeBooleanElement(desc, 3, comment.isPinned);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(comment.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(comment.createdAt, "")) {
                 output.encodeStringElement(desc, 4, comment.createdAt);
             }
             output.encodeSerializableElement(desc, 5, User.$serializer.INSTANCE, comment.user);
-            if (output.x(desc) || comment.canDelete) {
+            if (output.shouldEncodeElementDefault(desc, 6) || comment.canDelete) {
                 output.encodeBooleanElement(desc, 6, comment.canDelete);
             }
-            if (output.x(desc) || comment.canPin) {
+            if (output.shouldEncodeElementDefault(desc, 7) || comment.canPin) {
                 output.encodeBooleanElement(desc, 7, comment.canPin);
             }
             // Any empty list equals EmptyList under List.equals, so empty replies are skipped
             // unless output.x(desc) holds.
-            if (output.x(desc) || !Intrinsics.areEqual(comment.replies, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(comment.replies, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 8, new ArrayListSerializer(INSTANCE), comment.replies);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -252,7 +253,7 @@ public final class Comment {
     public Comment(int seen0, int id, Integer parentId, String body, boolean isPinned, String createdAt, User user, boolean canDelete, boolean canPin, List replies) {
         // seen0 flags the decoded properties; 37 covers the required id, body and user
         if (37 != (seen0 & 37)) {
-            N_2.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

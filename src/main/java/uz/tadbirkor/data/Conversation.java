@@ -1,8 +1,9 @@
 package uz.tadbirkor.data;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,19 +133,19 @@ public final class Conversation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(conversation, "value");
             SerialDescriptor desc = getDescriptor();
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeSerializableElement(desc, 0, User.$serializer.INSTANCE, conversation.user);
             output.encodeSerializableElement(desc, 1, LastMessage.$serializer.INSTANCE, conversation.last);
             // unread is written only when output.x(desc) is true or it is nonzero. An omitted
             // value decodes back to 0, so the round trip keeps the same number.
-            if (output.x(desc) || conversation.unread != 0) {
-                output.r(2, conversation.unread, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || conversation.unread != 0) {
+                output.encodeIntElement(desc, 2, conversation.unread);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -161,7 +162,7 @@ public final class Conversation {
     public Conversation(int seen0, User user, LastMessage last, int unread) {
         // user and last are required
         if (3 != (seen0 & 3)) {
-            N_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

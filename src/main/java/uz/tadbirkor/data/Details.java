@@ -2,11 +2,11 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public final class Details {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is read from Details.childSerializers, so files uses the same list serializer
             // here and in deserialize.
-            return new KSerializer[]{d_2.getNullable(stringSerializer), d_2.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -168,30 +168,30 @@ public final class Details {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(details, "value");
             SerialDescriptor desc = getDescriptor();
-            x_2 output = encoder.a(desc);
-            if (output.x(desc) || details.privateDetails != null) {
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if (output.shouldEncodeElementDefault(desc, 0) || details.privateDetails != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, details.privateDetails);
             }
-            if (output.x(desc) || details.marketNote != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || details.marketNote != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, details.marketNote);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(details.files, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(details.files, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, Details.childSerializers[2], details.files);
             }
-            if (output.x(desc) || !Intrinsics.areEqual(details.watermark, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(details.watermark, "")) {
                 output.encodeStringElement(desc, 3, details.watermark);
             }
             // The test is inverted because the default is true. secure is written only when false
             // or when output.x(desc) holds. Changing the default in the constructor requires
             // changing this test.
-            if (output.x(desc) || !details.secure) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !details.secure) {
                 output.encodeBooleanElement(desc, 4, details.secure);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

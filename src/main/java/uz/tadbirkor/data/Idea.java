@@ -1,6 +1,6 @@
 package uz.tadbirkor.data;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -353,129 +353,129 @@ public final class Idea {
      * when its value differs from the default the deserializing constructor would fill in.
      * Skipping it therefore loses nothing on read.
      */
-    public static void write$Self$data_debug(Idea self, StructureEncoder output, SerialDescriptor serialDesc) {
+    public static void write$Self$data_debug(Idea self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = Idea.serializers;
         // encodeIntElement takes (index, value, descriptor), while the string, boolean and
         // serializable calls take the descriptor first. Keep each method's own argument order when
         // adding elements.
-        output.encodeIntElement(0, self.id, serialDesc);
+        output.encodeIntElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.title);
-        if (output.shouldEncodeElementDefault(serialDesc) || self.summary != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.summary != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.summary);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.image != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.image != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.image);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.categoryId != 0) {
-            output.encodeIntElement(4, self.categoryId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.categoryId != 0) {
+            output.encodeIntElement(serialDesc, 4, self.categoryId);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.stage, "idea")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.stage, "idea")) {
             output.encodeStringElement(serialDesc, 5, self.stage);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.status, "published")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.status, "published")) {
             output.encodeStringElement(serialDesc, 6, self.status);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.location != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.location != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.location);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.privacy, "open")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.privacy, "open")) {
             output.encodeStringElement(serialDesc, 8, self.privacy);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.needsInvestment) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.needsInvestment) {
             output.encodeBooleanElement(serialDesc, 9, self.needsInvestment);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.collabStatus, "looking")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.collabStatus, "looking")) {
             output.encodeStringElement(serialDesc, 10, self.collabStatus);
         }
         // areEqual falls back to List.equals, so this compares contents. Any list with no elements
         // counts as the default and is not written.
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.neededRoles, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.neededRoles, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 11, serializers[11], self.neededRoles);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.votesScore != 0) {
-            output.encodeIntElement(12, self.votesScore, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.votesScore != 0) {
+            output.encodeIntElement(serialDesc, 12, self.votesScore);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.commentsCount != 0) {
-            output.encodeIntElement(13, self.commentsCount, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.commentsCount != 0) {
+            output.encodeIntElement(serialDesc, 13, self.commentsCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.signalsCount != 0) {
-            output.encodeIntElement(14, self.signalsCount, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.signalsCount != 0) {
+            output.encodeIntElement(serialDesc, 14, self.signalsCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.rating != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.rating != null) {
             output.encodeNullableSerializableElement(serialDesc, 15, DoubleSerializer.INSTANCE, self.rating);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.trendScore != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.trendScore != null) {
             output.encodeNullableSerializableElement(serialDesc, 16, IntSerializer.INSTANCE, self.trendScore);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.myVote != 0) {
-            output.encodeIntElement(17, self.myVote, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.myVote != 0) {
+            output.encodeIntElement(serialDesc, 17, self.myVote);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.saved) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.saved) {
             output.encodeBooleanElement(serialDesc, 18, self.saved);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.match != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.match != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, Match.$serializer.INSTANCE, self.match);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.createdAt, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || !Intrinsics.areEqual(self.createdAt, "")) {
             output.encodeStringElement(serialDesc, 20, self.createdAt);
         }
         // Author is required, so it is written even when the encoder skips defaults.
         output.encodeSerializableElement(serialDesc, 21, User.$serializer.INSTANCE, self.author);
-        if (output.shouldEncodeElementDefault(serialDesc) || self.description != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 22) || self.description != null) {
             output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, self.description);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.audience != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 23) || self.audience != null) {
             output.encodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, self.audience);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.marketNote != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 24) || self.marketNote != null) {
             output.encodeNullableSerializableElement(serialDesc, 24, StringSerializer.INSTANCE, self.marketNote);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.monetization != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 25) || self.monetization != null) {
             output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, self.monetization);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.budgetMin != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 26) || self.budgetMin != null) {
             output.encodeNullableSerializableElement(serialDesc, 26, LongSerializer.INSTANCE, self.budgetMin);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.budgetMax != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 27) || self.budgetMax != null) {
             output.encodeNullableSerializableElement(serialDesc, 27, LongSerializer.INSTANCE, self.budgetMax);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.foundRoles, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 28) || !Intrinsics.areEqual(self.foundRoles, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 28, serializers[28], self.foundRoles);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.views != 0) {
-            output.encodeIntElement(29, self.views, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 29) || self.views != 0) {
+            output.encodeIntElement(serialDesc, 29, self.views);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.authorIdeas != 0) {
-            output.encodeIntElement(30, self.authorIdeas, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 30) || self.authorIdeas != 0) {
+            output.encodeIntElement(serialDesc, 30, self.authorIdeas);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.ratings != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 31) || self.ratings != null) {
             output.encodeNullableSerializableElement(serialDesc, 31, Ratings.$serializer.INSTANCE, self.ratings);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.signals != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 32) || self.signals != null) {
             output.encodeNullableSerializableElement(serialDesc, 32, Signals.$serializer.INSTANCE, self.signals);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.mySignal != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 33) || self.mySignal != null) {
             output.encodeNullableSerializableElement(serialDesc, 33, StringSerializer.INSTANCE, self.mySignal);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.myRating != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 34) || self.myRating != null) {
             output.encodeNullableSerializableElement(serialDesc, 34, MyRating.$serializer.INSTANCE, self.myRating);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.team, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 35) || !Intrinsics.areEqual(self.team, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 35, serializers[35], self.team);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.isOwner) {
+        if (output.shouldEncodeElementDefault(serialDesc, 36) || self.isOwner) {
             output.encodeBooleanElement(serialDesc, 36, self.isOwner);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.access != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 37) || self.access != null) {
             output.encodeNullableSerializableElement(serialDesc, 37, Access.$serializer.INSTANCE, self.access);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.filesCount != 0) {
-            output.encodeIntElement(38, self.filesCount, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 38) || self.filesCount != 0) {
+            output.encodeIntElement(serialDesc, 38, self.filesCount);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.hasPrivate) {
+        if (output.shouldEncodeElementDefault(serialDesc, 39) || self.hasPrivate) {
             output.encodeBooleanElement(serialDesc, 39, self.hasPrivate);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.seal != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 40) || self.seal != null) {
             output.encodeNullableSerializableElement(serialDesc, 40, Seal.$serializer.INSTANCE, self.seal);
         }
     }
@@ -1033,7 +1033,7 @@ public final class Idea {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The skip-default rules live only in write$Self, so serialize adds just the structure
             // begin and end around it.
             Idea.write$Self$data_debug(value, output, serialDesc);

@@ -2,18 +2,18 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five optional elements, each with a default that the constructor applies when the element
@@ -68,7 +68,7 @@ public final class LastMessage {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Only body is nullable. at uses a plain string serializer and must be present
             // whenever it is written.
-            return new KSerializer[]{ResultFragment.nullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class LastMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,31 +131,31 @@ public final class LastMessage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(lastMessage, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is only written when it differs from its default or defaults are encoded.
-            boolean encodeBody = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeBody = output.shouldEncodeElementDefault(descriptor, 0);
             String body = lastMessage.body;
             if (encodeBody || body != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, body);
             }
             // Each boolean is written only when it is true or defaults are encoded. For example,
             // body null, mine true and every other field at its default writes only mine.
-            boolean encodeImage = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeImage = output.shouldEncodeElementDefault(descriptor, 1);
             boolean image = lastMessage.image;
             if (encodeImage || image) {
                 output.encodeBooleanElement(descriptor, 1, image);
             }
-            boolean encodeMine = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeMine = output.shouldEncodeElementDefault(descriptor, 2);
             boolean mine = lastMessage.mine;
             if (encodeMine || mine) {
                 output.encodeBooleanElement(descriptor, 2, mine);
             }
-            boolean encodeRead = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeRead = output.shouldEncodeElementDefault(descriptor, 3);
             boolean read = lastMessage.read;
             if (encodeRead || read) {
                 output.encodeBooleanElement(descriptor, 3, read);
             }
-            boolean encodeAt = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeAt = output.shouldEncodeElementDefault(descriptor, 4);
             String at = lastMessage.at;
             // at is skipped when it equals its default "". A reader missing it restores "" through
             // the constructor.

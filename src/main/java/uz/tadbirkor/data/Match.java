@@ -1,17 +1,17 @@
 package uz.tadbirkor.data;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a percent, default 0, and a list of MatchReason, default empty. Both elements are
@@ -34,7 +34,7 @@ public final class Match {
      * the list serializer for MatchReason. childSerializers, deserialize and serialize all read
      * slot 1, so they share one instance.
      */
-    public static final KSerializer[] reasonsSerializers = {null, new ListSerializer(MatchReason.$serializer.INSTANCE)};
+    public static final KSerializer[] reasonsSerializers = {null, new ArrayListSerializer(MatchReason.$serializer.INSTANCE)};
     public final int percent;
     public final List reasons;
 
@@ -106,7 +106,7 @@ public final class Match {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,14 +118,14 @@ public final class Match {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(match, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is only written when it differs from its default or defaults are encoded.
-            boolean encodePercent = output.shouldEncodeElementDefault(descriptor);
+            boolean encodePercent = output.shouldEncodeElementDefault(descriptor, 0);
             int percent = match.percent;
             if (encodePercent || percent != 0) {
-                output.encodeIntElement(0, percent, descriptor);
+                output.encodeIntElement(descriptor, 0, percent);
             }
-            boolean encodeReasons = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeReasons = output.shouldEncodeElementDefault(descriptor, 1);
             List reasons = match.reasons;
             // reasons is skipped when it equals the empty-list default. When defaults are not
             // encoded, percent 0 with no reasons writes an empty structure.

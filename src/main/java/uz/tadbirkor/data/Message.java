@@ -6,9 +6,10 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -45,7 +46,7 @@ public final class Message {
     public Message(int seen, int id, boolean mine, String body, String image, boolean read, String createdAt) {
         // "id" and "mine" (bits 0 and 1) are required
         if (3 != (seen & 3)) {
-            N_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built without both required bits. Example: seen = 0x21 gives seen & 3 = 1,
             // and the check fails.
@@ -211,34 +212,34 @@ public final class Message {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            x_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id and mine are always written, to match their required status in the descriptor.
-            output.r(0, value.id, descriptor);
-            output.o(descriptor, 1, value.mine);
+            output.encodeIntElement(descriptor, 0, value.id);
+            output.encodeBooleanElement(descriptor, 1, value.mine);
             // Each optional field is written only when the flag from output is set or the value
             // differs from its constructor default. So a null body or image, a false read and an
             // empty createdAt are left out and still decode to an equal object.
-            boolean forceBody = output.x(descriptor);
+            boolean forceBody = output.shouldEncodeElementDefault(descriptor, 2);
             String body = value.body;
             if (forceBody || body != null) {
-                output.s(descriptor, 2, StringSerializer.INSTANCE, body);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, body);
             }
-            boolean forceImage = output.x(descriptor);
+            boolean forceImage = output.shouldEncodeElementDefault(descriptor, 3);
             String image = value.image;
             if (forceImage || image != null) {
-                output.s(descriptor, 3, StringSerializer.INSTANCE, image);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, image);
             }
-            boolean forceRead = output.x(descriptor);
+            boolean forceRead = output.shouldEncodeElementDefault(descriptor, 4);
             boolean read = value.read;
             if (forceRead || read) {
-                output.o(descriptor, 4, read);
+                output.encodeBooleanElement(descriptor, 4, read);
             }
-            boolean forceCreatedAt = output.x(descriptor);
+            boolean forceCreatedAt = output.shouldEncodeElementDefault(descriptor, 5);
             String createdAt = value.createdAt;
             if (forceCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
-                output.v(descriptor, 5, createdAt);
+                output.encodeStringElement(descriptor, 5, createdAt);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -266,7 +267,7 @@ public final class Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,9 +6,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -273,52 +273,52 @@ public final class Meta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            x_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Meta.Companion;
             // Lists are compared by content, so any empty list, not only EmptyList, is left out
             // unless the flag from output is set. It decodes back to EmptyList and the objects
             // stay equal.
-            boolean forceCategories = output.x(descriptor);
+            boolean forceCategories = output.shouldEncodeElementDefault(descriptor, 0);
             EmptyList empty = EmptyList.INSTANCE;
             KSerializer[] serializers = Meta.serializers;
             List categories = value.categories;
             if (forceCategories || !Intrinsics.areEqual(categories, empty)) {
-                output.u(descriptor, 0, serializers[0], categories);
+                output.encodeSerializableElement(descriptor, 0, serializers[0], categories);
             }
-            boolean forceRegions = output.x(descriptor);
+            boolean forceRegions = output.shouldEncodeElementDefault(descriptor, 1);
             List regions = value.regions;
             if (forceRegions || !Intrinsics.areEqual(regions, empty)) {
-                output.u(descriptor, 1, serializers[1], regions);
+                output.encodeSerializableElement(descriptor, 1, serializers[1], regions);
             }
-            boolean forceRolesNeeded = output.x(descriptor);
+            boolean forceRolesNeeded = output.shouldEncodeElementDefault(descriptor, 2);
             List rolesNeeded = value.rolesNeeded;
             if (forceRolesNeeded || !Intrinsics.areEqual(rolesNeeded, empty)) {
-                output.u(descriptor, 2, serializers[2], rolesNeeded);
+                output.encodeSerializableElement(descriptor, 2, serializers[2], rolesNeeded);
             }
-            boolean forceSkills = output.x(descriptor);
+            boolean forceSkills = output.shouldEncodeElementDefault(descriptor, 3);
             List skills = value.skills;
             if (forceSkills || !Intrinsics.areEqual(skills, empty)) {
-                output.u(descriptor, 3, serializers[3], skills);
+                output.encodeSerializableElement(descriptor, 3, serializers[3], skills);
             }
-            boolean forceMonetization = output.x(descriptor);
+            boolean forceMonetization = output.shouldEncodeElementDefault(descriptor, 4);
             List monetization = value.monetization;
             if (forceMonetization || !Intrinsics.areEqual(monetization, empty)) {
-                output.u(descriptor, 4, serializers[4], monetization);
+                output.encodeSerializableElement(descriptor, 4, serializers[4], monetization);
             }
-            boolean forceAppVersion = output.x(descriptor);
+            boolean forceAppVersion = output.shouldEncodeElementDefault(descriptor, 5);
             String appVersion = value.appVersion;
             // An empty appVersion is skipped on the same rule, and decoding restores "".
             if (forceAppVersion || !Intrinsics.areEqual(appVersion, "")) {
-                output.v(descriptor, 5, appVersion);
+                output.encodeStringElement(descriptor, 5, appVersion);
             }
-            boolean forceFcm = output.x(descriptor);
+            boolean forceFcm = output.shouldEncodeElementDefault(descriptor, 6);
             FcmConfig fcm = value.fcm;
             // fcm is written only when present or when the flag forces it, in which case a null is
             // encoded explicitly.
             if (forceFcm || fcm != null) {
-                output.s(descriptor, 6, FcmConfig.$serializer.INSTANCE, fcm);
+                output.encodeNullableSerializableElement(descriptor, 6, FcmConfig.$serializer.INSTANCE, fcm);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -330,7 +330,7 @@ public final class Meta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,9 +6,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -192,36 +192,36 @@ public final class MyRating {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            x_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A score of 0 is left out unless the flag from output is set. Decoding fills 0 back
             // in, so a zero score and a missing score give equal objects.
-            boolean forceProblem = output.x(descriptor);
+            boolean forceProblem = output.shouldEncodeElementDefault(descriptor, 0);
             int problem = value.problem;
             if (forceProblem || problem != 0) {
-                output.r(0, problem, descriptor);
+                output.encodeIntElement(descriptor, 0, problem);
             }
-            boolean forceSolution = output.x(descriptor);
+            boolean forceSolution = output.shouldEncodeElementDefault(descriptor, 1);
             int solution = value.solution;
             if (forceSolution || solution != 0) {
-                output.r(1, solution, descriptor);
+                output.encodeIntElement(descriptor, 1, solution);
             }
-            boolean forceMarket = output.x(descriptor);
+            boolean forceMarket = output.shouldEncodeElementDefault(descriptor, 2);
             int market = value.market;
             if (forceMarket || market != 0) {
-                output.r(2, market, descriptor);
+                output.encodeIntElement(descriptor, 2, market);
             }
-            boolean forceFeasibility = output.x(descriptor);
+            boolean forceFeasibility = output.shouldEncodeElementDefault(descriptor, 3);
             int feasibility = value.feasibility;
             if (forceFeasibility || feasibility != 0) {
-                output.r(3, feasibility, descriptor);
+                output.encodeIntElement(descriptor, 3, feasibility);
             }
-            boolean forceNote = output.x(descriptor);
+            boolean forceNote = output.shouldEncodeElementDefault(descriptor, 4);
             String note = value.note;
             // note is omitted when null, matching the constructor default.
             if (forceNote || note != null) {
-                output.s(descriptor, 4, StringSerializer.INSTANCE, note);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, note);
             }
-            output.w(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -247,7 +247,7 @@ public final class MyRating {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,16 +2,17 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable signal record, read and written through the nested serializer. Equality and hashing
@@ -41,7 +42,7 @@ public final class MySignal {
         // (8), the three elements declared non-optional. createdAt, stage and categoryId may be
         // absent.
         if ((mask & 13) != 13) {
-            PluginHelper.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -166,7 +167,7 @@ public final class MySignal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -240,26 +241,26 @@ public final class MySignal {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.type);
             // Optional elements are written only when they differ from the constructor default,
             // unless the format asks for defaults. The format is asked again before each element.
-            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             if (encodeDefault || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(descriptor, 1, value.createdAt);
             }
 
             // type, id and title are written unconditionally because they have no default.
-            output.encodeIntElement(2, value.identifier, descriptor);
+            output.encodeIntElement(descriptor, 2, value.identifier);
             output.encodeStringElement(descriptor, 3, value.title);
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 4);
             if (encodeDefault || !Intrinsics.areEqual(value.stage, "idea")) {
                 output.encodeStringElement(descriptor, 4, value.stage);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 5);
             if (encodeDefault || value.categoryId != 0) {
-                output.encodeIntElement(5, value.categoryId, descriptor);
+                output.encodeIntElement(descriptor, 5, value.categoryId);
             }
 
             output.endStructure(descriptor);
@@ -274,12 +275,12 @@ public final class MySignal {
             // This declares six elements, and the second argument of m marks an element optional.
             // Serial names differ from the fields: created_at, id and category_id.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.MySignal", instance, 6);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("created_at", true);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("title", false);
-            serialDescriptor.m("stage", true);
-            serialDescriptor.m("category_id", true);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("created_at", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("stage", true);
+            serialDescriptor.addElement("category_id", true);
             descriptor = serialDescriptor;
         }
     }

@@ -2,17 +2,18 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginHelper;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one key with Uzbek, Russian and English texts plus an optional icon and
@@ -41,7 +42,7 @@ public final class Named {
         // 3 is key (1) + uz (2). Only these two must be present. The texts default to "", and icon
         // and role default to null.
         if ((mask & 3) != 3) {
-            PluginHelper.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -172,12 +173,12 @@ public final class Named {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Elements 4 and 5 use nullable wrappers, so icon and role accept an explicit null in
             // the input.
-            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ResultFragment.nullable(stringSerializer), ResultFragment.nullable(stringSerializer)});
+            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)});
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -249,28 +250,28 @@ public final class Named {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.key);
             output.encodeStringElement(descriptor, 1, value.uzText);
             // The format is asked before each optional element. Otherwise an element is written
             // only when it differs from its default.
-            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 2);
             if (encodeDefault || !Intrinsics.areEqual(value.ruText, "")) {
                 output.encodeStringElement(descriptor, 2, value.ruText);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
             if (encodeDefault || !Intrinsics.areEqual(value.enText, "")) {
                 output.encodeStringElement(descriptor, 3, value.enText);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 4);
             if (encodeDefault || value.icon != null) {
                 // An explicit null is written only when the format asks for defaults.
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.icon);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 5);
             if (encodeDefault || value.role != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.role);
             }
@@ -287,12 +288,12 @@ public final class Named {
             // Serial names uz, ru and en differ from the field names. key and uz are the
             // non-optional pair.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.Named", instance, 6);
-            serialDescriptor.m("key", false);
-            serialDescriptor.m("uz", false);
-            serialDescriptor.m("ru", true);
-            serialDescriptor.m("en", true);
-            serialDescriptor.m("icon", true);
-            serialDescriptor.m("role", true);
+            serialDescriptor.addElement("key", false);
+            serialDescriptor.addElement("uz", false);
+            serialDescriptor.addElement("ru", true);
+            serialDescriptor.addElement("en", true);
+            serialDescriptor.addElement("icon", true);
+            serialDescriptor.addElement("role", true);
             descriptor = serialDescriptor;
         }
     }

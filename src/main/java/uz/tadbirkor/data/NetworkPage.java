@@ -2,21 +2,21 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.ListSerializer;
-import internal.PluginHelper;
-import internal.StringMapSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of results: users, a more-pages flag, the page number and a map of counts.
@@ -119,11 +119,11 @@ public final class NetworkPage {
         KSerializer[] fieldSerializers = new KSerializer[4];
         User.$serializer userSerializer = User.$serializer.INSTANCE;
         // items decodes as a list of User.
-        fieldSerializers[0] = new ListSerializer(userSerializer);
+        fieldSerializers[0] = new ArrayListSerializer(userSerializer);
         fieldSerializers[1] = null;
         fieldSerializers[2] = null;
         // The counts map is decoded with IntSerializer for its values.
-        fieldSerializers[3] = new StringMapSerializer(IntSerializer.INSTANCE);
+        fieldSerializers[3] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
         serializers = fieldSerializers;
     }
 
@@ -207,30 +207,30 @@ public final class NetworkPage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             NetworkPage.Companion companion = NetworkPage.Companion;
             KSerializer[] fieldSerializers = NetworkPage.serializers;
             // Each element is written only when it differs from the constructor default, unless
             // the format asks for defaults.
-            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             if (encodeDefault || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, fieldSerializers[0], value.items);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             // hasMore is written only when true, because false is its default.
             if (encodeDefault || value.hasMore) {
                 output.encodeBooleanElement(descriptor, 1, value.hasMore);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 2);
             // Page 1 is left out and read back as 1, so any other page number, including 0, is
             // written.
             if (encodeDefault || value.page != 1) {
-                output.encodeIntElement(2, value.page, descriptor);
+                output.encodeIntElement(descriptor, 2, value.page);
             }
 
-            encodeDefault = output.shouldEncodeElementDefault(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
             if (encodeDefault || !Intrinsics.areEqual(value.counts, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.counts);
             }
@@ -243,7 +243,7 @@ public final class NetworkPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -251,10 +251,10 @@ public final class NetworkPage {
             INSTANCE = instance;
             // All four elements are marked optional, matching the defaults in the constructor.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.NetworkPage", instance, 4);
-            serialDescriptor.m("items", true);
-            serialDescriptor.m("has_more", true);
-            serialDescriptor.m("page", true);
-            serialDescriptor.m("counts", true);
+            serialDescriptor.addElement("items", true);
+            serialDescriptor.addElement("has_more", true);
+            serialDescriptor.addElement("page", true);
+            serialDescriptor.addElement("counts", true);
             descriptor = serialDescriptor;
         }
     }

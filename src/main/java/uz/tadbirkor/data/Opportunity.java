@@ -2,22 +2,23 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import I3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.ArrayListSerializer;
-import J3.BooleanSerializer;
-import J3.GeneratedSerializer;
-import J3.IntSerializer;
-import J3.PluginHelper;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.EmptyList;
+import kotlin.collections.EmptyList;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record of one opportunity. Only id, kind and title must be present when decoding.
@@ -97,7 +98,7 @@ public final class Opportunity {
         if (7 != (seen & 7)) {
             // The throw null after this call only runs if the helper returns. In that case a
             // NullPointerException stops construction instead of a half-built object escaping.
-            PluginHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -309,7 +310,7 @@ public final class Opportunity {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -327,17 +328,17 @@ public final class Opportunity {
             KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer titleSerializer = StringSerializer.INSTANCE;
-            KSerializer organizerSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer amountTextSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer descriptionSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer organizerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer amountTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer requirementsSerializer = Opportunity.$childSerializers[6];
-            KSerializer urlSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer deadlineSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer daysLeftSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer ideaIdSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer ideaTitleSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer deadlineSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer daysLeftSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer ideaIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer ideaTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer checklistSerializer = Opportunity.$childSerializers[13];
-            KSerializer readinessSerializer = ResultFragment.nullable(intSerializer);
+            KSerializer readinessSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             return new KSerializer[]{intSerializer, stringSerializer, titleSerializer, organizerSerializer, amountTextSerializer, descriptionSerializer, requirementsSerializer, urlSerializer, deadlineSerializer, daysLeftSerializer, BooleanSerializer.INSTANCE, ideaIdSerializer, ideaTitleSerializer, checklistSerializer, BooleanSerializer.INSTANCE, readinessSerializer};
         }
 
@@ -459,57 +460,57 @@ public final class Opportunity {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            beginStructure.encodeIntElement(0, value.id, descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, value.id);
             beginStructure.encodeStringElement(descriptor, 1, value.kind);
             beginStructure.encodeStringElement(descriptor, 2, value.title);
             // optional elements are written only when they differ from their defaults
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.organizer != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.organizer != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.organizer);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.amountText != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.amountText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.amountText);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.description != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.description);
             }
             // requirements is omitted when it equals the shared empty list, which is the same
             // default the constructor assigns. A round trip therefore restores an empty list.
-            boolean encodeRequirements = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean encodeRequirements = beginStructure.shouldEncodeElementDefault(descriptor, 6);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] kSerializerArr = Opportunity.$childSerializers;
             if (encodeRequirements || !Intrinsics.areEqual(value.requirements, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor, 6, kSerializerArr[6], value.requirements);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.url != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.url);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.deadline != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || value.deadline != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.deadline);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.daysLeft != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || value.daysLeft != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, value.daysLeft);
             }
             // saved defaults to false, so only true is written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.saved) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || value.saved) {
                 beginStructure.encodeBooleanElement(descriptor, 10, value.saved);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.ideaId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || value.ideaId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, value.ideaId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.ideaTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || value.ideaTitle != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.ideaTitle);
             }
             // checklist follows the same rule as requirements and is omitted when it equals the
             // empty-list default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.checklist, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.checklist, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor, 13, kSerializerArr[13], value.checklist);
             }
             // remind defaults to true, so only false is written. A missing remind decodes back to
             // true.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !value.remind) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 14) || !value.remind) {
                 beginStructure.encodeBooleanElement(descriptor, 14, value.remind);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.readiness != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 15) || value.readiness != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, value.readiness);
             }
             beginStructure.endStructure(descriptor);

@@ -2,20 +2,20 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import I3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.ArrayListSerializer;
-import J3.BooleanSerializer;
-import J3.GeneratedSerializer;
-import J3.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import L3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged response wrapper whose items are of type T. Every element is optional, so even an empty
@@ -195,8 +195,8 @@ public final class Page<T> {
         public final KSerializer[] childSerializers() {
             KSerializer itemsSerializer = new ArrayListSerializer(getTypeSerial0());
             KSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer totalSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer searchedSerializer = ResultFragment.nullable(Searched.$serializer.INSTANCE);
+            KSerializer totalSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer searchedSerializer = BuiltinSerializersKt.getNullable(Searched.$serializer.INSTANCE);
             return new KSerializer[]{itemsSerializer, intSerializer, BooleanSerializer.INSTANCE, totalSerializer, searchedSerializer};
         }
 
@@ -259,22 +259,22 @@ public final class Page<T> {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // elements are written only when they differ from their defaults
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), value.items);
             }
             // page is omitted when it is 1, the constructor's default, so a decoded payload
             // without this key comes back as page 1.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.page != 1) {
-                beginStructure.encodeIntElement(1, value.page, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.page != 1) {
+                beginStructure.encodeIntElement(descriptor, 1, value.page);
             }
             // hasMore is written only when true, since false is its default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.hasMore) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.hasMore) {
                 beginStructure.encodeBooleanElement(descriptor, 2, value.hasMore);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.total != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.total != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.searched != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.searched != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, Searched.$serializer.INSTANCE, value.searched);
             }
             beginStructure.endStructure(descriptor);

@@ -2,13 +2,14 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,7 +22,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable file record with its serial form. id, name, mime and size must be present on input;
@@ -42,7 +43,7 @@ public final class PrivateFile {
     public PrivateFile(int seenMask, int id, String name, String mime, long size, String url) {
         // Bits 0-3 (id, name, mime, size) are required; N_2.e reports the missing ones and throws.
         if (15 != (seenMask & 15)) {
-            N_2.e(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -69,7 +70,7 @@ public final class PrivateFile {
         PrivateFile privateFile = (PrivateFile) obj;
         // equals and hashCode cover the same five fields. A field added to one must be added to
         // the other, or equal objects may hash apart.
-        return this.id == privateFile.id && h.a(this.name, privateFile.name) && h.a(this.mime, privateFile.mime) && this.size == privateFile.size && h.a(this.url, privateFile.url);
+        return this.id == privateFile.id && Intrinsics.areEqual(this.name, privateFile.name) && Intrinsics.areEqual(this.mime, privateFile.mime) && this.size == privateFile.size && Intrinsics.areEqual(this.url, privateFile.url);
     }
 
     @Override
@@ -114,19 +115,19 @@ public final class PrivateFile {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer per element, in element order.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, d_2.c0(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PrivateFile deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             String name = null;
             String mime = null;
@@ -137,33 +138,33 @@ public final class PrivateFile {
             while (reading) {
                 // -1 ends the loop. Elements may arrive in any order, and each one sets only its
                 // own bit.
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = compositeDecoder.p(serialDescriptor, 0);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        name = compositeDecoder.n(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        mime = compositeDecoder.n(serialDescriptor, 2);
+                        mime = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        size = compositeDecoder.y(serialDescriptor, 3);
+                        size = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                         seenMask |= 8;
                     } else {
                         // Any index past 4 fails here instead of being skipped.
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        url = (String) compositeDecoder.d(serialDescriptor, 4, StringSerializer.INSTANCE, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                         seenMask |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Required fields that were not seen are still 0 or null here. The constructor rejects
             // them by their missing mask bits.
             return new PrivateFile(seenMask, id, name, mime, size, url);
@@ -180,21 +181,21 @@ public final class PrivateFile {
         }
 
         public void serialize(Encoder encoder, PrivateFile privateFile) {
-            h.e(encoder, "encoder");
-            h.e(privateFile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(privateFile, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.r(0, privateFile.id, serialDescriptor);
-            compositeEncoder.v(serialDescriptor, 1, privateFile.name);
-            compositeEncoder.v(serialDescriptor, 2, privateFile.mime);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, privateFile.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, privateFile.name);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, privateFile.mime);
             compositeEncoder.p(serialDescriptor, 3);
             compositeEncoder.h(privateFile.size);
             // A null url is left out unless the descriptor check passes. Reading it back still
             // gives null, so equals holds across a round trip.
-            if (compositeEncoder.x(serialDescriptor) || privateFile.url != null) {
-                compositeEncoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, privateFile.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || privateFile.url != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, privateFile.url);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

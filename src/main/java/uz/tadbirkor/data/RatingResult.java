@@ -1,12 +1,13 @@
 package uz.tadbirkor.data;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the required ratings with an optional my_rating. If my_rating is absent, it stays null.
@@ -33,7 +34,7 @@ public final class RatingResult {
     public RatingResult(int seenMask, Ratings ratings, MyRating myRating) {
         // Bit 0 (ratings) is required; N_2.e reports it as missing and throws.
         if (1 != (seenMask & 1)) {
-            N_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ratings = ratings;
@@ -53,7 +54,7 @@ public final class RatingResult {
             return false;
         }
         RatingResult ratingResult = (RatingResult) obj;
-        return h.a(this.ratings, ratingResult.ratings) && h.a(this.myRating, ratingResult.myRating);
+        return Intrinsics.areEqual(this.ratings, ratingResult.ratings) && Intrinsics.areEqual(this.myRating, ratingResult.myRating);
     }
 
     @Override
@@ -96,42 +97,42 @@ public final class RatingResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{Ratings.$serializer.INSTANCE, d_2.c0(MyRating.$serializer.INSTANCE)};
+            return new KSerializer[]{Ratings.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(MyRating.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public RatingResult deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             MyRating myRating = null;
             Ratings ratings = null;
             int seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        ratings = (Ratings) compositeDecoder.k(serialDescriptor, 0, Ratings.$serializer.INSTANCE, ratings);
+                        ratings = (Ratings) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Ratings.$serializer.INSTANCE, ratings);
                         seenMask |= 1;
                     } else {
                         // Any index other than 0 or 1 fails instead of being skipped.
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        myRating = (MyRating) compositeDecoder.d(serialDescriptor, 1, MyRating.$serializer.INSTANCE, myRating);
+                        myRating = (MyRating) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, MyRating.$serializer.INSTANCE, myRating);
                         seenMask |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Input without ratings leaves bit 0 clear, so the constructor rejects it.
             return new RatingResult(seenMask, ratings, myRating);
         }
@@ -147,17 +148,17 @@ public final class RatingResult {
         }
 
         public void serialize(Encoder encoder, RatingResult ratingResult) {
-            h.e(encoder, "encoder");
-            h.e(ratingResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ratingResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ratings is always written. my_rating is written only when it is non-null or the
             // descriptor check passes, and it decodes back to null when left out.
-            compositeEncoder.u(serialDescriptor, 0, Ratings.$serializer.INSTANCE, ratingResult.ratings);
-            if (compositeEncoder.x(serialDescriptor) || ratingResult.myRating != null) {
-                compositeEncoder.s(serialDescriptor, 1, MyRating.$serializer.INSTANCE, ratingResult.myRating);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, Ratings.$serializer.INSTANCE, ratingResult.ratings);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || ratingResult.myRating != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, MyRating.$serializer.INSTANCE, ratingResult.myRating);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

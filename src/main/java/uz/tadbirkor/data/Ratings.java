@@ -1,12 +1,12 @@
 package uz.tadbirkor.data;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate scores where every element is optional. count defaults to 0 and each score to null, so
@@ -79,7 +79,7 @@ public final class Ratings {
         }
         Ratings ratings = (Ratings) obj;
         // equals and hashCode use the same six fields, so keep them in step.
-        return this.count == ratings.count && h.a(this.avg, ratings.avg) && h.a(this.problem, ratings.problem) && h.a(this.solution, ratings.solution) && h.a(this.market, ratings.market) && h.a(this.feasibility, ratings.feasibility);
+        return this.count == ratings.count && Intrinsics.areEqual(this.avg, ratings.avg) && Intrinsics.areEqual(this.problem, ratings.problem) && Intrinsics.areEqual(this.solution, ratings.solution) && Intrinsics.areEqual(this.market, ratings.market) && Intrinsics.areEqual(this.feasibility, ratings.feasibility);
     }
 
     @Override
@@ -132,19 +132,19 @@ public final class Ratings {
         public KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Element 0 is an int. Elements 1-5 each wrap the same DoubleSerializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public Ratings deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             int count = 0;
@@ -154,7 +154,7 @@ public final class Ratings {
             Double market = null;
             Double feasibility = null;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Elements may come in any order or not at all. -1 ends the loop, and any index
                 // above 5 throws.
                 switch (index) {
@@ -162,34 +162,34 @@ public final class Ratings {
                         reading = false;
                         break;
                     case 0:
-                        count = compositeDecoder.p(serialDescriptor, 0);
+                        count = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        avg = (Double) compositeDecoder.d(serialDescriptor, 1, DoubleSerializer.INSTANCE, avg);
+                        avg = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, avg);
                         seenMask |= 2;
                         break;
                     case 2:
-                        problem = (Double) compositeDecoder.d(serialDescriptor, 2, DoubleSerializer.INSTANCE, problem);
+                        problem = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, problem);
                         seenMask |= 4;
                         break;
                     case 3:
-                        solution = (Double) compositeDecoder.d(serialDescriptor, 3, DoubleSerializer.INSTANCE, solution);
+                        solution = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, solution);
                         seenMask |= 8;
                         break;
                     case 4:
-                        market = (Double) compositeDecoder.d(serialDescriptor, 4, DoubleSerializer.INSTANCE, market);
+                        market = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, market);
                         seenMask |= 16;
                         break;
                     case 5:
-                        feasibility = (Double) compositeDecoder.d(serialDescriptor, 5, DoubleSerializer.INSTANCE, feasibility);
+                        feasibility = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, feasibility);
                         seenMask |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // For bits left clear, the constructor falls back to 0 or null whatever the local
             // holds.
             return new Ratings(seenMask, count, avg, problem, solution, market, feasibility);
@@ -206,31 +206,31 @@ public final class Ratings {
         }
 
         public void serialize(Encoder encoder, Ratings ratings) {
-            h.e(encoder, "encoder");
-            h.e(ratings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ratings, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero count and null scores are left out unless the descriptor check passes. The
             // constructor restores the same defaults, so a round trip yields an equal object.
-            if (compositeEncoder.x(serialDescriptor) || ratings.count != 0) {
-                compositeEncoder.r(0, ratings.count, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ratings.count != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, ratings.count);
             }
-            if (compositeEncoder.x(serialDescriptor) || ratings.avg != null) {
-                compositeEncoder.s(serialDescriptor, 1, DoubleSerializer.INSTANCE, ratings.avg);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || ratings.avg != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, ratings.avg);
             }
-            if (compositeEncoder.x(serialDescriptor) || ratings.problem != null) {
-                compositeEncoder.s(serialDescriptor, 2, DoubleSerializer.INSTANCE, ratings.problem);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || ratings.problem != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, ratings.problem);
             }
-            if (compositeEncoder.x(serialDescriptor) || ratings.solution != null) {
-                compositeEncoder.s(serialDescriptor, 3, DoubleSerializer.INSTANCE, ratings.solution);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || ratings.solution != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, ratings.solution);
             }
-            if (compositeEncoder.x(serialDescriptor) || ratings.market != null) {
-                compositeEncoder.s(serialDescriptor, 4, DoubleSerializer.INSTANCE, ratings.market);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || ratings.market != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, ratings.market);
             }
-            if (compositeEncoder.x(serialDescriptor) || ratings.feasibility != null) {
-                compositeEncoder.s(serialDescriptor, 5, DoubleSerializer.INSTANCE, ratings.feasibility);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || ratings.feasibility != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, ratings.feasibility);
             }
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

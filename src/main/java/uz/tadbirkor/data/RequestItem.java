@@ -2,18 +2,19 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import I3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.GeneratedSerializer;
-import J3.IntSerializer;
-import J3.N_2;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data record for one request entry, read and written by the nested serializer. The field order
@@ -57,7 +58,7 @@ public final class RequestItem {
         if (143 != (seenMask & 143)) {
             // Reached when any required bit is clear. For example, input without status gives
             // seenMask 1+2+4+8 = 15, and 15 & 143 = 15, not 143.
-            N_2.e(seenMask, 143, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 143, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -110,37 +111,37 @@ public final class RequestItem {
             return false;
         }
         RequestItem requestItem = (RequestItem) obj;
-        if (!Intrinsics.a(this.kind, requestItem.kind)) {
+        if (!Intrinsics.areEqual(this.kind, requestItem.kind)) {
             return false;
         }
         if (this.id != requestItem.id) {
             return false;
         }
-        if (!Intrinsics.a(this.idea, requestItem.idea)) {
+        if (!Intrinsics.areEqual(this.idea, requestItem.idea)) {
             return false;
         }
-        if (!Intrinsics.a(this.user, requestItem.user)) {
+        if (!Intrinsics.areEqual(this.user, requestItem.user)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, requestItem.message)) {
+        if (!Intrinsics.areEqual(this.message, requestItem.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.role, requestItem.role)) {
+        if (!Intrinsics.areEqual(this.role, requestItem.role)) {
             return false;
         }
-        if (!Intrinsics.a(this.portfolio, requestItem.portfolio)) {
+        if (!Intrinsics.areEqual(this.portfolio, requestItem.portfolio)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, requestItem.status)) {
+        if (!Intrinsics.areEqual(this.status, requestItem.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.consentAt, requestItem.consentAt)) {
+        if (!Intrinsics.areEqual(this.consentAt, requestItem.consentAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, requestItem.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, requestItem.createdAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.match, requestItem.match)) {
+        if (!Intrinsics.areEqual(this.match, requestItem.match)) {
             return false;
         }
         return true;
@@ -183,17 +184,17 @@ public final class RequestItem {
             // The entries passed false here (kind, id, idea, user, status) are exactly the fields
             // in mask 143. consent_at and created_at are the wire names of consentAt and
             // createdAt.
-            pluginGeneratedSerialDescriptor.m("kind", false);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("idea", false);
-            pluginGeneratedSerialDescriptor.m("user", false);
-            pluginGeneratedSerialDescriptor.m("message", true);
-            pluginGeneratedSerialDescriptor.m("role", true);
-            pluginGeneratedSerialDescriptor.m("portfolio", true);
-            pluginGeneratedSerialDescriptor.m("status", false);
-            pluginGeneratedSerialDescriptor.m("consent_at", true);
-            pluginGeneratedSerialDescriptor.m("created_at", true);
-            pluginGeneratedSerialDescriptor.m("match", true);
+            pluginGeneratedSerialDescriptor.addElement("kind", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("idea", false);
+            pluginGeneratedSerialDescriptor.addElement("user", false);
+            pluginGeneratedSerialDescriptor.addElement("message", true);
+            pluginGeneratedSerialDescriptor.addElement("role", true);
+            pluginGeneratedSerialDescriptor.addElement("portfolio", true);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("consent_at", true);
+            pluginGeneratedSerialDescriptor.addElement("created_at", true);
+            pluginGeneratedSerialDescriptor.addElement("match", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -202,17 +203,17 @@ public final class RequestItem {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per descriptor index, in the same order. Reordering them
             // misaligns every later field.
-            return new KSerializer[]{stringSerializer, IntSerializer.a, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.a)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public RequestItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String kind = null;
             int id = 0;
             IdeaRef idea = null;
@@ -229,53 +230,53 @@ public final class RequestItem {
             while (hasMore) {
                 // A repeated key overwrites the earlier value. OR-ing the same bit again leaves
                 // seenMask unchanged.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         hasMore = false;
                         break;
                     case 0:
-                        kind = input.n(descriptor, 0);
+                        kind = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        id = input.p(descriptor, 1);
+                        id = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        idea = (IdeaRef) input.k(descriptor, 2, IdeaRef.$serializer.INSTANCE, idea);
+                        idea = (IdeaRef) input.decodeSerializableElement(descriptor, 2, IdeaRef.$serializer.INSTANCE, idea);
                         seenMask |= 4;
                         break;
                     case 3:
-                        user = (User) input.k(descriptor, 3, User.$serializer.INSTANCE, user);
+                        user = (User) input.decodeSerializableElement(descriptor, 3, User.$serializer.INSTANCE, user);
                         seenMask |= 8;
                         break;
                     case 4:
-                        message = (String) input.d(descriptor, 4, StringSerializer.a, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, message);
                         seenMask |= 16;
                         break;
                     case 5:
-                        role = (String) input.d(descriptor, 5, StringSerializer.a, role);
+                        role = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, role);
                         seenMask |= 32;
                         break;
                     case 6:
-                        portfolio = (String) input.d(descriptor, 6, StringSerializer.a, portfolio);
+                        portfolio = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, portfolio);
                         seenMask |= 64;
                         break;
                     case 7:
-                        status = input.n(descriptor, 7);
+                        status = input.decodeStringElement(descriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        consentAt = (String) input.d(descriptor, 8, StringSerializer.a, consentAt);
+                        consentAt = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, consentAt);
                         seenMask |= 256;
                         break;
                     case 9:
-                        createdAt = input.n(descriptor, 9);
+                        createdAt = input.decodeStringElement(descriptor, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        match = (Integer) input.d(descriptor, 10, IntSerializer.a, match);
+                        match = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, match);
                         seenMask |= 1024;
                         break;
                     default:
@@ -285,7 +286,7 @@ public final class RequestItem {
             }
             // The mask is checked only in the constructor, after the whole object has been read. A
             // missing required field therefore surfaces only after all present fields are decoded.
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new RequestItem(seenMask, kind, id, idea, user, message, role, portfolio, status, consentAt, createdAt, match);
         }
 
@@ -300,45 +301,45 @@ public final class RequestItem {
         }
 
         public void serialize(Encoder encoder, RequestItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            output.v(serialDescriptor, 0, value.kind);
-            output.r(1, value.id, serialDescriptor);
-            output.u(serialDescriptor, 2, IdeaRef.$serializer.INSTANCE, value.idea);
-            output.u(serialDescriptor, 3, User.$serializer.INSTANCE, value.user);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.kind);
+            output.encodeIntElement(serialDescriptor, 1, value.id);
+            output.encodeSerializableElement(serialDescriptor, 2, IdeaRef.$serializer.INSTANCE, value.idea);
+            output.encodeSerializableElement(serialDescriptor, 3, User.$serializer.INSTANCE, value.user);
             // An optional field is skipped when it is null, unless the first condition holds. null
             // is the same default the constructor assigns, so a skipped field reads back
             // unchanged.
-            if (output.x(serialDescriptor) || value.message != null) {
-                output.s(serialDescriptor, 4, StringSerializer.a, value.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.message != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.message);
             }
-            if (output.x(serialDescriptor) || value.role != null) {
-                output.s(serialDescriptor, 5, StringSerializer.a, value.role);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.role != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.role);
             }
-            if (output.x(serialDescriptor) || value.portfolio != null) {
-                output.s(serialDescriptor, 6, StringSerializer.a, value.portfolio);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.portfolio != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.portfolio);
             }
-            output.v(serialDescriptor, 7, value.status);
-            if (output.x(serialDescriptor) || value.consentAt != null) {
-                output.s(serialDescriptor, 8, StringSerializer.a, value.consentAt);
+            output.encodeStringElement(serialDescriptor, 7, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.consentAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.consentAt);
             }
             // createdAt is compared with its "" default rather than with null. An empty createdAt
             // can be left out and still decodes back to "" through the constructor's default
             // branch.
-            if (output.x(serialDescriptor) || !Intrinsics.a(value.createdAt, "")) {
-                output.v(serialDescriptor, 9, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.createdAt, "")) {
+                output.encodeStringElement(serialDescriptor, 9, value.createdAt);
             }
-            if (output.x(serialDescriptor) || value.match != null) {
-                output.s(serialDescriptor, 10, IntSerializer.a, value.match);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.match != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, value.match);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,14 +1,15 @@
 package uz.tadbirkor.data;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import I3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.BooleanSerializer;
-import J3.GeneratedSerializer;
-import J3.N_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import L3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-field record. The "saved" flag is required, so an empty object does not decode.
@@ -32,7 +33,7 @@ public final class Saved {
             this.saved = saved;
         } else {
             // Reached when seenMask is still 0, meaning "saved" never appeared in the input.
-            N_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -65,7 +66,7 @@ public final class Saved {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.Saved", serializer, 1);
-            pluginGeneratedSerialDescriptor.m("saved", false);
+            pluginGeneratedSerialDescriptor.addElement("saved", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -74,25 +75,25 @@ public final class Saved {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public Saved deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean hasMore = true;
             int seenMask = 0;
             boolean saved = false;
             while (hasMore) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0, or the -1 end marker, aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    saved = input.g(descriptor, 0);
+                    saved = input.decodeBooleanElement(descriptor, 0);
                     // This is an assignment rather than an OR because bit 1 is the only bit. A
                     // repeated "saved" key keeps mask 1, and the last value wins.
                     seenMask = 1;
@@ -100,7 +101,7 @@ public final class Saved {
                     hasMore = false;
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new Saved(seenMask, saved);
         }
 
@@ -115,18 +116,18 @@ public final class Saved {
         }
 
         public void serialize(Encoder encoder, Saved value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Always written, with no default check, because the field is required when reading.
-            output.o(serialDescriptor, 0, value.saved);
-            output.w(serialDescriptor);
+            output.encodeBooleanElement(serialDescriptor, 0, value.saved);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

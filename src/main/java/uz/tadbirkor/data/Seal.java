@@ -2,19 +2,19 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import I3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.BooleanSerializer;
-import J3.GeneratedSerializer;
-import J3.IntSerializer;
-import J3.N_2;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import L3.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record in which every field is optional. An empty object decodes to number "", firstAt null,
@@ -88,16 +88,16 @@ public final class Seal {
             return false;
         }
         Seal seal = (Seal) obj;
-        if (!Intrinsics.a(this.number, seal.number)) {
+        if (!Intrinsics.areEqual(this.number, seal.number)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstAt, seal.firstAt)) {
+        if (!Intrinsics.areEqual(this.firstAt, seal.firstAt)) {
             return false;
         }
         if (this.versions != seal.versions) {
             return false;
         }
-        if (!Intrinsics.a(this.lastSeal, seal.lastSeal)) {
+        if (!Intrinsics.areEqual(this.lastSeal, seal.lastSeal)) {
             return false;
         }
         return this.valid == seal.valid;
@@ -121,11 +121,11 @@ public final class Seal {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.Seal", serializer, 5);
             // All five entries pass true. first_at and last_seal are the wire names of firstAt and
             // lastSeal.
-            pluginGeneratedSerialDescriptor.m("number", true);
-            pluginGeneratedSerialDescriptor.m("first_at", true);
-            pluginGeneratedSerialDescriptor.m("versions", true);
-            pluginGeneratedSerialDescriptor.m("last_seal", true);
-            pluginGeneratedSerialDescriptor.m("valid", true);
+            pluginGeneratedSerialDescriptor.addElement("number", true);
+            pluginGeneratedSerialDescriptor.addElement("first_at", true);
+            pluginGeneratedSerialDescriptor.addElement("versions", true);
+            pluginGeneratedSerialDescriptor.addElement("last_seal", true);
+            pluginGeneratedSerialDescriptor.addElement("valid", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -134,15 +134,15 @@ public final class Seal {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, d_2.c0(stringSerializer), IntSerializer.a, d_2.c0(stringSerializer), BooleanSerializer.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public Seal deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             boolean hasMore = true;
             // The constructor discards these start values for any field whose bit stays clear.
@@ -153,29 +153,29 @@ public final class Seal {
             String lastSeal = null;
             boolean valid = false;
             while (hasMore) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         hasMore = false;
                         break;
                     case 0:
-                        number = input.n(descriptor, 0);
+                        number = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        firstAt = (String) input.d(descriptor, 1, StringSerializer.a, firstAt);
+                        firstAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstAt);
                         seenMask |= 2;
                         break;
                     case 2:
-                        versions = input.p(descriptor, 2);
+                        versions = input.decodeIntElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        lastSeal = (String) input.d(descriptor, 3, StringSerializer.a, lastSeal);
+                        lastSeal = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastSeal);
                         seenMask |= 8;
                         break;
                     case 4:
-                        valid = input.g(descriptor, 4);
+                        valid = input.decodeBooleanElement(descriptor, 4);
                         seenMask |= 16;
                         break;
                     default:
@@ -183,7 +183,7 @@ public final class Seal {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.z(descriptor);
+            input.endStructure(descriptor);
             return new Seal(seenMask, number, firstAt, versions, lastSeal, valid);
         }
 
@@ -198,35 +198,35 @@ public final class Seal {
         }
 
         public void serialize(Encoder encoder, Seal value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is skipped when it equals the default the constructor assigns, unless the
             // first condition holds, so a skipped field reads back to the same value. For example,
             // a Seal with number "", versions 0, valid false and null strings may write no fields
             // at all.
-            if (output.x(serialDescriptor) || !Intrinsics.a(value.number, "")) {
-                output.v(serialDescriptor, 0, value.number);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.number, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.number);
             }
-            if (output.x(serialDescriptor) || value.firstAt != null) {
-                output.s(serialDescriptor, 1, StringSerializer.a, value.firstAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.firstAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.firstAt);
             }
-            if (output.x(serialDescriptor) || value.versions != 0) {
-                output.r(2, value.versions, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.versions != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.versions);
             }
-            if (output.x(serialDescriptor) || value.lastSeal != null) {
-                output.s(serialDescriptor, 3, StringSerializer.a, value.lastSeal);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.lastSeal != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.lastSeal);
             }
-            if (output.x(serialDescriptor) || value.valid) {
-                output.o(serialDescriptor, 4, value.valid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.valid) {
+                output.encodeBooleanElement(serialDescriptor, 4, value.valid);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,19 +2,20 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.IntSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import screens.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record for one seal entry, read and written through the nested serializer. Only
@@ -54,7 +55,7 @@ public final class SealInfo {
         // valid gives seenMask 1 | 32 = 33. Then author, category and stage become "", and title,
         // firstAt and firstSeal become null.
         if (1 != (seenMask & 1)) {
-            PluginHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -182,9 +183,9 @@ public final class SealInfo {
         @Override // serializers.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableTitle = ResultFragment.nullable(stringSerializer);
-            KSerializer nullableFirstAt = ResultFragment.nullable(stringSerializer);
-            KSerializer nullableFirstSeal = ResultFragment.nullable(stringSerializer);
+            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableFirstAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableFirstSeal = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableTitle, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableFirstAt, IntSerializer.INSTANCE, nullableFirstSeal};
         }
 
@@ -195,14 +196,14 @@ public final class SealInfo {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SealInfo deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders. The constructor only takes a field whose bit is set, and it
             // throws when number's bit is missing, so these initial values never reach the object.
             int seenMask = 0;
@@ -217,7 +218,7 @@ public final class SealInfo {
             int versions = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0 to 8 raises UnknownFieldException. A
                     // repeated element overwrites the earlier value, and OR-ing its bit again
@@ -226,46 +227,46 @@ public final class SealInfo {
                         reading = false;
                         break;
                     case 0:
-                        number = input.n(serialDescriptor, 0);
+                        number = input.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = (String) input.d(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seenMask |= 2;
                         break;
                     case 2:
-                        author = input.n(serialDescriptor, 2);
+                        author = input.decodeStringElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        category = input.n(serialDescriptor, 3);
+                        category = input.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        stage = input.n(serialDescriptor, 4);
+                        stage = input.decodeStringElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        valid = input.g(serialDescriptor, 5);
+                        valid = input.decodeBooleanElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        firstAt = (String) input.d(serialDescriptor, 6, StringSerializer.INSTANCE, firstAt);
+                        firstAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstAt);
                         seenMask |= 64;
                         break;
                     case 7:
-                        versions = input.p(serialDescriptor, 7);
+                        versions = input.decodeIntElement(serialDescriptor, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        firstSeal = (String) input.d(serialDescriptor, 8, StringSerializer.INSTANCE, firstSeal);
+                        firstSeal = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, firstSeal);
                         seenMask |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SealInfo(seenMask, number, title, author, category, stage, valid, firstAt, versions, firstSeal);
         }
 
@@ -275,56 +276,56 @@ public final class SealInfo {
         }
 
         public void serialize(Encoder encoder, SealInfo sealInfo) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(sealInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sealInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "number" is always written, since it has no default to fall back on.
             output.encodeStringElement(serialDescriptor, 0, sealInfo.number);
             // Each optional element is written when output.x returns true or when the value
             // differs from the constructor default (null, "", false or 0). A skipped element
             // decodes back to that same default.
-            boolean encodeTitleDefault = output.x(serialDescriptor);
+            boolean encodeTitleDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String title = sealInfo.title;
             if (encodeTitleDefault || title != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
             }
-            boolean encodeAuthorDefault = output.x(serialDescriptor);
+            boolean encodeAuthorDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String author = sealInfo.author;
             if (encodeAuthorDefault || !Intrinsics.areEqual(author, "")) {
                 output.encodeStringElement(serialDescriptor, 2, author);
             }
-            boolean encodeCategoryDefault = output.x(serialDescriptor);
+            boolean encodeCategoryDefault = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String category = sealInfo.category;
             if (encodeCategoryDefault || !Intrinsics.areEqual(category, "")) {
                 output.encodeStringElement(serialDescriptor, 3, category);
             }
-            boolean encodeStageDefault = output.x(serialDescriptor);
+            boolean encodeStageDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String stage = sealInfo.stage;
             if (encodeStageDefault || !Intrinsics.areEqual(stage, "")) {
                 output.encodeStringElement(serialDescriptor, 4, stage);
             }
-            boolean encodeValidDefault = output.x(serialDescriptor);
+            boolean encodeValidDefault = output.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean valid = sealInfo.valid;
             if (encodeValidDefault || valid) {
                 output.encodeBooleanElement(serialDescriptor, 5, valid);
             }
-            boolean encodeFirstAtDefault = output.x(serialDescriptor);
+            boolean encodeFirstAtDefault = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String firstAt = sealInfo.firstAt;
             if (encodeFirstAtDefault || firstAt != null) {
-                output.s(serialDescriptor, 6, StringSerializer.INSTANCE, firstAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, firstAt);
             }
-            boolean encodeVersionsDefault = output.x(serialDescriptor);
+            boolean encodeVersionsDefault = output.shouldEncodeElementDefault(serialDescriptor, 7);
             int versions = sealInfo.versions;
             if (encodeVersionsDefault || versions != 0) {
-                output.r(7, versions, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 7, versions);
             }
-            boolean encodeFirstSealDefault = output.x(serialDescriptor);
+            boolean encodeFirstSealDefault = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String firstSeal = sealInfo.firstSeal;
             if (encodeFirstSealDefault || firstSeal != null) {
-                output.s(serialDescriptor, 8, StringSerializer.INSTANCE, firstSeal);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, firstSeal);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

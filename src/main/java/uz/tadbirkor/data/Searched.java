@@ -2,16 +2,16 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of search strings plus a cyrillic flag. Every field is optional, so an empty input yields
@@ -114,14 +114,14 @@ public final class Searched {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public Searched deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             boolean cyrillic = false;
@@ -130,26 +130,26 @@ public final class Searched {
             // Reads until index -1. Any index other than 0, 1 or 2 throws UnknownFieldException. A
             // repeated element keeps the last value read.
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        original = input.n(serialDescriptor, 0);
+                        original = input.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        normalized = input.n(serialDescriptor, 1);
+                        normalized = input.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        cyrillic = input.g(serialDescriptor, 2);
+                        cyrillic = input.decodeBooleanElement(serialDescriptor, 2);
                         seenMask |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Searched(seenMask, original, normalized, cyrillic);
         }
 
@@ -159,28 +159,28 @@ public final class Searched {
         }
 
         public void serialize(Encoder encoder, Searched searched) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(searched, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(searched, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            boolean encodeOriginalDefault = output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeOriginalDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String original = searched.original;
             // Empty strings and false are left out unless output.x returns true. The constructor
             // restores exactly those values for missing elements, so the object round-trips.
             if (encodeOriginalDefault || !Intrinsics.areEqual(original, "")) {
                 output.encodeStringElement(serialDescriptor, 0, original);
             }
-            boolean encodeNormalizedDefault = output.x(serialDescriptor);
+            boolean encodeNormalizedDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String normalized = searched.normalized;
             if (encodeNormalizedDefault || !Intrinsics.areEqual(normalized, "")) {
                 output.encodeStringElement(serialDescriptor, 1, normalized);
             }
-            boolean encodeCyrillicDefault = output.x(serialDescriptor);
+            boolean encodeCyrillicDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
             boolean cyrillic = searched.cyrillic;
             if (encodeCyrillicDefault || cyrillic) {
                 output.encodeBooleanElement(serialDescriptor, 2, cyrillic);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,16 +1,17 @@
 package uz.tadbirkor.data;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.PluginHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import screens.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the required Signals counts together with an optional mySignal string, which is null when
@@ -41,7 +42,7 @@ public final class SignalResult {
         // SignalResult is built without a signals element. Example: seenMask 1 gives mySignal
         // null.
         if (1 != (seenMask & 1)) {
-            PluginHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.signals = signals;
@@ -97,7 +98,7 @@ public final class SignalResult {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            KSerializer nullableMySignal = ResultFragment.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableMySignal = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Index 0 uses the Signals serializer, so the nested object applies that class's own
             // defaults to its counts.
             return new KSerializer[]{Signals.$serializer.INSTANCE, nullableMySignal};
@@ -110,38 +111,38 @@ public final class SignalResult {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SignalResult deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Signals signals = null;
             String mySignal = null;
             boolean reading = true;
             int seenMask = 0;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // A repeated signals element replaces the earlier one, and its bit stays
                         // set.
-                        signals = (Signals) input.k(serialDescriptor, 0, Signals.$serializer.INSTANCE, signals);
+                        signals = (Signals) input.decodeSerializableElement(serialDescriptor, 0, Signals.$serializer.INSTANCE, signals);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        mySignal = (String) input.d(serialDescriptor, 1, StringSerializer.INSTANCE, mySignal);
+                        mySignal = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mySignal);
                         seenMask |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SignalResult(seenMask, signals, mySignal);
         }
 
@@ -151,19 +152,19 @@ public final class SignalResult {
         }
 
         public void serialize(Encoder encoder, SignalResult signalResult) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(signalResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signalResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // signals is always written. mySignal is written only when it is non-null or output.x
             // returns true, and a skipped mySignal decodes back to null.
-            output.u(serialDescriptor, 0, Signals.$serializer.INSTANCE, signalResult.signals);
-            boolean encodeMySignalDefault = output.x(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, Signals.$serializer.INSTANCE, signalResult.signals);
+            boolean encodeMySignalDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String mySignal = signalResult.mySignal;
             if (encodeMySignalDefault || mySignal != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, mySignal);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mySignal);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -2,15 +2,15 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.IntSerializer;
-import serializers.PluginHelper;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.StringTemplates;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five integer counts, all optional with default 0. total is its own element. Nothing here
@@ -136,14 +136,14 @@ public final class Signals {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public Signals deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             // Locals start at 0, the same as the constructor default, so a missing element gives 0
@@ -154,34 +154,34 @@ public final class Signals {
             int invest = 0;
             int total = 0;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. An index above 4 throws UnknownFieldException rather
                 // than being skipped.
                 if (index != -1) {
                     if (index == 0) {
-                        use = input.p(serialDescriptor, 0);
+                        use = input.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        pay = input.p(serialDescriptor, 1);
+                        pay = input.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        mentor = input.p(serialDescriptor, 2);
+                        mentor = input.decodeIntElement(serialDescriptor, 2);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        invest = input.p(serialDescriptor, 3);
+                        invest = input.decodeIntElement(serialDescriptor, 3);
                         seenMask |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        total = input.p(serialDescriptor, 4);
+                        total = input.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.z(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Signals(seenMask, use, pay, mentor, invest, total);
         }
 
@@ -191,39 +191,39 @@ public final class Signals {
         }
 
         public void serialize(Encoder encoder, Signals signals) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(signals, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signals, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            boolean encodeUseDefault = output.x(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeUseDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int use = signals.use;
             // A zero count is left out unless output.x returns true. Because the constructor fills
             // missing counts with 0, decoding gives back the same values. Here output.r takes the
             // index first and the descriptor last, unlike the string and boolean calls.
             if (encodeUseDefault || use != 0) {
-                output.r(0, use, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, use);
             }
-            boolean encodePayDefault = output.x(serialDescriptor);
+            boolean encodePayDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int pay = signals.pay;
             if (encodePayDefault || pay != 0) {
-                output.r(1, pay, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, pay);
             }
-            boolean encodeMentorDefault = output.x(serialDescriptor);
+            boolean encodeMentorDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int mentor = signals.mentor;
             if (encodeMentorDefault || mentor != 0) {
-                output.r(2, mentor, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, mentor);
             }
-            boolean encodeInvestDefault = output.x(serialDescriptor);
+            boolean encodeInvestDefault = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int invest = signals.invest;
             if (encodeInvestDefault || invest != 0) {
-                output.r(3, invest, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, invest);
             }
-            boolean encodeTotalDefault = output.x(serialDescriptor);
+            boolean encodeTotalDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
             int total = signals.total;
             if (encodeTotalDefault || total != 0) {
-                output.r(4, total, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 4, total);
             }
-            output.w(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

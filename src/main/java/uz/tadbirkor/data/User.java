@@ -2,23 +2,24 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record read and written by the nested serializer. Its twenty fields go, in
@@ -211,7 +212,7 @@ public final class User {
             // Bits 0 and 1 (mask & 3) are id and fullname. Example: mask 0x1 gives 1 & 3 = 1, not
             // 3, so input with an id but no fullname stops here. Control never reaches the
             // assignments below: if the helper returns, throw null raises a NullPointerException.
-            PluginHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -341,14 +342,14 @@ public final class User {
             // The order must match the descriptor indexes. Nullable wrappers sit exactly on the
             // fields the class keeps nullable; fullName, role and collabStatus are plain strings,
             // and slots 7 and 8 reuse the cached list serializers.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(Stats.$serializer.INSTANCE), ResultFragment.nullable(Unread.$serializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Stats.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Unread.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public User deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder c = decoder.a(descriptor);
+            CompositeDecoder c = decoder.beginStructure(descriptor);
             KSerializer[] serializers = User.serializers;
             // The locals start as null, 0 or false. For an absent optional field these
             // placeholders never reach the object, because the constructor replaces them by mask.
@@ -381,91 +382,91 @@ public final class User {
             // UnknownFieldException. A repeated index sets the same bit again, so the mask does
             // not change.
             while (decoding) {
-                final int u = c.u(descriptor);
+                final int u = c.decodeElementIndex(descriptor);
                 switch (u) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        userId = c.p(descriptor, 0);
+                        userId = c.decodeIntElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        fullName = c.n(descriptor, 1);
+                        fullName = c.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        image = (String) c.d(descriptor, 2, StringSerializer.INSTANCE, image);
+                        image = (String) c.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
                         mask |= 4;
                         break;
                     case 3:
-                        role = c.n(descriptor, 3);
+                        role = c.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        region = (String) c.d(descriptor, 4, StringSerializer.INSTANCE, region);
+                        region = (String) c.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, region);
                         mask |= 16;
                         break;
                     case 5:
-                        verified = c.g(descriptor, 5);
+                        verified = c.decodeBooleanElement(descriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        bio = (String) c.d(descriptor, 6, StringSerializer.INSTANCE, bio);
+                        bio = (String) c.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bio);
                         mask |= 64;
                         break;
                     case 7:
                         // Index 7 uses the cached list serializer and bit 128 (1 << 7); index 8
                         // below uses bit 256.
-                        skills = (List) c.k(descriptor, 7, serializers[7], skills);
+                        skills = (List) c.decodeSerializableElement(descriptor, 7, serializers[7], skills);
                         mask |= 128;
                         break;
                     case 8:
-                        interests = (List) c.k(descriptor, 8, serializers[8], interests);
+                        interests = (List) c.decodeSerializableElement(descriptor, 8, serializers[8], interests);
                         mask |= 256;
                         break;
                     case 9:
-                        collabStatus = c.n(descriptor, 9);
+                        collabStatus = c.decodeStringElement(descriptor, 9);
                         mask |= 512;
                         break;
                     case 10:
-                        investMin = (Long) c.d(descriptor, 10, LongSerializer.INSTANCE, investMin);
+                        investMin = (Long) c.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, investMin);
                         mask |= 1024;
                         break;
                     case 11:
-                        investMax = (Long) c.d(descriptor, 11, LongSerializer.INSTANCE, investMax);
+                        investMax = (Long) c.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, investMax);
                         mask |= 2048;
                         break;
                     case 12:
-                        createdAt = (String) c.d(descriptor, 12, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) c.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
                         mask |= 4096;
                         break;
                     case 13:
-                        email = (String) c.d(descriptor, 13, StringSerializer.INSTANCE, email);
+                        email = (String) c.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, email);
                         mask |= 8192;
                         break;
                     case 14:
-                        phone = (String) c.d(descriptor, 14, StringSerializer.INSTANCE, phone);
+                        phone = (String) c.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, phone);
                         mask |= 16384;
                         break;
                     case 15:
-                        lang = (String) c.d(descriptor, 15, StringSerializer.INSTANCE, lang);
+                        lang = (String) c.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, lang);
                         mask |= 32768;
                         break;
                     case 16:
-                        stats = (Stats) c.d(descriptor, 16, Stats.$serializer.INSTANCE, stats);
+                        stats = (Stats) c.decodeNullableSerializableElement(descriptor, 16, Stats.$serializer.INSTANCE, stats);
                         mask |= 65536;
                         break;
                     case 17:
-                        unread = (Unread) c.d(descriptor, 17, Unread.$serializer.INSTANCE, unread);
+                        unread = (Unread) c.decodeNullableSerializableElement(descriptor, 17, Unread.$serializer.INSTANCE, unread);
                         mask |= 131072;
                         break;
                     case 18:
-                        signalsGiven = (Integer) c.d(descriptor, 18, IntSerializer.INSTANCE, signalsGiven);
+                        signalsGiven = (Integer) c.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, signalsGiven);
                         mask |= 262144;
                         break;
                     case 19:
-                        teams = (Integer) c.d(descriptor, 19, IntSerializer.INSTANCE, teams);
+                        teams = (Integer) c.decodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, teams);
                         mask |= 524288;
                         break;
                     default:
@@ -473,7 +474,7 @@ public final class User {
                 }
             }
 
-            c.z(descriptor);
+            c.endStructure(descriptor);
             // The object is built only after the loop ends, so the required-field check sees the
             // complete mask.
             return new User(
@@ -503,7 +504,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -521,88 +522,88 @@ public final class User {
          * collabStatus, and the empty list for skills and interests.
          */
         public void serialize(Encoder encoder, User user) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(user, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(user, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder c = encoder.a(descriptor);
-            c.r(0, user.userId, descriptor);
-            c.v(descriptor, 1, user.fullName);
+            CompositeEncoder c = encoder.beginStructure(descriptor);
+            c.encodeIntElement(descriptor, 0, user.userId);
+            c.encodeStringElement(descriptor, 1, user.fullName);
             // Optional fields are written only when they differ from their defaults
-            if (c.x(descriptor) || user.image != null) {
-                c.s(descriptor, 2, StringSerializer.INSTANCE, user.image);
+            if (c.shouldEncodeElementDefault(descriptor, 2) || user.image != null) {
+                c.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, user.image);
             }
 
-            if (c.x(descriptor) || !Intrinsics.areEqual(user.role, "founder")) {
-                c.v(descriptor, 3, user.role);
+            if (c.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(user.role, "founder")) {
+                c.encodeStringElement(descriptor, 3, user.role);
             }
 
-            if (c.x(descriptor) || user.region != null) {
-                c.s(descriptor, 4, StringSerializer.INSTANCE, user.region);
+            if (c.shouldEncodeElementDefault(descriptor, 4) || user.region != null) {
+                c.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, user.region);
             }
 
             // verified is skipped only when false, which is the value a clear bit 0x20 produces on
             // decode.
-            if (c.x(descriptor) || user.verified) {
-                c.o(descriptor, 5, user.verified);
+            if (c.shouldEncodeElementDefault(descriptor, 5) || user.verified) {
+                c.encodeBooleanElement(descriptor, 5, user.verified);
             }
 
-            if (c.x(descriptor) || user.bio != null) {
-                c.s(descriptor, 6, StringSerializer.INSTANCE, user.bio);
+            if (c.shouldEncodeElementDefault(descriptor, 6) || user.bio != null) {
+                c.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, user.bio);
             }
 
-            if (c.x(descriptor) || !Intrinsics.areEqual(user.skills, EmptyList.INSTANCE)) {
-                c.u(descriptor, 7, User.serializers[7], user.skills);
+            if (c.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(user.skills, EmptyList.INSTANCE)) {
+                c.decodeElementIndex(descriptor, 7, User.serializers[7], user.skills);
             }
 
-            if (c.x(descriptor) || !Intrinsics.areEqual(user.interests, EmptyList.INSTANCE)) {
-                c.u(descriptor, 8, User.serializers[8], user.interests);
+            if (c.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(user.interests, EmptyList.INSTANCE)) {
+                c.decodeElementIndex(descriptor, 8, User.serializers[8], user.interests);
             }
 
-            if (c.x(descriptor) || !Intrinsics.areEqual(user.collabStatus, "busy")) {
-                c.v(descriptor, 9, user.collabStatus);
+            if (c.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(user.collabStatus, "busy")) {
+                c.encodeStringElement(descriptor, 9, user.collabStatus);
             }
 
-            if (c.x(descriptor) || user.investMin != null) {
-                c.s(descriptor, 10, LongSerializer.INSTANCE, user.investMin);
+            if (c.shouldEncodeElementDefault(descriptor, 10) || user.investMin != null) {
+                c.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, user.investMin);
             }
 
-            if (c.x(descriptor) || user.investMax != null) {
-                c.s(descriptor, 11, LongSerializer.INSTANCE, user.investMax);
+            if (c.shouldEncodeElementDefault(descriptor, 11) || user.investMax != null) {
+                c.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, user.investMax);
             }
 
-            if (c.x(descriptor) || user.createdAt != null) {
-                c.s(descriptor, 12, StringSerializer.INSTANCE, user.createdAt);
+            if (c.shouldEncodeElementDefault(descriptor, 12) || user.createdAt != null) {
+                c.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, user.createdAt);
             }
 
-            if (c.x(descriptor) || user.email != null) {
-                c.s(descriptor, 13, StringSerializer.INSTANCE, user.email);
+            if (c.shouldEncodeElementDefault(descriptor, 13) || user.email != null) {
+                c.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, user.email);
             }
 
-            if (c.x(descriptor) || user.phone != null) {
-                c.s(descriptor, 14, StringSerializer.INSTANCE, user.phone);
+            if (c.shouldEncodeElementDefault(descriptor, 14) || user.phone != null) {
+                c.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, user.phone);
             }
 
-            if (c.x(descriptor) || user.lang != null) {
-                c.s(descriptor, 15, StringSerializer.INSTANCE, user.lang);
+            if (c.shouldEncodeElementDefault(descriptor, 15) || user.lang != null) {
+                c.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, user.lang);
             }
 
-            if (c.x(descriptor) || user.stats != null) {
-                c.s(descriptor, 16, Stats.$serializer.INSTANCE, user.stats);
+            if (c.shouldEncodeElementDefault(descriptor, 16) || user.stats != null) {
+                c.encodeNullableSerializableElement(descriptor, 16, Stats.$serializer.INSTANCE, user.stats);
             }
 
-            if (c.x(descriptor) || user.unread != null) {
-                c.s(descriptor, 17, Unread.$serializer.INSTANCE, user.unread);
+            if (c.shouldEncodeElementDefault(descriptor, 17) || user.unread != null) {
+                c.encodeNullableSerializableElement(descriptor, 17, Unread.$serializer.INSTANCE, user.unread);
             }
 
-            if (c.x(descriptor) || user.signalsGiven != null) {
-                c.s(descriptor, 18, IntSerializer.INSTANCE, user.signalsGiven);
+            if (c.shouldEncodeElementDefault(descriptor, 18) || user.signalsGiven != null) {
+                c.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, user.signalsGiven);
             }
 
-            if (c.x(descriptor) || user.teams != null) {
-                c.s(descriptor, 19, IntSerializer.INSTANCE, user.teams);
+            if (c.shouldEncodeElementDefault(descriptor, 19) || user.teams != null) {
+                c.encodeNullableSerializableElement(descriptor, 19, IntSerializer.INSTANCE, user.teams);
             }
 
-            c.w(descriptor);
+            c.endStructure(descriptor);
         }
 
         static {
@@ -610,26 +611,26 @@ public final class User {
             // with the decode cases and mask bits. Only "id" and "fullname" carry false, matching
             // the two required bits in the constructor.
             final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("uz.tadbirkor.data.User", INSTANCE, 20);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("fullname", false);
-            serialDescriptor.m("image", true);
-            serialDescriptor.m("role", true);
-            serialDescriptor.m("region", true);
-            serialDescriptor.m("verified", true);
-            serialDescriptor.m("bio", true);
-            serialDescriptor.m("skills", true);
-            serialDescriptor.m("interests", true);
-            serialDescriptor.m("collab_status", true);
-            serialDescriptor.m("invest_min", true);
-            serialDescriptor.m("invest_max", true);
-            serialDescriptor.m("created_at", true);
-            serialDescriptor.m("email", true);
-            serialDescriptor.m("phone", true);
-            serialDescriptor.m("lang", true);
-            serialDescriptor.m("stats", true);
-            serialDescriptor.m("unread", true);
-            serialDescriptor.m("signals_given", true);
-            serialDescriptor.m("teams", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("fullname", false);
+            serialDescriptor.addElement("image", true);
+            serialDescriptor.addElement("role", true);
+            serialDescriptor.addElement("region", true);
+            serialDescriptor.addElement("verified", true);
+            serialDescriptor.addElement("bio", true);
+            serialDescriptor.addElement("skills", true);
+            serialDescriptor.addElement("interests", true);
+            serialDescriptor.addElement("collab_status", true);
+            serialDescriptor.addElement("invest_min", true);
+            serialDescriptor.addElement("invest_max", true);
+            serialDescriptor.addElement("created_at", true);
+            serialDescriptor.addElement("email", true);
+            serialDescriptor.addElement("phone", true);
+            serialDescriptor.addElement("lang", true);
+            serialDescriptor.addElement("stats", true);
+            serialDescriptor.addElement("unread", true);
+            serialDescriptor.addElement("signals_given", true);
+            serialDescriptor.addElement("teams", true);
             descriptor = serialDescriptor;
         }
 

@@ -2,15 +2,16 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.PluginHelper;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the strings what and at with a nested User. Every field is required, so there are no
@@ -68,7 +69,7 @@ public final class ViewItem {
         // 7 = 3, so it is rejected. throw null keeps control from reaching the assignments if the
         // helper returns.
         if (7 != (mask & 7)) {
-            PluginHelper.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.what = what;
@@ -97,9 +98,9 @@ public final class ViewItem {
 
         @Override
         public ViewItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String what = null;
             String at = null;
             User user = null;
@@ -108,7 +109,7 @@ public final class ViewItem {
             // The nested ifs act as a switch: -1 ends the loop, indexes 0, 1 and 2 set bits 1, 2
             // and 4, and any other index throws UnknownFieldException.
             while (decoding) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -118,15 +119,15 @@ public final class ViewItem {
                                 // The nested user goes through User's serializer, so its own
                                 // rules, such as requiring id and fullname, apply before this
                                 // object is built.
-                                user = (User) compositeDecoder.k(serialDescriptor, 2, User.$serializer.INSTANCE, user);
+                                user = (User) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, User.$serializer.INSTANCE, user);
                                 mask |= 4;
                             }
                         } else {
-                            at = compositeDecoder.n(serialDescriptor, 1);
+                            at = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             mask |= 2;
                         }
                     } else {
-                        what = compositeDecoder.n(serialDescriptor, 0);
+                        what = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
@@ -134,7 +135,7 @@ public final class ViewItem {
                 }
             }
 
-            compositeDecoder.z(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ViewItem(mask, what, at, user);
         }
 
@@ -144,16 +145,16 @@ public final class ViewItem {
         }
 
         public void serialize(Encoder encoder, ViewItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Unlike User, there are no default checks here: every element is required, so all
             // three are written in index order.
-            compositeEncoder.v(serialDescriptor, 0, value.what);
-            compositeEncoder.v(serialDescriptor, 1, value.at);
-            compositeEncoder.u(serialDescriptor, 2, User.$serializer.INSTANCE, value.user);
-            compositeEncoder.w(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.what);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.at);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, User.$serializer.INSTANCE, value.user);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -161,7 +162,7 @@ public final class ViewItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -169,9 +170,9 @@ public final class ViewItem {
 
             // The order what, at, user must match the decode branches and mask bits, and all three
             // carry false.
-            object.m("what", false);
-            object.m("at", false);
-            object.m("user", false);
+            object.addElement("what", false);
+            object.addElement("at", false);
+            object.addElement("user", false);
             descriptor = object;
         }
 

@@ -2,18 +2,18 @@ package uz.tadbirkor.data;
 
 import hashing.HashCombiner;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view log with three optional elements. Any element missing from the input decodes as its
@@ -117,14 +117,14 @@ public final class ViewLog {
             // A field equal to its default is skipped unless the encoder asks for defaults.
             // Decoding fills the same defaults back in, so a default log round-trips through an
             // empty object.
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.approved != 0) {
-                compositeEncoder.encodeIntElement(0, value.approved, serialDescriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.approved != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.approved);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.views != 0) {
-                compositeEncoder.encodeIntElement(1, value.views, serialDescriptor);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.views != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.views);
             }
             // Any items list equal to the shared empty list counts as the default and is left out.
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ViewLog.childSerializers[2], value.items);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -132,7 +132,7 @@ public final class ViewLog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -140,7 +140,7 @@ public final class ViewLog {
      * Only index 2 needs a serializer here. The two int elements are read and written with the int
      * element calls, so slots 0 and 1 stay null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ListSerializer(ViewItem.$serializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ViewItem.$serializer.INSTANCE)};
 
     /**
      * Builds a log from a presence mask. Bit 1 keeps approved, bit 2 keeps views and bit 4 keeps

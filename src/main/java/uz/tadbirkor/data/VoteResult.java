@@ -1,14 +1,15 @@
 package uz.tadbirkor.data;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteResult {
     public static final Companion Companion = new Companion();
@@ -93,14 +94,14 @@ public final class VoteResult {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both values are always written, even when zero, because the reader rejects input
             // with either one missing.
-            compositeEncoder.encodeIntElement(0, value.votesScore, serialDescriptor);
-            compositeEncoder.encodeIntElement(1, value.myVote, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.votesScore);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.myVote);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -115,7 +116,7 @@ public final class VoteResult {
             this.myVote = myVote;
             return;
         }
-        PluginHelper.throwMissingFieldException(seenFields, 3, VoteResult.$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 3, VoteResult.$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
