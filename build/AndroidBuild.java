@@ -26,12 +26,18 @@ public class AndroidBuild {
 
         List<String> packages = new ArrayList<>();
         List<Path> resDirs = new ArrayList<>();
+        List<Path> dirs = new ArrayList<>();
+        Map<String, String> macros = new HashMap<>();
         for (Path aar : aars(target.resolve("aars-main.txt"))) {
             Path dir = unpack(aar, target.resolve("aars"), target.resolve("classes"));
+            dirs.add(dir);
+            collectMacros(dir.resolve("res"), macros);
+        }
+        for (Path dir : dirs) {
             Path res = dir.resolve("res");
             if (Files.isDirectory(res)) {
                 Path fixed = dir.resolve("res-aapt10");
-                if (!Files.exists(fixed)) rewriteRes(res, fixed);
+                if (!Files.exists(fixed)) rewriteRes(res, fixed, macros);
                 resDirs.add(fixed);
             }
             Path rTxt = dir.resolve("R.txt");
@@ -124,8 +130,32 @@ public class AndroidBuild {
         }
     }
 
+    static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
+
+    /** aapt 10 knows no macro resources (material 1.9+): their values are inlined where they are used. */
+    static void collectMacros(Path res, Map<String, String> macros) throws IOException {
+        if (!Files.isDirectory(res.resolve("values"))) return;
+        try (Stream<Path> s = Files.list(res.resolve("values"))) {
+            for (Path p : s.collect(Collectors.toList())) {
+                Matcher m = MACRO.matcher(Files.readString(p, StandardCharsets.UTF_8));
+                while (m.find()) macros.put(m.group(1), m.group(2).trim());
+            }
+        }
+    }
+
+    static String inlineMacros(String x, Map<String, String> macros) {
+        for (int depth = 0; depth < 5 && x.contains("@macro/"); depth++) {
+            Matcher m = Pattern.compile("@macro/([A-Za-z0-9_.]+)").matcher(x);
+            StringBuilder sb = new StringBuilder();
+            while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(macros.getOrDefault(m.group(1), "@null")));
+            m.appendTail(sb);
+            x = sb.toString();
+        }
+        return x;
+    }
+
     /** The mechanical rewrites that aapt 10 (API 29) needs in library res (shared/build-notes.md). */
-    static void rewriteRes(Path res, Path out) throws IOException {
+    static void rewriteRes(Path res, Path out, Map<String, String> macros) throws IOException {
         try (Stream<Path> s = Files.walk(res)) {
             for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String folder = p.getParent().getFileName().toString();
@@ -136,8 +166,11 @@ public class AndroidBuild {
                     Files.copy(p, q, StandardCopyOption.REPLACE_EXISTING);
                     continue;
                 }
-                String x = Files.readString(p, StandardCharsets.UTF_8);
+                String x = inlineMacros(Files.readString(p, StandardCharsets.UTF_8), macros);
                 if (folder.startsWith("values")) {
+                    x = MACRO.matcher(x).replaceAll("");
+                    // android:lStar is API 31: a local attr of the same R field name stands in for it.
+                    x = x.replace("<attr name=\"android:lStar\"/>", "<attr format=\"float\" name=\"android_lStar\"/>");
                     x = x.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                     x = x.replaceAll("<id name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
                     x = x.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");

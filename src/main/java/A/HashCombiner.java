@@ -24,4 +24,9 @@ public final class HashCombiner {
     public static int hashInt(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }
+
+    /** String concatenation outline (ProfileEditFragment2: "#" + rank). */
+    public static String formatNumber(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -12,4 +12,9 @@ public final class j_2 {
     public static int g(int acc, int factor, boolean b) {
         return (acc + Boolean.hashCode(b)) * factor;
     }
+
+    /** String concatenation outline (AuthResultHandler). */
+    public static String m(String a, String b) {
+        return a + b;
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.edit
-import app.binding.FragmentRegistrationPagerBinding
+import app.binding.FragmentTanishtiruvBinding
 import app.network.AppSettings
 import app.ui.BindingFragment
 import app.ui.dpToPx
@@ -13,8 +13,8 @@ import app.ui.tintColorList
 import uz.tadbirkor.R
 import uz.tadbirkor.ui.KirishActivity
 
-class IntroFragment : BindingFragment<FragmentRegistrationPagerBinding>(
-    FragmentRegistrationPagerBinding::inflate
+class IntroFragment : BindingFragment<FragmentTanishtiruvBinding>(
+    FragmentTanishtiruvBinding::inflate
 ) {
     /**
      * Each triple holds an image and two strings for one page. The list size sets the dot count
@@ -29,7 +29,7 @@ class IntroFragment : BindingFragment<FragmentRegistrationPagerBinding>(
     override fun onViewReady(savedInstanceState: Bundle?) {
         val b = binding
 
-        b.f.adapter = MultiTypeAdapter(this, 0)
+        b.f.adapter = IntroPageAdapter(this)
 
         // Indikator nuqtalari
         for (i in pages.indices) {
@@ -76,7 +76,7 @@ class IntroFragment : BindingFragment<FragmentRegistrationPagerBinding>(
         binding.e.visibility = if (isLast) View.INVISIBLE else View.VISIBLE
     }
 
-    internal fun finishIntro() {
+    fun finishIntro() {
         val rootActivity = requireActivity() as KirishActivity
         AppSettings.plain.edit {
             putBoolean("tanishtiruv", true)
@@ -84,7 +84,7 @@ class IntroFragment : BindingFragment<FragmentRegistrationPagerBinding>(
         rootActivity.supportFragmentManager.beginTransaction().apply {
             // Pop animations are zero because no back-stack entry is added.
             setCustomAnimations(R.anim.slide_in,R.anim.fade_out,0,0)
-            replace(R.id.container, SignupFragment())
+            replace(R.id.fragmentContainer, SignupFragment())
             commit()
         }
     }

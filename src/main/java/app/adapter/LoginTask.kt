@@ -5,6 +5,8 @@ import app.network.ApiClient
 import app.network.AppSettings
 import uz.tadbirkor.data.AuthResult
 import uz.tadbirkor.ui.KirishActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Kirish so'rovi — {@code SignupFragment} ichki vazifasi. */
 internal suspend fun SignupFragment.loginTask(email: String, password: String) {
@@ -26,4 +28,17 @@ internal suspend fun SignupFragment.loginTask(email: String, password: String) {
         AppSettings.plain.edit { putString("til", serverLang) }
     }
     (requireActivity() as KirishActivity).openMainActivity()
+}
+
+/**
+ * The launchable form of [loginTask], as SignupFragment starts it: `new LoginTask(email, password,
+ * fragment, null)` passed to launchWhenBound.
+ */
+class LoginTask(
+    private val email: String,
+    private val password: String,
+    private val fragment: SignupFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loginTask(email, password)
 }

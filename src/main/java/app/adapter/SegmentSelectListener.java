@@ -1,19 +1,16 @@
 package app.adapter;
 
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.CategoryListBinding;
 import app.binding.CreateListingBinding;
-import app.binding.FragmentKirishBinding;
 import app.binding.InvestorsBinding;
 import app.binding.LentaBinding;
 import app.feed.CategoryListFragment;
 import app.feed.InvestorsFragment;
 import app.idea.CreateListingFragment;
-import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.SegmentSelectionListener;
@@ -25,7 +22,7 @@ import uz.tadbirkor.ui.lenta.LentaFragment;
  */
 public final class SegmentSelectListener implements SegmentSelectionListener {
     /**
-     * 0 is SignupFragment language, 1 is CreateListingFragment roles, 2 is LentaFragment sort, 3
+     * 1 is CreateListingFragment roles (the login language, once 0, is LanguageSelectListener), 2 is LentaFragment sort, 3
      * is CategoryListFragment direction, and any other value is InvestorsFragment. The host must
      * be of the matching type, or the cast throws ClassCastException.
      */
@@ -40,56 +37,6 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
     @Override
     public final void onSegmentSelected(SegmentGuruh segmentGuruh, int checkedId, boolean isChecked) {
         switch (this.mode) {
-            case 0:
-                SignupFragment fragment = (SignupFragment) this.host;
-                n3.h.e(fragment, "this$0");
-                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
-                // Acts only when a segment becomes checked. Callbacks with isChecked false are
-                // ignored.
-                if (isChecked) {
-                    y0.a_2 kirishBinding = fragment.binding;
-                    n3.h.b(kirishBinding);
-
-                    String lang;
-                    // removeButton maps to "ru", addButton to "en", and any other id to "uz".
-                    if (checkedId == ((FragmentKirishBinding) kirishBinding).removeButton.getId()) {
-                        lang = "ru";
-                    } else {
-                        y0.a_2 kirishBinding2 = fragment.binding;
-                        n3.h.b(kirishBinding2);
-
-                        if (checkedId == ((FragmentKirishBinding) kirishBinding2).addButton.getId())
-                            lang = "en";
-                        else
-                            lang = "uz";
-                    }
-                    // AppSettings.plain must be set before any selection arrives, or this path
-                    // throws.
-                    SharedPreferences sharedPreferences = AppSettings.plain;
-                    if (sharedPreferences == null) {
-                        n3.h.h("plain");
-                        throw null;
-                    }
-                    // A missing key and a null stored value both count as "uz".
-                    String string = sharedPreferences.getString("til", "uz");
-
-                    // Writes only when the choice differs from the stored one, so picking the
-                    // current language again does nothing.
-                    if (!lang.equals(string != null ? string : "uz")) {
-                        SharedPreferences sharedPreferences2 = AppSettings.plain;
-                        if (sharedPreferences2 == null) {
-                            n3.h.h("plain");
-                            throw null;
-                        }
-                        // apply() updates memory at once and writes to disk asynchronously. The
-                        // locale change follows right after.
-                        sharedPreferences2.edit().putString("til", lang).apply();
-                        g.o_2.k(L.e_2.a(lang));
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 1:
                 CreateListingFragment fragment2 = (CreateListingFragment) this.host;
                 n3.h.e(fragment2, "this$0");

@@ -27,14 +27,14 @@ public final class SignupFragment extends BindingFragment {
     public CountDownTimer timer;
 
     public SignupFragment() {
-        super(SignupBindingInflater.INFLATER);
+        super(KirishInflater.INFLATER);
     }
 
     /**
      * Static accessor for the listener classes; it throws NullPointerException when called while
      * no binding is set.
      */
-    public static final ScrollFormBinding getB(SignupFragment fragment) {
+    public static final ScrollFormBinding getBinding(SignupFragment fragment) {
         ViewBinding it = fragment.binding;
         Intrinsics.checkNotNull(it);
         return (ScrollFormBinding) it;
@@ -56,8 +56,8 @@ public final class SignupFragment extends BindingFragment {
         ViewBinding b0 = this.binding;
         Intrinsics.checkNotNull(b0);
         ScrollFormBinding b2 = (ScrollFormBinding) b0;
-        SharedPreferences sharedPreferences = AppSettings.prefs;
-        // AppSettings.prefs must be initialised before this view is built, otherwise this throws,
+        SharedPreferences sharedPreferences = AppSettings.plain;
+        // AppSettings.plain must be initialised before this view is built, otherwise this throws,
         // and the throw null after it is never reached.
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("plain");
@@ -77,7 +77,7 @@ public final class SignupFragment extends BindingFragment {
         b2.segmentGroup.check(languageButton.getId());
         ScrollFormBinding b3 = (ScrollFormBinding) this.binding;
         Intrinsics.checkNotNull(b3);
-        b3.segmentGroup.addOnButtonCheckedListener(new SegmentSelectListener(this, i));
+        b3.segmentGroup.addListener(new LanguageSelectListener(this));
         ViewBinding b4 = this.binding;
         Intrinsics.checkNotNull(b4);
         EditText editText = ((ScrollFormBinding) b4).headerSection.parol;
@@ -164,5 +164,9 @@ public final class SignupFragment extends BindingFragment {
         TextView textView = ((ScrollFormBinding) b2).xato;
         Intrinsics.checkNotNullExpressionValue(textView, "xato");
         AppUiUtils.setVisible(textView, true);
+    }
+
+    /** Kotlin's companion object of this screen; it holds no members. */
+    public static final class SignupCompanion {
     }
 }

@@ -1,18 +1,18 @@
 package app.fragment;
 
-import g0.x_2;
+import androidx.fragment.app.Fragment;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentException extends RuntimeException {
-    public final x_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Keeps the fragment involved next to the message, and the reference is fixed at construction.
      */
-    public FragmentException(x_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
-        h.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

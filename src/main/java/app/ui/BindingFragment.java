@@ -6,42 +6,53 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.N_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.TimeZone;
 
-import app.functions.l_2;
-import app.functions.p;
-import app.functions.q_2;
-import n3.h;
-import w3.A_2;
+import androidx.core.content.ContextCompat;
+import app.network.ApiException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The binding exists only between A, which creates it with bindingInflater, and C, which clears
  * it. Outside that window binding is null and hasBinding returns false.
  */
-public abstract class BindingFragment extends g0.x_2 {
-    public final q_2 bindingInflater;
-    public y0.a_2 binding;
+public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
+    public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater;
+    public T binding;
 
-    public BindingFragment(q_2 threeArgFunction) {
-        h.e(threeArgFunction, "bog");
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> threeArgFunction) {
+        Intrinsics.checkNotNullParameter(threeArgFunction, "bog");
         this.bindingInflater = threeArgFunction;
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e(layoutInflater, "inflater");
-        y0.a_2 inflated = (y0.a_2) this.bindingInflater.f(layoutInflater, viewGroup, Boolean.FALSE);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        T inflated = this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = inflated;
-        View root = inflated.a();
-        h.d(root, "getRoot(...)");
+        View root = inflated.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void C() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding when C runs so the fragment no longer holds the old view tree.
         this.binding = null;
     }
@@ -50,8 +61,8 @@ public abstract class BindingFragment extends g0.x_2 {
         return this.binding != null;
     }
 
-    public final A_2 launchWhenBound(l_2 oneArgFunction, p twoArgFunction) {
-        return w3.x_2.p(N_2.e(q()), null, new ResultFragmentCompanion(twoArgFunction, oneArgFunction, this, null), 3);
+    public final Job launchWhenBound(Function1<? super ApiException, Boolean> oneArgFunction, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> twoArgFunction) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFragmentCompanion(twoArgFunction, oneArgFunction, this, null));
     }
 
     public abstract void onViewReady(Bundle bundle);
@@ -62,7 +73,7 @@ public abstract class BindingFragment extends g0.x_2 {
      */
     public final void registerListener(BindingFragment bindingFragment) {
         FragmentCallback fragmentCallback;
-        g.i hostActivity = O();
+        FragmentActivity hostActivity = requireActivity();
         if (hostActivity instanceof FragmentCallback) {
             fragmentCallback = (FragmentCallback) hostActivity;
         } else {
@@ -74,18 +85,18 @@ public abstract class BindingFragment extends g0.x_2 {
     }
 
     public final void signalHost() {
-        O().n().b();
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
-        h.e(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // A default background is applied only when the layout supplies none, so a background set
         // in the layout wins.
         if (view.getBackground() == null) {
-            Context contextQ = Q();
+            Context contextQ = requireContext();
             TimeZone timeZone = AppUiUtils.tashkentZone;
-            view.setBackgroundColor(F.b_2.a(contextQ, 2131034223));
+            view.setBackgroundColor(ContextCompat.getColor(contextQ, 2131034223));
         }
         view.setClickable(true);
         view.setFocusable(true);
@@ -93,8 +104,37 @@ public abstract class BindingFragment extends g0.x_2 {
         onViewReady(bundle);
     }
 
-    public final void collectFlow(z3.a_2 flow, p twoArgFunction) {
-        h.e(flow, "flow");
-        w3.x_2.p(N_2.e(q()), null, new ResultFragment(this, flow, twoArgFunction, null), 3);
+    public final <V> void collectFlow(Flow<? extends V> flow, Function2<? super V, ? super Continuation<? super kotlin.Unit>, ?> twoArgFunction) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultFragment(this, flow, twoArgFunction, null));
+    }
+
+    /** The binding while the view exists; throws outside that window. */
+    public final T requireBinding() {
+        T current = this.binding;
+        if (current == null) {
+            throw new IllegalStateException("Binding is only available between onCreateView and onDestroyView");
+        }
+        return current;
+    }
+
+    /** Callers' name for registerListener. */
+    public final void navigate(BindingFragment fragment) {
+        registerListener(fragment);
+    }
+
+    /** Callers' name for registerListener. */
+    public final void openFragment(BindingFragment fragment) {
+        registerListener(fragment);
+    }
+
+    /** Callers' name for launchWhenBound. */
+    public final Job launch(Function1<? super ApiException, Boolean> onError, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        return launchWhenBound(onError, block);
+    }
+
+    /** Callers' name for signalHost: leaves the screen with a system Back. */
+    public final void finish() {
+        signalHost();
     }
 }

@@ -1,8 +1,8 @@
 package crypto.keyset;
 
-import I2.h;
+import com.google.crypto.tink.PrimitiveSet;
 
-import j2.m_2;
+import com.google.crypto.tink.PrimitiveWrapper;
 
 import java.util.logging.Logger;
 
@@ -10,23 +10,23 @@ import java.util.logging.Logger;
  * Builds a KeysetAead from a primitive set. Both a() and c() report j2.c_2, so input and output
  * share one interface.
  */
-public final class KeysetAeadFactory implements m_2 {
+public final class KeysetAeadFactory implements PrimitiveWrapper {
 
     public static final Logger logger = Logger.getLogger(KeysetAeadFactory.class.getName());
     public static final KeysetAeadFactory INSTANCE = new KeysetAeadFactory();
 
     @Override
-    public final Class a() {
-        return j2.c_2.class;
+    public final Class getPrimitiveClass() {
+        return com.google.crypto.tink.Aead.class;
     }
 
     @Override
-    public final Object b(h primitiveSet) {
+    public final Object wrap(PrimitiveSet primitiveSet) {
         return new KeysetAead(primitiveSet);
     }
 
     @Override
-    public final Class c() {
-        return j2.c_2.class;
+    public final Class getInputPrimitiveClass() {
+        return com.google.crypto.tink.Aead.class;
     }
 }

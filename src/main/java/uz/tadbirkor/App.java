@@ -73,6 +73,6 @@ public final class App extends Application implements ImageLoaderFactory {
     /** Images load through the API's client, so they carry the session token too. */
     @Override
     public ImageLoader newImageLoader() {
-        return new ImageLoader.Builder(this).okHttpClient(ApiClient.httpClient).build();
+        return new ImageLoader.Builder(this).okHttpClient(ApiClient.INSTANCE.getHttpClient()).build();
     }
 }

@@ -1,5 +1,8 @@
 package crypto.aead.keys;
 
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
+
 import java.util.Objects;
 
 /**
@@ -19,6 +22,11 @@ public final class AesGcmSivParameters extends Parameters {
         // Variant is compared by reference. hashCode hashes the same two fields, so equal
         // parameters hash alike.
         return other.keySize == keySize && other.variant == variant;
+    }
+
+    @Override
+    public final boolean hasIdRequirement() {
+        return variant != Variant.NO_PREFIX;
     }
 
     @Override

@@ -28,6 +28,11 @@ public final class About {
 
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: About.serializer(). */
+    public static KSerializer<About> serializer() {
+        return About.$serializer.INSTANCE;
+    }
+
     public final String author;
 
     public final String university;
@@ -44,6 +49,19 @@ public final class About {
     public final String instagram;
 
     public final String photoUrl;
+
+    /** Getters for Java callers (ContactIntentFactory). */
+    public final String getPhone() {
+        return phone;
+    }
+
+    public final String getTelegram() {
+        return telegram;
+    }
+
+    public final String getInstagram() {
+        return instagram;
+    }
 
     // each bit of mask tells whether the matching field was present; missing fields stay null
     public About(int mask, String author, String university, String faculty, String department, String supervisor, String year, String phone, String telegram, String instagram, String photoUrl) {

@@ -33,6 +33,12 @@ import runtime.StringTemplates;
  */
 public final class AiResult {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: AiResult.serializer(). */
+    public static KSerializer<AiResult> serializer() {
+        return AiResult.$serializer.INSTANCE;
+    }
+
     /**
      * Slot 9 holds the list serializer for nextSteps. The other slots stay null because those
      * fields go through the direct string and int element calls. Slots must line up with the

@@ -35,6 +35,23 @@ public final class Category {
     public final String nameEn;
     public final String icon;
 
+    /** Caller name: key is slug. */
+    public final String key;
+
+    /** Getters for Java callers (MuqovaView). */
+    public final String getSlug() {
+        return slug;
+    }
+
+    public final String getIcon() {
+        return icon;
+    }
+
+    /** Caller name: name is nameUz. */
+    public final String getName() {
+        return nameUz;
+    }
+
     // All six fields are required; a missing one aborts decoding.
     public Category(int seenFields, int id, String slug, String nameUz, String nameRu, String nameEn, String icon) {
         // 0x3f = 63 covers bits 0 to 5, one per field. For example, if icon is missing, seenFields
@@ -49,6 +66,7 @@ public final class Category {
         this.nameRu = nameRu;
         this.nameEn = nameEn;
         this.icon = icon;
+        this.key = this.slug;
     }
 
     @Override

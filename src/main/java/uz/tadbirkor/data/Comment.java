@@ -37,6 +37,11 @@ public final class Comment {
 
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: Comment.serializer(). */
+    public static KSerializer<Comment> serializer() {
+        return Comment.$serializer.INSTANCE;
+    }
+
     public final int id;
     public final Integer parentId;
     public final String body;
@@ -49,7 +54,17 @@ public final class Comment {
      * Holds nested Comment values: the serializer reads and writes this list with
      * ArrayListSerializer over Comment's own serializer.
      */
-    public final List replies;
+    public final List<Comment> replies;
+
+    /** Caller names: author is user, canToggle is canPin, toggled is isPinned. */
+    public final User author;
+    public final boolean canToggle;
+    public final boolean toggled;
+
+    /** Caller name: text is body. */
+    public final String getText() {
+        return body;
+    }
 
     /**
      * Reads the same nine fields that equals compares. Keep the two in step when a field is added.
@@ -289,5 +304,8 @@ public final class Comment {
         } else {
             this.replies = replies;
         }
+        this.author = this.user;
+        this.canToggle = this.canPin;
+        this.toggled = this.isPinned;
     }
 }

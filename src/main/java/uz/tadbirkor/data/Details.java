@@ -33,6 +33,11 @@ public final class Details {
 
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: Details.serializer(). */
+    public static KSerializer<Details> serializer() {
+        return Details.$serializer.INSTANCE;
+    }
+
     /**
      * Per-element serializer table indexed by descriptor position. Only slot 2 (files) is filled;
      * the other elements use shared serializers directly. Its length must stay equal to the
@@ -44,6 +49,15 @@ public final class Details {
     public final List files;
     public final String watermark;
     public final boolean secure;
+
+    /** Caller names (LoadIdeaCoroutine): privateText is marketNote, privateNote is privateDetails. */
+    public final String getPrivateText() {
+        return marketNote;
+    }
+
+    public final String getPrivateNote() {
+        return privateDetails;
+    }
 
     /**
      * Must stay consistent with equals over all five fields. A null privateDetails or marketNote

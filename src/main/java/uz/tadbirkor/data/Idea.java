@@ -35,6 +35,12 @@ import util.HashCombiner;
 public final class Idea {
 
     public static final Idea.Companion Companion = new Idea.Companion();
+
+    /** For Kotlin callers: Idea.serializer(). */
+    public static KSerializer<Idea> serializer() {
+        return Idea.$serializer.INSTANCE;
+    }
+
     public final int id;
     public final String title;
     public final String summary;
@@ -50,7 +56,7 @@ public final class Idea {
      * Elements are strings, as serializers[11] decodes them. An input without needed_roles gives
      * an empty list.
      */
-    public final List neededRoles;
+    public final List<String> neededRoles;
     public final int votesScore;
     public final int commentsCount;
     public final int signalsCount;
@@ -71,7 +77,7 @@ public final class Idea {
      * Elements are strings, as serializers[28] decodes them. An input without found_roles gives an
      * empty list.
      */
-    public final List foundRoles;
+    public final List<String> foundRoles;
     public final int views;
     public final int authorIdeas;
     public final Ratings ratings;
@@ -82,12 +88,21 @@ public final class Idea {
      * Elements are TeamMember values, as serializers[35] decodes them. An input without team gives
      * an empty list.
      */
-    public final List team;
+    public final List<TeamMember> team;
     public final boolean isOwner;
     public final Access access;
     public final int filesCount;
     public final boolean hasPrivate;
     public final Seal seal;
+
+    /** Caller names: matching is match, authorId is author.userId. */
+    public final Match matching;
+    public final int authorId;
+
+    /** Caller name: ideaId is id. */
+    public final int getIdeaId() {
+        return id;
+    }
 
     /**
      * This array is indexed by element position. Only the list elements have an entry: 11
@@ -134,7 +149,7 @@ public final class Idea {
             }
             // Every missing required name is collected before throwing, so the exception lists all
             // of them, not just the first.
-            throw new MissingFieldException(descriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // From here on, each optional field takes the passed value only when its seen bit is set
         // and otherwise gets its default. These defaults must stay equal to the values write$Self
@@ -187,6 +202,8 @@ public final class Idea {
         this.filesCount = (seen1 & 0x40) == 0 ? 0 : filesCount;
         this.hasPrivate = (seen1 & 0x80) == 0 ? false : hasPrivate;
         this.seal = (seen1 & 0x100) == 0 ? null : seal;
+        this.matching = this.match;
+        this.authorId = this.author.userId;
     }
 
     /**
@@ -245,6 +262,8 @@ public final class Idea {
         this.filesCount = filesCount;
         this.hasPrivate = hasPrivate;
         this.seal = seal;
+        this.matching = this.match;
+        this.authorId = this.author.userId;
         return;
     }
 
@@ -274,6 +293,16 @@ public final class Idea {
                 0, null, null, null,
                 null, EmptyList.INSTANCE, false, null,
                 0, false, null);
+    }
+
+    /** Caller names for copy$default (LentaClickHandler, IdeaActionHandler, IdeaAdapter). */
+    public static Idea copy(Idea idea, String title, String summary, int votesScore, int commentsCount, int myVote, boolean saved, Match match, int mask) {
+        return copy$default(idea, title, summary, votesScore, commentsCount, myVote, saved, match, mask);
+    }
+
+    /** Caller name for copy$default (IdeaUpdateSuspendLambda). */
+    public static Idea copyWithDefaults(Idea idea, String title, String summary, int votesScore, int commentsCount, int myVote, boolean saved, Match match, int mask) {
+        return copy$default(idea, title, summary, votesScore, commentsCount, myVote, saved, match, mask);
     }
 
     /**
@@ -355,7 +384,7 @@ public final class Idea {
      */
     public static void write$Self$data_debug(Idea self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = Idea.serializers;
-        // encodeIntElement takes (index, value, descriptor), while the string, boolean and
+        // encodeIntElement and the string, boolean and
         // serializable calls take the descriptor first. Keep each method's own argument order when
         // adding elements.
         output.encodeIntElement(serialDesc, 0, self.id);

@@ -27,6 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageUrl {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: ImageUrl.serializer(). */
+    public static KSerializer<ImageUrl> serializer() {
+        return ImageUrl.$serializer.INSTANCE;
+    }
+
     public final String image;
 
     public static final class Companion {

@@ -27,6 +27,9 @@ public final class MatchReason {
     public final String key;
     public final String type;
 
+    /** Caller name: value is key. */
+    public final String value;
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
@@ -127,6 +130,7 @@ public final class MatchReason {
         }
         this.type = type;
         this.key = key;
+        this.value = this.key;
     }
 
     @Override

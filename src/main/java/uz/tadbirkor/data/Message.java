@@ -31,6 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Message {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: Message.serializer(). */
+    public static KSerializer<Message> serializer() {
+        return Message.$serializer.INSTANCE;
+    }
+
     public final int id;
     public final boolean mine;
     public final String body;

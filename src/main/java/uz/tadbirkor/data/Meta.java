@@ -33,17 +33,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Meta {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: Meta.serializer(). */
+    public static KSerializer<Meta> serializer() {
+        return Meta.$serializer.INSTANCE;
+    }
+
     /**
      * Indexed by element position. Slots 5 and 6 stay null because the appVersion and fcm
      * serializers are built where they are used. The four Named lists share one element
      * serializer.
      */
     public static final KSerializer[] serializers;
-    public final List categories;
-    public final List regions;
-    public final List rolesNeeded;
-    public final List skills;
-    public final List monetization;
+    public final List<Category> categories;
+    public final List<Named> regions;
+    public final List<Named> rolesNeeded;
+    public final List<Named> skills;
+    public final List<Named> monetization;
     public final String appVersion;
     public final FcmConfig fcm;
 
@@ -62,7 +68,7 @@ public final class Meta {
     public Meta() {
         EmptyList empty = EmptyList.INSTANCE;
         this.categories = empty;
-        regions = this.categories;
+        regions = empty;
         rolesNeeded = regions;
         skills = rolesNeeded;
         monetization = skills;

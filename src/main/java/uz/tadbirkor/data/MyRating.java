@@ -35,6 +35,13 @@ public final class MyRating {
     public final int feasibility;
     public final String note;
 
+    /** Caller names: first..fourth are problem, solution, market, feasibility; comment is note. */
+    public final int first;
+    public final int second;
+    public final int third;
+    public final int fourth;
+    public final String comment;
+
     /**
      * seen bits follow descriptor order, from problem at bit 0 to note at bit 4. Example: seen =
      * 0x05 keeps problem and market, sets solution and feasibility to 0, and leaves note null.
@@ -65,6 +72,11 @@ public final class MyRating {
         } else {
             this.note = note;
         }
+        this.first = this.problem;
+        this.second = this.solution;
+        this.third = this.market;
+        this.fourth = this.feasibility;
+        this.comment = this.note;
     }
 
     @Override

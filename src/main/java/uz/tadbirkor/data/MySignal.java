@@ -35,6 +35,11 @@ public final class MySignal {
     public final String type;
     public final int identifier;
 
+    /** Caller name: ideaId is identifier (JSON "id"). */
+    public final int getIdeaId() {
+        return identifier;
+    }
+
     // Used by the generated serializer; each bit of mask marks a field that was present in the input.
     public MySignal(int mask, String type, String createdAt, int identifier, String title, String stage, int categoryId) {
         super();

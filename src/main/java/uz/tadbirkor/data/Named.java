@@ -36,6 +36,19 @@ public final class Named {
     public final String role;
     public final String uzText;
 
+    /** Caller names: name, nameRu, nameEn are uzText, ruText, enText. */
+    public final String getName() {
+        return uzText;
+    }
+
+    public final String getNameRu() {
+        return ruText;
+    }
+
+    public final String getNameEn() {
+        return enText;
+    }
+
     // Used by the generated serializer; each bit of mask marks a field that was present in the input.
     public Named(int mask, String key, String uzText, String ruText, String enText, String icon, String role) {
         super();

@@ -12,11 +12,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -34,10 +35,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkPage {
     public static final NetworkPage.Companion Companion = new NetworkPage.Companion();
-    public final Map counts;
+
+    /** For Kotlin callers: NetworkPage.serializer(). */
+    public static KSerializer<NetworkPage> serializer() {
+        return NetworkPage.$serializer.INSTANCE;
+    }
+
+    public final Map<String, Integer> counts;
     public final boolean hasMore;
     public final int page;
-    public final List items;
+    public final List<User> items;
     public static final KSerializer[] serializers;
 
     // Used by the generated serializer; each bit of mask marks a field that was present in the input.
@@ -66,7 +73,7 @@ public final class NetworkPage {
         }
 
         if ((mask & 8) == 0) {
-            this.counts = EmptyMap.INSTANCE;
+            this.counts = MapsKt.emptyMap();
         } else {
             this.counts = counts;
         }
@@ -231,7 +238,7 @@ public final class NetworkPage {
             }
 
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
-            if (encodeDefault || !Intrinsics.areEqual(value.counts, EmptyMap.INSTANCE)) {
+            if (encodeDefault || !Intrinsics.areEqual(value.counts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.counts);
             }
 

@@ -2,7 +2,7 @@ package uz.tadbirkor.data;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -56,7 +56,7 @@ public final class Notification {
             this.body = body;
         }
         if ((seen & 16) == 0) {
-            this.data = new JsonObject((Map) EmptyMap.INSTANCE);
+            this.data = new JsonObject((Map) MapsKt.emptyMap());
         } else {
             this.data = data;
         }
@@ -230,7 +230,7 @@ public final class Notification {
             if (output.shouldEncodeElementDefault(desc, 3) || value.body != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.body);
             }
-            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.data, new JsonObject((Map) EmptyMap.INSTANCE))) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.data, new JsonObject((Map) MapsKt.emptyMap()))) {
                 output.encodeSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, value.data);
             }
             if (output.shouldEncodeElementDefault(desc, 5) || value.read) {

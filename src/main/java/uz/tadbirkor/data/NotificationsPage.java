@@ -20,6 +20,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class NotificationsPage {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: NotificationsPage.serializer(). */
+    public static KSerializer<NotificationsPage> serializer() {
+        return NotificationsPage.$serializer.INSTANCE;
+    }
+
     public static final KSerializer[] itemsSerializers = {new ArrayListSerializer(Notification.$serializer.INSTANCE), null};
     public final List items;
     public final int unread;

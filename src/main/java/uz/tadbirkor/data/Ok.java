@@ -17,6 +17,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class Ok {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: Ok.serializer(). */
+    public static KSerializer<Ok> serializer() {
+        return Ok.$serializer.INSTANCE;
+    }
+
     public final boolean ok;
 
     public static final class Companion {

@@ -35,11 +35,16 @@ public final class Page<T> {
 
     public static final Page.Companion Companion = new Page.Companion();
 
+    /** For Kotlin callers: Page.serializer(Idea.serializer()). */
+    public static <T0> KSerializer<Page<T0>> serializer(KSerializer<T0> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
     /**
      * The elements are of type T. They go through a list serializer built from the type-argument
      * serializer.
      */
-    public final List items;
+    public final List<T> items;
     public final boolean hasMore;
     public final int page;
 

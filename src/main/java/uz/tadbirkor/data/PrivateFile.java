@@ -30,6 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrivateFile {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: PrivateFile.serializer(). */
+    public static KSerializer<PrivateFile> serializer() {
+        return PrivateFile.$serializer.INSTANCE;
+    }
+
     public final int id;
     public final String mime;
     public final String name;
@@ -188,8 +194,7 @@ public final class PrivateFile {
             compositeEncoder.encodeIntElement(serialDescriptor, 0, privateFile.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, privateFile.name);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, privateFile.mime);
-            compositeEncoder.p(serialDescriptor, 3);
-            compositeEncoder.h(privateFile.size);
+            compositeEncoder.encodeLongElement(serialDescriptor, 3, privateFile.size);
             // A null url is left out unless the descriptor check passes. Reading it back still
             // gives null, so equals holds across a round trip.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || privateFile.url != null) {

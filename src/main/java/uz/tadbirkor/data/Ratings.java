@@ -33,6 +33,27 @@ public final class Ratings {
     public final Double problem;
     public final Double solution;
 
+    /** Caller names: average is avg; first..fourthCriterion are problem, solution, market, feasibility. */
+    public final Double getAverage() {
+        return avg;
+    }
+
+    public final Double getFirstCriterion() {
+        return problem;
+    }
+
+    public final Double getSecondCriterion() {
+        return solution;
+    }
+
+    public final Double getThirdCriterion() {
+        return market;
+    }
+
+    public final Double getFourthCriterion() {
+        return feasibility;
+    }
+
     // Every field is optional; a cleared bit in seenMask leaves the field at its default.
     public Ratings(int seenMask, int count, Double avg, Double problem, Double solution, Double market, Double feasibility) {
         // Bit n maps to element n: count 1, avg 2, problem 4, solution 8, market 16, feasibility

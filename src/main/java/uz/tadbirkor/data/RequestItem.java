@@ -31,6 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestItem {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: RequestItem.serializer(). */
+    public static KSerializer<RequestItem> serializer() {
+        return RequestItem.$serializer.INSTANCE;
+    }
+
     public final String kind;
 
     public final int id;

@@ -25,6 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Saved {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers: Saved.serializer(). */
+    public static KSerializer<Saved> serializer() {
+        return Saved.$serializer.INSTANCE;
+    }
+
     public final boolean saved;
 
     // seenMask has one bit per field present in the input; "saved" is required.

@@ -41,6 +41,22 @@ public final class Seal {
 
     public final boolean valid;
 
+    /** Caller name: code is number. */
+    public final String code;
+
+    /** Caller names (IdeaFetchCoroutine): sealedAt is firstAt, pageCount is versions, hash is lastSeal. */
+    public final String getSealedAt() {
+        return firstAt;
+    }
+
+    public final int getPageCount() {
+        return versions;
+    }
+
+    public final String getHash() {
+        return lastSeal;
+    }
+
     // seenMask has one bit per field present in the input; absent fields take their defaults.
     public Seal(int seenMask, String number, String firstAt, int versions, String lastSeal, boolean valid) {
         // For example, input holding only versions 3 gives seenMask 4. number becomes "", versions
@@ -66,6 +82,7 @@ public final class Seal {
         } else {
             this.valid = valid;
         }
+        this.code = this.number;
     }
 
     @Override

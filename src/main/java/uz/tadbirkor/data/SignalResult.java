@@ -27,6 +27,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignalResult {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: SignalResult.serializer(). */
+    public static KSerializer<SignalResult> serializer() {
+        return SignalResult.$serializer.INSTANCE;
+    }
+
     public final String mySignal;
     public final Signals signals;
 

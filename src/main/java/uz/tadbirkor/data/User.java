@@ -45,8 +45,8 @@ public final class User {
     public final String region;
     public final boolean verified;
     public final String bio;
-    public final List skills;
-    public final List interests;
+    public final List<String> skills;
+    public final List<String> interests;
     public final String collabStatus;
     public final Long investMin;
     public final Long investMax;
@@ -59,6 +59,28 @@ public final class User {
     public final Integer signalsGiven;
     public final Integer teams;
 
+    /** Caller names: id is userId, name is fullName. */
+    public final int id;
+    public final String name;
+
+    /** Getters for Java callers (AvatarView). */
+    public final int getUserId() {
+        return userId;
+    }
+
+    public final String getFullName() {
+        return fullName;
+    }
+
+    public final String getImage() {
+        return image;
+    }
+
+    /** Caller name: status is collabStatus. */
+    public final String getStatus() {
+        return collabStatus;
+    }
+
     /**
      * Serializers cached by element position. Only slots 7 and 8, the string lists skills and
      * interests, hold one, so every other slot is null. Encode, decode and childSerializers all
@@ -67,6 +89,11 @@ public final class User {
     public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: User.serializer(). */
+    public static KSerializer<User> serializer() {
+        return User.$serializer.INSTANCE;
+    }
 
     /**
      * Builds the same defaults the deserialization constructor gives absent fields: userId 0,
@@ -97,6 +124,8 @@ public final class User {
         unread = null;
         signalsGiven = null;
         teams = null;
+        this.id = this.userId;
+        this.name = this.fullName;
     }
 
     @Override
@@ -317,6 +346,8 @@ public final class User {
         } else {
             this.teams = teams;
         }
+        this.id = this.userId;
+        this.name = this.fullName;
     }
 
     public static final class Companion {
@@ -552,11 +583,11 @@ public final class User {
             }
 
             if (c.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(user.skills, EmptyList.INSTANCE)) {
-                c.decodeElementIndex(descriptor, 7, User.serializers[7], user.skills);
+                c.encodeSerializableElement(descriptor, 7, User.serializers[7], user.skills);
             }
 
             if (c.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(user.interests, EmptyList.INSTANCE)) {
-                c.decodeElementIndex(descriptor, 8, User.serializers[8], user.interests);
+                c.encodeSerializableElement(descriptor, 8, User.serializers[8], user.interests);
             }
 
             if (c.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(user.collabStatus, "busy")) {

@@ -31,9 +31,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewLog {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: ViewLog.serializer(). */
+    public static KSerializer<ViewLog> serializer() {
+        return ViewLog.$serializer.INSTANCE;
+    }
+
     public final int approved;
     public final int views;
-    public final List items;
+    public final List<ViewItem> items;
 
     public static final class $serializer implements GeneratedSerializer {
         public static final ViewLog.$serializer INSTANCE = new ViewLog.$serializer();

@@ -21,6 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VoteResult {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers: VoteResult.serializer(). */
+    public static KSerializer<VoteResult> serializer() {
+        return VoteResult.$serializer.INSTANCE;
+    }
+
     public final int votesScore;
     public final int myVote;
 

@@ -22,11 +22,11 @@ import uz.tadbirkor.ui.AvatarView;
  * One-argument callback whose kind decides both the action and the argument type; passing the
  * wrong type fails with ClassCastException.
  */
-public final class UiUpdateAction extends Lambda implements Function1 {
+public final class RegistrationCallback extends Lambda implements Function1 {
     public final int kind;
     public final RegistrationFragment fragment;
 
-    public UiUpdateAction(RegistrationFragment fragment2, int i) {
+    public RegistrationCallback(RegistrationFragment fragment2, int i) {
         super(1);
         this.kind = i;
         this.fragment = fragment2;
@@ -106,7 +106,7 @@ public final class UiUpdateAction extends Lambda implements Function1 {
                 ApiException e = (ApiException) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
                 RegistrationFragment.getBinding(registrationFragment).btnSave.setEnabled(true);
-                Map details = e.details;
+                Map details = e.fields;
                 // Any of the three field errors sends the user back to step 0. A password error
                 // only resets the step, since no message is shown for that key here.
                 if (details.containsKey("email") || details.containsKey("fullname") || details.containsKey("password")) {

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that shows a snackbar; kind 0 shows one string and every other kind shows
  * the other. Both paths return Unit.
  */
-public final class ShowMessageAction extends Lambda implements Function0 {
+public final class RegistrationSelectionCallback extends Lambda implements Function0 {
     public final int kind;
     public final RegistrationFragment fragment;
 
-    public ShowMessageAction(RegistrationFragment fragment2, int i) {
+    public RegistrationSelectionCallback(RegistrationFragment fragment2, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment2;

@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.media.PickerRequests;
 import app.network.MetaLookup;
-import app.picker.PickerRequest;
 import app.ui.AppUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.databinding.FragmentRoyxatBinding;
@@ -21,11 +19,11 @@ import uz.tadbirkor.databinding.FragmentRoyxatBinding;
  * One click listener for several RegistrationFragment buttons; kind picks the action, and every
  * kind above 3 falls to the default next/save branch.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class RegistrationActionListener implements View.OnClickListener {
     public final int kind;
     public final RegistrationFragment fragment;
 
-    public ActionClickListener(RegistrationFragment fragment2, int i) {
+    public RegistrationActionListener(RegistrationFragment fragment2, int i) {
         this.kind = i;
         this.fragment = fragment2;
     }
@@ -54,8 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 Intrinsics.checkNotNullParameter(registrationFragment, "this$0");
-                PickerRequest pickImageRequest = PickerRequests.create();
-                registrationFragment.pickPhotoLauncher.launch(pickImageRequest);
+                registrationFragment.pickPhotoLauncher.launch("image/*");
                 return;
             }
             case 3: {
@@ -64,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 String string = registrationFragment.getString(2131820763);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // pendingPhone is passed as the current choice, and the picked key comes back
-                // through UiUpdateAction kind 2.
-                AppUiUtils.showSelectionDialog(requireContext, string, MetaLookup.getNamedPairs(), registrationFragment.pendingPhone, new UiUpdateAction(registrationFragment, 2));
+                // through RegistrationCallback kind 2.
+                AppUiUtils.showSelectionDialog(requireContext, string, MetaLookup.getNamedPairs(), registrationFragment.pendingPhone, new RegistrationCallback(registrationFragment, 2));
                 return;
             }
             default: {
@@ -82,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ViewBinding b2 = registrationFragment.binding;
                         Intrinsics.checkNotNull(b2);
                         ((FragmentRoyxatBinding) b2).btnSave.setEnabled(false);
-                        registrationFragment.launchWhenBound(new UiUpdateAction(registrationFragment, 7), new RegisterTask(registrationFragment, null));
+                        registrationFragment.launchWhenBound(new RegistrationCallback(registrationFragment, 7), new RegisterTask(registrationFragment, null));
                         // Returning here skips updateStepView, so the current step stays on screen
                         // while the request runs.
                         return;

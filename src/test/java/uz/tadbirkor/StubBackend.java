@@ -1,0 +1,50 @@
+package uz.tadbirkor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+import app.network.ApiClient;
+import stub.StubServer;
+
+/**
+ * A fresh stub backend for each test on a free loopback port, with the app pointed at it; and a wait that
+ * runs the main looper while the app's calls finish on their IO threads.
+ */
+public final class StubBackend extends ExternalResource {
+    public StubServer server;
+
+    @Override
+    protected void before() {
+        server = StubServer.start(0);
+        ApiClient.baseUrl = "http://127.0.0.1:" + server.port();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
