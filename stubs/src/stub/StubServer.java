@@ -121,6 +121,13 @@ public final class StubServer {
         return addMsg(byEmail(fromEmail).id, byEmail(toEmail).id, body, null, now()).id;
     }
 
+    /** Attaches a private file to an idea, as its author's upload would (e.g. to test opening it). Returns its id. */
+    public synchronized int attachFile(int ideaId, String name, String mime, byte[] data) {
+        Part p = new Part();
+        p.filename = name; p.mime = mime; p.data = data;
+        return store(files, p, users.get(ideas.get(ideaId).author), ideaId).id;
+    }
+
     /** "METHOD /path?query" of every request served so far, oldest first. */
     public synchronized List<String> requestLog() { return new ArrayList<>(log); }
 
@@ -983,10 +990,11 @@ public final class StubServer {
     private Object signal(Ctx c) {
         Idea d = idea(c.id(1), c.me);
         String type = c.s("type");
-        if (!List.of("use", "pay", "mentor", "invest").contains(String.valueOf(type))) throw invalid("type", "Signal turi notoʻgʻri");
+        // A null type removes the viewer's signal.
+        if (type != null && !List.of("use", "pay", "mentor", "invest").contains(type)) throw invalid("type", "Signal turi notoʻgʻri");
         if (d.author == c.me.id) throw new ApiError(403, "own_idea", "Oʻz gʻoyangizga signal bera olmaysiz");
         Act old = d.signals.remove(c.me.id);
-        if (old == null || !old.type.equals(type)) {
+        if (type != null && (old == null || !old.type.equals(type))) {
             d.signals.put(c.me.id, new Act(0, type, now()));
             notify(d.author, c.me, "signal", "Yangi signal", c.me.fullname + " «" + d.title + "» gʻoyasiga signal berdi", Json.obj("idea_id", d.id, "type", type));
         }

@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup
  * it is undone and [onLimit] runs instead; with a max of 1 a new pick replaces the old one; 0 means
  * no limit. [onChange] gets the keys after every change.
  */
-class ChipSelector(
+open class ChipSelector(
     group: ChipGroup,
     options: List<Triple<String, String, Int?>>,
     preselected: List<String>?,
@@ -19,6 +19,10 @@ class ChipSelector(
 ) {
     @JvmField
     val selected = ArrayList<String>()
+
+    /** Another name of [selected]. */
+    val items: List<String>
+        get() = selected
     private val chips = LinkedHashMap<String, Chip>()
 
     /**
@@ -75,5 +79,10 @@ class ChipSelector(
             selected.add(key)
         }
         onChange?.invoke(ArrayList(selected))
+    }
+
+    /** Unchecks every chip (the filter sheet's reset); onChange runs for each one unchecked. */
+    fun clear() {
+        for (chip in chips.values) chip.isChecked = false
     }
 }

@@ -2,6 +2,9 @@ package app.account
 
 import app.network.ApiClient
 import coil.load
+import kotlin.coroutines.Continuation
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.R
 import uz.tadbirkor.data.About
 
@@ -27,4 +30,9 @@ internal suspend fun AboutFragment.loadAbout() {
     addRow(R.drawable.f39_camera, R.string.account_about_instagram, author.instagram?.let { "@${it.removePrefix("@")}" }, ContactIntentFactory(author, 2))
 
     binding.footer.text = "Ideahub.example 1.0.0\n" + getString(R.string.auth_copyright, author.year ?: "2026")
+}
+
+/** [loadAbout] as the coroutine body that AboutFragment launches. */
+class AboutCoroutine(private val fragment: AboutFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loadAbout()
 }

@@ -17,11 +17,12 @@ import app.ui.common.ClickHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the about screen, with views built from AboutBindingInflater.INSTANCE.
  */
-public final class AboutFragment extends BindingFragment {
+public final class AboutFragment extends BindingFragment<AboutBinding> {
     public AboutFragment() {
         super(AboutBindingInflater.INSTANCE);
     }
@@ -32,7 +33,7 @@ public final class AboutFragment extends BindingFragment {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AboutBinding aboutBinding = (AboutBinding) binding;
-        aboutBinding.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
+        aboutBinding.backButton.setOnClickListener(new AccountClickListener(9, this));
         launchWhenBound(null, new AboutCoroutine(this, null));
     }
 
@@ -64,9 +65,9 @@ public final class AboutFragment extends BindingFragment {
                     textView.setText(label);
                     // Blank or missing values fall back to the "none" text
                     if (value != null) {
-                        // When u3.m_2.p returns true for value, the value is treated like null and
+                        // When StringsKt.isBlank returns true for value, the value is treated like null and
                         // the fallback string is shown.
-                        if (!u3.m_2.p(value)) {
+                        if (!StringsKt.isBlank(value)) {
                             shownValue = value;
                         } else {
                             shownValue = null;
@@ -82,7 +83,7 @@ public final class AboutFragment extends BindingFragment {
                     // that show the fallback text never get a click listener.
                     if (!(action == null || value == null)) {
                         String it = value;
-                        if (!u3.m_2.p(it)) {
+                        if (!StringsKt.isBlank(it)) {
                             row.setOnClickListener(new ClickHandler(this, 12, action));
                         }
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.functions.OkAction;
+import kotlin.jvm.functions.Function0;
 import app.ui.AppUiUtils;
 import uz.tadbirkor.R;
 
@@ -12,7 +12,7 @@ import uz.tadbirkor.R;
  * Callback passed as the fifth ChipSelector argument in ProfileEditFragment. classId 0 shows the
  * errorsohalarmax snackbar, and any other value shows errorsohamax.
  */
-public final class ChipSelectionHandler extends Lambda implements OkAction {
+public final class ChipSelectionHandler extends Lambda implements Function0 {
     public final int classId;
     public final ProfileEditFragment fragment;
 
@@ -26,15 +26,15 @@ public final class ChipSelectionHandler extends Lambda implements OkAction {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                g0.x_2 host = this.fragment;
-                String string = host.o(R.string.errorsohalarmax);
+                ProfileEditFragment host = this.fragment;
+                String string = host.getString(R.string.errorsohalarmax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);
                 return Unit.INSTANCE;
             }
             default: {
-                g0.x_2 host = this.fragment;
-                String string = host.o(R.string.errorsohamax);
+                ProfileEditFragment host = this.fragment;
+                String string = host.getString(R.string.errorsohamax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);
                 return Unit.INSTANCE;

@@ -2,7 +2,14 @@ package app.account
 
 import app.network.ApiClient
 import app.network.AppSettings
+import kotlin.coroutines.Continuation
+import app.ui.SuspendBlock
+import app.ui.launchWhenBound
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.data.User
+
+/** The Kotlin files' name for the profile screen. */
+typealias ProfileFragment = ProfileEditFragment2
 
 internal suspend fun ProfileFragment.fetchUser() {
     val user = ApiClient.request<User>("GET", "/me")
@@ -11,5 +18,10 @@ internal suspend fun ProfileFragment.fetchUser() {
     bindUser(user)
     binding!!.swipeRefresh.isRefreshing = false
     // Lists load separately, so the spinner stops before they arrive.
-    launch(null) { loadLists() }
+    launchWhenBound(null) { loadLists() }
+}
+
+/** [fetchUser] as the coroutine body that ProfileEditFragment2.loadProfile launches. */
+class FetchUserContinuation(private val fragment: ProfileFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.fetchUser()
 }

@@ -14,7 +14,7 @@ import uz.tadbirkor.data.Idea;
 /**
  * Pushes one updated Idea into both of the fragment's adapters.
  */
-public final class IdeasLoadContinuation extends SuspendLambda implements Function2 {
+public final class IdeasLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object idea;
     public final ProfileEditFragment2 fragment;
 

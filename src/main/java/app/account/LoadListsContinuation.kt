@@ -1,6 +1,11 @@
 package app.account
 
 import app.network.ApiClient
+import app.network.MetaLookup
+import kotlin.coroutines.Continuation
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import uz.tadbirkor.R
 import app.ui.setVisible
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.MySignal
@@ -34,12 +39,8 @@ internal suspend fun ProfileFragment.loadLists() {
             // signal concerns.
             signallar.submitIdeas(signals.map { signal ->
                 Idea(
-                    id = signal.ideaId,
-                    num = signal.num,
-                    type = MetaLookup.getTypeLabel(requireContext(), signal.type),
-                    title = signal.title,
-                    intro = signal.intro,
-                    author = user,
+                    signal.identifier, signal.title, MetaLookup.getTypeLabel(requireContext(), signal.type),
+                    signal.categoryId, signal.stage, null, null, false, signal.createdAt, user, 128 or 256 or 512,
                 )
             }, false)
             binding!!.recycler.adapter = signallar
@@ -49,4 +50,9 @@ internal suspend fun ProfileFragment.loadLists() {
     // A null adapter never counts as empty, so bosh shows only when the just-assigned adapter has
     // zero items.
     setVisible(bosh.root, requireBinding().recycler.adapter?.itemCount == 0)
+}
+
+/** [loadLists] as the coroutine body that a tab switch and a profile fetch launch. */
+class LoadListsContinuation(private val fragment: ProfileFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loadLists()
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reloads the profile once. The Unit it is invoked with is not used.
  */
-public final class LogoutContinuation extends SuspendLambda implements Function2 {
+public final class LogoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileEditFragment2 fragment;
 
     public LogoutContinuation(ProfileEditFragment2 profileEditFragment, Continuation continuation) {

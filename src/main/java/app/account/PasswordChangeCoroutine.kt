@@ -3,6 +3,9 @@ package app.account
 import app.network.ApiClient
 import app.network.ApiException
 import app.ui.AppUiUtils
+import kotlin.coroutines.Continuation
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Ok
 
@@ -21,4 +24,14 @@ internal suspend fun PasswordFragment.changePassword(oldPassword: String, passwo
         binding.error.text = e.fields.values.firstOrNull() ?: e.message
         AppUiUtils.setVisible(binding.error, true)
     }
+}
+
+/** [changePassword] as the coroutine body that the sheet's submit button launches. */
+class PasswordChangeCoroutine(
+    private val fragment: PasswordFragment,
+    private val oldPassword: String,
+    private val password: String,
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.changePassword(oldPassword, password)
 }

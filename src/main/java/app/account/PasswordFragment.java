@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet with two input bars and a submit button, built from
  * PasswordBindingInflater.INSTANCE.
  */
-public final class PasswordFragment extends BindingBottomSheet {
+public final class PasswordFragment extends BindingBottomSheet<PasswordBinding> {
     public PasswordFragment() {
         super(PasswordBindingInflater.INSTANCE);
     }
@@ -32,6 +32,6 @@ public final class PasswordFragment extends BindingBottomSheet {
         AppUiUtils.bindClearButton(binding.confirmPasswordBar.searchInput, binding.confirmPasswordBar.clearButton);
         binding.newPasswordBar.searchInput.setHint(null);
 
-        binding.submitButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+        binding.submitButton.setOnClickListener(new AccountClickListener(10, this));
     }
 }

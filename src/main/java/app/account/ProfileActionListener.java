@@ -3,10 +3,12 @@ package app.account;
 import android.content.Context;
 import android.view.View;
 
-import d.PickerRequest;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
-import y2.BundleBuilder;
 
 /**
  * One listener class for several buttons. action 0 signals the host, 1 launches the image picker,
@@ -29,7 +31,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 fragment.signalHost();
                 break;
             case 1:
-                PickerRequest request = BundleBuilder.build();
+                PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
                 fragment.imagePicker.launch(request);
                 break;
             default:

@@ -11,6 +11,7 @@ import app.network.MetaLookup;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 import opportunity.OpportunityListFragment;
 
@@ -65,8 +66,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // Any Throwable from parsing, including a failed cast, is caught and turned
                     // into a failure result.
                     try {
-                        K3.c_2 json = ApiClient.json;
-                        parsed = (User) json.b(userJson, User.Companion.serializer());
+                        Json json = ApiClient.json;
+                        parsed = (User) json.decodeFromString(User.Companion.serializer(), userJson);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }

@@ -6,6 +6,11 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
@@ -15,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 import app.binding.ProfileBinding;
 import chips.ChipSelector;
@@ -22,7 +28,6 @@ import app.ui.common.ClickHandler;
 import app.network.ApiClient;
 import app.network.AppSettings;
 import app.network.MetaLookup;
-import results.RefreshLambda;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import uz.tadbirkor.R;
@@ -35,24 +40,34 @@ import uz.tadbirkor.data.User;
  * Profile edit screen. The form is filled from the user JSON stored under "user" in the secure
  * preferences.
  */
-public final class ProfileEditFragment extends BindingFragment {
+public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
     public String phone;
     public Uri photoUri;
     public ChipSelector sohalarAdapter;
     public ChipSelector konikmalarAdapter;
-    public final g0.r_2 imagePicker;
+    public final ActivityResultLauncher<PickVisualMediaRequest> imagePicker;
 
     public ProfileEditFragment() {
         super(ProfileEditBindingInflater.INSTANCE);
-        e.a_2 contract = new e.a_2(1);
-        this.imagePicker = N(new RefreshLambda(17, this), contract);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+        this.imagePicker = registerForActivityResult(contract, new RefreshLambda(17, this));
+    }
+
+    /** The region's key; the form keeps it in phone (ProfileEditCallback kind 2 writes it). */
+    public final String getRegion() {
+        return phone;
     }
 
     /** Returns the view binding, failing if the view is not created. */
     public static final ProfileBinding getProfileBinding(ProfileEditFragment fragment) {
-        y0.a_2 viewBinding = fragment.binding;
+        ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         return (ProfileBinding) viewBinding;
+    }
+
+    /** ProfileEditCallback's name for getProfileBinding. */
+    public static final ProfileBinding editBindingOf(ProfileEditFragment fragment) {
+        return getProfileBinding(fragment);
     }
 
     @Override
@@ -70,8 +85,8 @@ public final class ProfileEditFragment extends BindingFragment {
             // Any decoding failure, not only malformed JSON, is caught here and ends up as a null
             // user.
             try {
-                K3.c_2 json = ApiClient.json;
-                parsed = (User) json.b(string, User.Companion.serializer());
+                Json json = ApiClient.json;
+                parsed = (User) json.decodeFromString(User.Companion.serializer(), string);
             } catch (Throwable th) {
                 parsed = ResultKt.createFailure(th);
             }
@@ -84,7 +99,7 @@ public final class ProfileEditFragment extends BindingFragment {
             return;
         }
         Meta meta = MetaLookup.meta;
-        y0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ProfileBinding) viewBinding).shareButton.setOnClickListener(new ProfileActionListener(this, 0));
         viewBinding = this.binding;
@@ -100,17 +115,17 @@ public final class ProfileEditFragment extends BindingFragment {
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String regionName = MetaLookup.getRegionName(region);
-        ((ProfileBinding) viewBinding).roleText.setText(regionName.length() == 0 ? null : regionName);
+        ((ProfileBinding) viewBinding).hudud.setText(regionName.length() == 0 ? null : regionName);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).roleText.setOnClickListener(new ProfileActionListener(this, 2));
+        ((ProfileBinding) viewBinding).hudud.setOnClickListener(new ProfileActionListener(this, 2));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String bio = user.bio;
         ((ProfileBinding) viewBinding).bio.setText(bio == null ? "" : bio);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).nameText.setText(p(R.string.caracters, (bio == null ? "" : bio).length(), 300));
+        ((ProfileBinding) viewBinding).bioSoni.setText(getString(R.string.caracters, (bio == null ? "" : bio).length(), 300));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         EditText bioField = ((ProfileBinding) viewBinding).bio;
@@ -176,7 +191,7 @@ public final class ProfileEditFragment extends BindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("sohalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).errorText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
+        ((ProfileBinding) viewBinding).sohaSoni.setText(getString(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector.selected).size(), 5));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ChipSelector chipSelector2 = this.konikmalarAdapter;
@@ -184,7 +199,7 @@ public final class ProfileEditFragment extends BindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("konikmalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).lastSeenText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
+        ((ProfileBinding) viewBinding).konikmaSoni.setText(getString(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector2.selected).size(), 10));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ProfileBinding) viewBinding).logoutButton.setOnClickListener(new ClickHandler(this, 13, user));

@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Iterator;
 
-import a3.CollectionsKt;
-import app.binding.EmptyStateBinding;
+import kotlin.collections.CollectionsKt;
+import app.binding.AppBarBinding;
 import app.binding.ProfileScreenBinding;
 import app.lenta.ui.IdeaActionHandler;
 import app.lenta.ui.IdeaAdapter;
@@ -28,21 +28,20 @@ import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
 import A.HashCombiner;
-import B2.RefreshLambda;
-import D0.RetryHandler;
-import F.ContextColors;
-import V3.ChipUtils;
-import w3.Job;
-import opportunity.RetryClickListener;
-import n3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
+import app.ui.chips.ChipsKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.data.Stats;
 import uz.tadbirkor.data.User;
+import app.idea.CreateListingFragment;
 
 /**
  * Profile screen. Implements Reselectable so that reselecting it scrolls the content back to the
  * top.
  */
-public final class ProfileEditFragment2 extends BindingFragment implements Reselectable {
+public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBinding> implements Reselectable {
 
     public ProfileEditFragment2() {
         super(ProfileBindingInflater.INSTANCE);
@@ -77,7 +76,7 @@ public final class ProfileEditFragment2 extends BindingFragment implements Resel
         ((ProfileScreenBinding) binding).editButton.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileScreenBinding) binding).passwordButton.setOnClickListener(new ProfileClickListener(this, 2));
         ((ProfileScreenBinding) binding).logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
-        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextColors.getColor(requireContext(), 2131034941)});
+        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextCompat.getColor(requireContext(), 2131034941)});
         ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new RefreshLambda(16, this));
         collectFlow(UiDimens.marginMedium, new LogoutContinuation(this, null));
         collectFlow(UiDimens.marginSmall, new RetryContinuation(this, null));
@@ -85,13 +84,13 @@ public final class ProfileEditFragment2 extends BindingFragment implements Resel
         collectFlow(UiDimens.spacingLarge, new IdeasLoadContinuation(this, null));
 
         // Show the cached user, if one can be decoded, before loading the profile.
-        String cachedUserJson = AppSettings.securePrefs.getString("user", null);
+        String cachedUserJson = AppSettings.secure.getString("user", null);
         // A cached value that fails to decode is treated as absent instead of crashing the screen.
         // Nothing is shown until loadProfile() delivers.
         User cachedUser = null;
         if (cachedUserJson != null) {
             try {
-                cachedUser = (User) ApiClient.json.decodeFromString(cachedUserJson, User.Companion.serializer());
+                cachedUser = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), cachedUserJson);
             } catch (Throwable th) {
                 cachedUser = null;
             }
@@ -132,14 +131,14 @@ public final class ProfileEditFragment2 extends BindingFragment implements Resel
         String role = user.role;
         // Any role other than "investor" or "mentor", including null, gets the third icon.
         // Intrinsics.areEqual compares null without throwing.
-        ChipUtils.addChips$default(belgilar, MetaLookup.getRoleLabel(ctx, role),
+        ChipsKt.addChip(belgilar, MetaLookup.getRoleLabel(ctx, role),
                 Intrinsics.areEqual(role, "investor") ? 2131165462 : Intrinsics.areEqual(role, "mentor") ? 2131165435 : 2131165522,
                 2131034943, 2131034942, false, 16);
         String region = user.region;
         // No region chip is added for a null or empty region.
         if (region != null && region.length() != 0) {
             ChipGroup regionChips = ((ProfileScreenBinding) binding).belgilar;
-            ChipUtils.addChips$default(regionChips, MetaLookup.getShortRegionName(region), 2131165496, 0, 0, false, 28);
+            ChipsKt.addChip(regionChips, MetaLookup.getShortRegionName(region), 2131165496, 0, 0, false, 28);
         }
         String bio = user.bio;
         TextView bioView = ((ProfileScreenBinding) binding).bio;
@@ -184,14 +183,14 @@ public final class ProfileEditFragment2 extends BindingFragment implements Resel
      * always clears the subtitle. The button is hidden when actionTextRes is null, but its click
      * listener is still replaced with one wrapping the given action.
      */
-    public static final void showEmptyState(ProfileEditFragment2 profileEditFragment2, boolean visible, int iconRes, int titleRes, Integer actionTextRes, final RetryHandler action) {
-        EmptyStateBinding bosh = ((ProfileScreenBinding) profileEditFragment2.binding).bosh;
+    public static final void showEmptyState(ProfileEditFragment2 profileEditFragment2, boolean visible, int iconRes, int titleRes, Integer actionTextRes, final Function0 action) {
+        AppBarBinding bosh = ((ProfileScreenBinding) profileEditFragment2.binding).bosh;
         LinearLayout root = bosh.getRoot();
         AppUiUtils.setVisible(root, visible);
         if (visible) {
-            ((ImageView) bosh.iconView).setImageResource(iconRes);
-            bosh.titleText.setText(titleRes);
-            bosh.subtitleText.setText((CharSequence) null);
+            ((ImageView) bosh.icon).setImageResource(iconRes);
+            bosh.title.setText(titleRes);
+            bosh.subtitle.setText((CharSequence) null);
             MaterialButton tugma = (MaterialButton) bosh.tugma;
             AppUiUtils.setVisible(tugma, actionTextRes != null);
             if (actionTextRes != null) {
@@ -204,6 +203,39 @@ public final class ProfileEditFragment2 extends BindingFragment implements Resel
     // Accessor for the bound view, used by this screen's listener classes.
     public static final ProfileScreenBinding bindingOf(ProfileEditFragment2 fragment) {
         return (ProfileScreenBinding) fragment.binding;
+    }
+
+    /** The listener classes' name for bindingOf. */
+    public static final ProfileScreenBinding requireBinding(ProfileEditFragment2 fragment) {
+        return bindingOf(fragment);
+    }
+
+    /** The empty state in the instance form the Kotlin files call. */
+    public final void showEmptyState(boolean visible, int iconRes, int titleRes, Integer actionTextRes, Function0 action) {
+        showEmptyState(this, visible, iconRes, titleRes, actionTextRes, action);
+    }
+
+    /** The own-ideas empty state's action: opens the editor for a new idea. */
+    public final void openIdeaEditor() {
+        registerListener(new CreateListingFragment());
+    }
+
+    /** The idea menu's name for loadProfile. */
+    public final Job refresh() {
+        return loadProfile();
+    }
+
+    // The Kotlin files' names for the three lists' adapters (my ideas, saved, signals).
+    public final IdeaAdapter getGoyalar() {
+        return nameField;
+    }
+
+    public final IdeaAdapter getSaqlangan() {
+        return phoneField;
+    }
+
+    public final IdeaAdapter getSignallar() {
+        return emailField;
     }
 
 }

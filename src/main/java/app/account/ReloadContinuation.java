@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Same behavior as a plain reload: the Integer it receives is ignored, and each run calls
  * loadProfile once.
  */
-public final class ReloadContinuation extends SuspendLambda implements Function2 {
+public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileEditFragment2 fragment;
 
     public ReloadContinuation(ProfileEditFragment2 profileEditFragment, Continuation continuation) {

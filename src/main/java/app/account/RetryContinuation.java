@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives an Integer but never reads it. Every invocation just calls loadProfile.
  */
-public final class RetryContinuation extends SuspendLambda implements Function2 {
+public final class RetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileEditFragment2 fragment;
 
     public RetryContinuation(ProfileEditFragment2 profileEditFragment, Continuation continuation) {

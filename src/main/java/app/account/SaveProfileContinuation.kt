@@ -4,6 +4,10 @@ import app.network.ApiClient
 import app.network.AppSettings
 import app.ui.getTrimmedText
 import app.ui.showSnackbar
+import kotlin.coroutines.Continuation
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import uz.tadbirkor.R
 import uz.tadbirkor.data.ImageUrl
 import uz.tadbirkor.data.User
 
@@ -14,8 +18,8 @@ internal suspend fun ProfileEditFragment.saveProfile(user: User) {
     map["bio"] = binding!!.bio.getTrimmedText()
     map["phone"] = binding!!.telefon.getTrimmedText()
     map["collab_status"] = if (binding!!.collabStatus.isChecked) "available" else "busy"
-    map["interests"] = sohalar.f.toList()
-    map["skills"] = konikmalar.f.toList()
+    map["interests"] = sohalarAdapter.selected.toList()
+    map["skills"] = konikmalarAdapter.selected.toList()
     // Investment bounds are sent only for investors. Blank or non-numeric text is sent as null.
     if (user.role == "investor") {
         map["invest_min"] = binding!!.smin.getTrimmedText().toLongOrNull()
@@ -35,4 +39,13 @@ internal suspend fun ProfileEditFragment.saveProfile(user: User) {
     Bus.refreshProfile.emit(Unit)
     showSnackbar(requireContext().getString(R.string.profile_saved), false)
     finish()
+}
+
+/** [saveProfile] as the coroutine body that the edit form's save button launches. */
+class SaveProfileContinuation(
+    private val fragment: ProfileEditFragment,
+    private val user: User,
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.saveProfile(user)
 }

@@ -8,8 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actions.DialogAction;
-import callbacks.DialogCallback;
 import app.network.AppSettings;
 import opportunity.OpportunityListFragment;
 import app.ui.AppUiUtils;
@@ -39,10 +37,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                g0.x_2 host = this.fragment;
+                SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.Q();
-                String string = host.o(R.string.cprl);
+                Context context = host.requireContext();
+                String string = host.getString(R.string.cprl);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 List list = SettingsFragment.getLanguages();
                 SharedPreferences plain = AppSettings.plain;
@@ -59,8 +57,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.Q();
-                String string = host.o(R.string.cpmavzu);
+                Context context = host.requireContext();
+                String string = host.getString(R.string.cpmavzu);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 List list = host.getThemes();
                 SharedPreferences plain = AppSettings.plain;
@@ -75,16 +73,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                g0.x_2 host = this.fragment;
+                SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The two sheets use the tags "bild" and "parol".
-                new NotificationSettingsFragment().Y(host.j(), "bild");
+                new NotificationSettingsFragment().show(host.getChildFragmentManager(), "bild");
                 return;
             }
             case 4: {
-                g0.x_2 host = this.fragment;
+                SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new PasswordFragment().Y(host.j(), "parol");
+                new PasswordFragment().show(host.getChildFragmentManager(), "parol");
                 return;
             }
             case 5: {
@@ -102,13 +100,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Code 7, and any other value not matched above, opens the logout confirmation.
             // R.string.chiqish is used for both the title and the confirm label.
             default: {
-                g0.x_2 host = this.fragment;
+                SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.Q();
-                String string = host.o(R.string.chiqish);
+                Context context = host.requireContext();
+                String string = host.getString(R.string.chiqish);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = host.o(R.string.chiqishtasd);
-                String string3 = host.o(R.string.chiqish);
+                String string2 = host.getString(R.string.chiqishtasd);
+                String string3 = host.getString(R.string.chiqish);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AppUiUtils.showAlertDialog(context, string, string2, string3, new DialogAction(13, host));
                 return;

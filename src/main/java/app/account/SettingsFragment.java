@@ -6,7 +6,10 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import binding.SettingsBinding;
@@ -27,12 +30,12 @@ public final class SettingsFragment extends BindingFragment {
      * Language codes are stored under "til". The display names are fixed strings, not resources.
      */
     public static List getLanguages() {
-        return a3.h.N0(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
+        return ArraysKt.asList(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
     }
 
     @Override
     public final void onViewReady(Bundle savedInstanceState) {
-        y0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((SettingsBinding) viewBinding).signalRow.setOnClickListener(new SettingsClickListener(this, 0));
         viewBinding = this.binding;
@@ -78,7 +81,7 @@ public final class SettingsFragment extends BindingFragment {
                         themeBinding.themeValue.setText((CharSequence) theme.getSecond());
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((SettingsBinding) viewBinding).versionText.setText(n3.g_2.c(p(R.string.cpeng, "1.0.0"), " · ", o(R.string.copirighht)));
+                        ((SettingsBinding) viewBinding).versionText.setText(n3.g_2.c(getString(R.string.cpeng, "1.0.0"), " · ", getString(R.string.copirighht)));
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
                         ((SettingsBinding) viewBinding).languageRow.setOnClickListener(new SettingsClickListener(this, 1));
@@ -116,6 +119,6 @@ public final class SettingsFragment extends BindingFragment {
      * These theme codes must match the values ThemeSaver stores under "mavzu".
      */
     public final List getThemes() {
-        return a3.h.N0(new Pair[]{new Pair("system", o(R.string.cpenisdawsv)), new Pair("light", o(R.string.cpenisight)), new Pair("dark", o(R.string.cpenisdig))});
+        return ArraysKt.asList(new Pair[]{new Pair("system", getString(R.string.cpenisdawsv)), new Pair("light", getString(R.string.cpenisight)), new Pair("dark", getString(R.string.cpenisdig))});
     }
 }

@@ -4,17 +4,9 @@ import android.os.CountDownTimer;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.IntRange;
-import kotlinx.serialization.json.JsonElementKt;
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.ScrollFormBinding;
+import app.binding.FragmentKirishBinding;
 import app.network.ApiException;
 import app.ui.AppUiUtils;
 import kotlinx.serialization.json.JsonElement;
@@ -23,10 +15,10 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Callbacks of the login screen: mode 0 handles an API error, the other modes hide the error text.
  */
-public final class AuthResultHandler extends Lambda implements Function1 {
+public final class AuthResultHandler extends n3.i implements m3.l_2 {
     /**
      * 0 takes an ApiException and returns a Boolean. Every other value takes a String, hides the
-     * error text and returns Unit.INSTANCE.
+     * error text and returns Z2.w_2.a.
      */
     public final int mode;
     public final SignupFragment host;
@@ -38,61 +30,61 @@ public final class AuthResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.mode) {
             case 0:
                 // Returns whether the error was handled here.
                 ApiException apiException = (ApiException) obj;
-                Intrinsics.checkNotNullParameter(apiException, "e");
+                n3.h.e(apiException, "e");
                 SignupFragment fragment = this.host;
                 // Re-enabled for every error. The too_many_attempts branch disables it again
                 // below.
                 SignupFragment.getBinding(fragment).tugma.setEnabled(true);
                 String str = apiException.errorCode;
-                boolean areEqual = Intrinsics.areEqual(str, "bad_credentials");
+                boolean areEqual = n3.h.a(str, "bad_credentials");
                 Integer valueOf = null;
                 // details must be non-null, since both handled codes call get on it directly.
                 JsonObject details = apiException.details;
                 if (areEqual) {
                     JsonElement attemptsLeft = (JsonElement) details.get("attempts_left");
                     if (attemptsLeft != null) {
-                        valueOf = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attemptsLeft));
+                        valueOf = K3.i.c(K3.i.e(attemptsLeft));
                     }
                     // The count is appended only when attempts_left is present and passes the
                     // check built from (1, 3, 1). Otherwise the base message is shown alone.
-                    fragment.showError(fragment.getString(2131821196) + (valueOf != null && new IntRange(1, 3).contains(valueOf.intValue()) ? ". " + fragment.getString(2131821038, valueOf) : ""));
+                    fragment.showError(fragment.o(2131821196) + (valueOf != null && new r3.f_2(1, 3, 1).f(valueOf.intValue()) ? A.j_2.m(". ", fragment.p(2131821038, valueOf)) : ""));
                     return Boolean.TRUE;
                 }
-                if (Intrinsics.areEqual(str, "too_many_attempts")) {
+                if (n3.h.a(str, "too_many_attempts")) {
                     JsonElement retryAfter = (JsonElement) details.get("retry_after_seconds");
-                    Integer retryAfterSeconds = retryAfter != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(retryAfter)) : null;
+                    Integer retryAfterSeconds = retryAfter != null ? K3.i.c(K3.i.e(retryAfter)) : null;
                     // A missing retry_after_seconds falls back to 900 seconds.
                     int retrySeconds = retryAfterSeconds != null ? retryAfterSeconds.intValue() : 900;
-                    ViewBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
-                    LinearLayout linearLayout = ((ScrollFormBinding) binding).blok;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "blok");
+                    y0.a_2 binding = fragment.binding;
+                    n3.h.b(binding);
+                    LinearLayout linearLayout = ((FragmentKirishBinding) binding).blok;
+                    n3.h.d(linearLayout, "blok");
                     AppUiUtils.setVisible(linearLayout, true);
-                    ViewBinding binding2 = fragment.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ScrollFormBinding kirishBinding = (ScrollFormBinding) binding2;
-                    String text = fragment.getString(2131820622, 5);
+                    y0.a_2 binding2 = fragment.binding;
+                    n3.h.b(binding2);
+                    FragmentKirishBinding kirishBinding = (FragmentKirishBinding) binding2;
+                    String text = fragment.p(2131820622, 5);
                     TextView textView = kirishBinding.secondTitle;
                     textView.setText(text);
-                    ViewBinding binding3 = fragment.binding;
-                    Intrinsics.checkNotNull(binding3);
-                    ScrollFormBinding kirishBinding2 = (ScrollFormBinding) binding3;
+                    y0.a_2 binding3 = fragment.binding;
+                    n3.h.b(binding3);
+                    FragmentKirishBinding kirishBinding2 = (FragmentKirishBinding) binding3;
                     // Rounds seconds up to whole minutes: 61 gives 2, 900 gives 15, and 0 gives 0.
-                    String text2 = fragment.getString(2131820620, Integer.valueOf((retrySeconds + 59) / 60));
+                    String text2 = fragment.p(2131820620, Integer.valueOf((retrySeconds + 59) / 60));
                     TextView textView2 = kirishBinding2.firstTitle;
                     textView2.setText(text2);
-                    ViewBinding binding4 = fragment.binding;
-                    Intrinsics.checkNotNull(binding4);
-                    ((ScrollFormBinding) binding4).tugma.setEnabled(false);
-                    ViewBinding binding5 = fragment.binding;
-                    Intrinsics.checkNotNull(binding5);
-                    MaterialButton materialButton = ((ScrollFormBinding) binding5).tiklash;
-                    Intrinsics.checkNotNullExpressionValue(materialButton, "tiklash");
+                    y0.a_2 binding4 = fragment.binding;
+                    n3.h.b(binding4);
+                    ((FragmentKirishBinding) binding4).tugma.setEnabled(false);
+                    y0.a_2 binding5 = fragment.binding;
+                    n3.h.b(binding5);
+                    MaterialButton materialButton = ((FragmentKirishBinding) binding5).tiklash;
+                    n3.h.d(materialButton, "tiklash");
                     AppUiUtils.setVisible(materialButton, true);
                     // Any running timer is cancelled first, so two countdowns never write to the
                     // same views.
@@ -108,17 +100,17 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 return Boolean.FALSE;
             case 1:
                 // The string's content is not used. Any call simply hides the error text.
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                n3.h.e((String) obj, "it");
                 TextView errorText = SignupFragment.getBinding(this.host).xato;
-                Intrinsics.checkNotNullExpressionValue(errorText, "xato");
+                n3.h.d(errorText, "xato");
                 AppUiUtils.setVisible(errorText, false);
-                return Unit.INSTANCE;
+                return Z2.w_2.a;
             default:
-                Intrinsics.checkNotNullParameter((String) obj, "it");
+                n3.h.e((String) obj, "it");
                 TextView errorText2 = SignupFragment.getBinding(this.host).xato;
-                Intrinsics.checkNotNullExpressionValue(errorText2, "xato");
+                n3.h.d(errorText2, "xato");
                 AppUiUtils.setVisible(errorText2, false);
-                return Unit.INSTANCE;
+                return Z2.w_2.a;
         }
     }
 }

@@ -3,13 +3,9 @@ package app.adapter;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.core.os.BundleKt;
-import androidx.viewbinding.ViewBinding;
-
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import app.binding.ScrollFormBinding;
+import app.binding.FragmentKirishBinding;
 import app.ui.AppUiUtils;
+import kotlin.Pair;
 
 /**
  * Click handler for the login screen buttons; {@code mode} picks the button.
@@ -32,17 +28,17 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 SignupFragment fragment = this.host;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                n3.h.e(fragment, "this$0");
                 fragment.submitSignup();
                 return;
             case 1:
                 SignupFragment fragment2 = this.host;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                VerifyFragment.Companion companion = VerifyFragment.Companion;
-                ViewBinding binding = fragment2.binding;
-                Intrinsics.checkNotNull(binding);
-                EditText editText = ((ScrollFormBinding) binding).email;
-                Intrinsics.checkNotNullExpressionValue(editText, "email");
+                n3.h.e(fragment2, "this$0");
+                SubmitCoroutine companion = VerifyFragment.Companion;
+                y0.a_2 binding = fragment2.binding;
+                n3.h.b(binding);
+                EditText editText = ((FragmentKirishBinding) binding).email;
+                n3.h.d(editText, "email");
                 // The email is trimmed only. Empty text is passed on as it is, with no check here.
                 String email = AppUiUtils.getTrimmedText(editText);
                 companion.getClass();
@@ -50,28 +46,28 @@ public final class ClickListener implements View.OnClickListener {
                 // registerListener receives it, so the arguments exist when it starts.
                 VerifyFragment verifyFragment = new VerifyFragment();
                 Pair[] pairs = new Pair[]{new Pair("email", email)};
-                verifyFragment.setArguments(BundleKt.bundleOf(pairs));
+                verifyFragment.T(y2.b_2.g(pairs));
                 fragment2.registerListener(verifyFragment);
                 return;
             case 2:
                 SignupFragment fragment3 = this.host;
-                Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                VerifyFragment.Companion companion2 = VerifyFragment.Companion;
-                ViewBinding binding2 = fragment3.binding;
-                Intrinsics.checkNotNull(binding2);
-                EditText editText2 = ((ScrollFormBinding) binding2).email;
-                Intrinsics.checkNotNullExpressionValue(editText2, "email");
+                n3.h.e(fragment3, "this$0");
+                SubmitCoroutine companion2 = VerifyFragment.Companion;
+                y0.a_2 binding2 = fragment3.binding;
+                n3.h.b(binding2);
+                EditText editText2 = ((FragmentKirishBinding) binding2).email;
+                n3.h.d(editText2, "email");
                 String email2 = AppUiUtils.getTrimmedText(editText2);
                 companion2.getClass();
                 // Identical to mode 1. Keep both branches in step when changing either one.
                 VerifyFragment verifyFragment2 = new VerifyFragment();
                 Pair[] pairs2 = new Pair[]{new Pair("email", email2)};
-                verifyFragment2.setArguments(BundleKt.bundleOf(pairs2));
+                verifyFragment2.T(y2.b_2.g(pairs2));
                 fragment3.registerListener(verifyFragment2);
                 return;
             default:
                 SignupFragment fragment4 = this.host;
-                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                n3.h.e(fragment4, "this$0");
                 fragment4.registerListener(new RegistrationFragment());
         }
     }

@@ -1,10 +1,11 @@
 package app.adapter
 
-import app.binding.FragmentTiklashBinding
+import app.binding.FragmentVerifyBinding
 import app.network.ApiClient
 import app.ui.setVisible
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Ok
+import app.ui.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ internal suspend fun VerifyFragment.forgotPasswordTask(email: String) {
         body = mapOf("email" to email)
     )
     // The screen switches only after the request returns.
-    val binding = binding as FragmentTiklashBinding
+    val binding = binding as FragmentVerifyBinding
     binding.d.setVisible(false)
     binding.i.setVisible(true)
     binding.j.text = getString(R.string.string17, email)
@@ -29,7 +30,7 @@ internal suspend fun VerifyFragment.forgotPasswordTask(email: String) {
 class ForgotPasswordTask(
     private val email: String,
     private val fragment: VerifyFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.forgotPasswordTask(email)
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.forgotPasswordTask(email)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.edit
-import app.binding.FragmentTanishtiruvBinding
+import app.binding.FragmentRegistrationPagerBinding
 import app.network.AppSettings
 import app.ui.BindingFragment
 import app.ui.dpToPx
@@ -13,8 +13,8 @@ import app.ui.tintColorList
 import uz.tadbirkor.R
 import uz.tadbirkor.ui.KirishActivity
 
-class IntroFragment : BindingFragment<FragmentTanishtiruvBinding>(
-    FragmentTanishtiruvBinding::inflate
+class IntroFragment : BindingFragment<FragmentRegistrationPagerBinding>(
+    FragmentRegistrationPagerBinding::inflate
 ) {
     /**
      * Each triple holds an image and two strings for one page. The list size sets the dot count
@@ -76,7 +76,10 @@ class IntroFragment : BindingFragment<FragmentTanishtiruvBinding>(
         binding.e.visibility = if (isLast) View.INVISIBLE else View.VISIBLE
     }
 
-    fun finishIntro() {
+    // RegistrationClickListener (Java) calls it by this name.
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("finishIntro")
+    internal fun finishIntro() {
         val rootActivity = requireActivity() as KirishActivity
         AppSettings.plain.edit {
             putBoolean("tanishtiruv", true)

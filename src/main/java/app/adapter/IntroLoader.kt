@@ -1,6 +1,7 @@
 package app.adapter
 
 import app.network.MetaLookup
+import app.ui.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,13 +12,13 @@ internal suspend fun RegistrationFragment.introLoader() {
     // This suspends until metadata arrives, and the view may be gone by then.
     MetaLookup.fetchMeta(requireContext())
     // Kutish paytida ekran yopilgan bo'lsa, hech narsa qilinmaydi.
-    if (hasBinding()) bindChipGroups()
+    if (hasBinding) onMetaLoaded()
 }
 
 /** The launchable form of [introLoader], as RegistrationFragment starts it. */
 class IntroLoader(
     private val fragment: RegistrationFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.introLoader()
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.introLoader()
 }

@@ -2,19 +2,14 @@ package app.adapter;
 
 import android.content.SharedPreferences;
 
-import androidx.core.os.LocaleListCompat;
-import androidx.viewbinding.ViewBinding;
-
-import app.binding.ScrollFormBinding;
+import app.binding.FragmentKirishBinding;
 import app.network.AppSettings;
 import app.ui.SegmentSelectionListener;
-import kotlin.jvm.internal.Intrinsics;
-import uz.tadbirkor.ui.AppLocales;
 import uz.tadbirkor.ui.SegmentGuruh;
 
 /**
- * The login screen's language buttons (once mode 0 of SegmentSelectListener): stores the choice
- * as "til" and switches the app's locale, which recreates the activity.
+ * The login screen's language buttons (SegmentSelectListener mode 0): stores the choice as "til"
+ * and switches the app's locale, which recreates the activity.
  */
 public final class LanguageSelectListener implements SegmentSelectionListener {
     public final SignupFragment host;
@@ -26,23 +21,23 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
     @Override
     public final void onSegmentSelected(SegmentGuruh segmentGuruh, int checkedId, boolean isChecked) {
         SignupFragment fragment = (SignupFragment) this.host;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
+        n3.h.e(fragment, "this$0");
+        n3.h.e(segmentGuruh, "<anonymous parameter 0>");
         // Acts only when a segment becomes checked. Callbacks with isChecked false are
         // ignored.
         if (isChecked) {
-            ViewBinding kirishBinding = fragment.binding;
-            Intrinsics.checkNotNull(kirishBinding);
+            y0.a_2 kirishBinding = fragment.binding;
+            n3.h.b(kirishBinding);
 
             String lang;
             // removeButton maps to "ru", addButton to "en", and any other id to "uz".
-            if (checkedId == ((ScrollFormBinding) kirishBinding).removeButton.getId()) {
+            if (checkedId == ((FragmentKirishBinding) kirishBinding).removeButton.getId()) {
                 lang = "ru";
             } else {
-                ViewBinding kirishBinding2 = fragment.binding;
-                Intrinsics.checkNotNull(kirishBinding2);
+                y0.a_2 kirishBinding2 = fragment.binding;
+                n3.h.b(kirishBinding2);
 
-                if (checkedId == ((ScrollFormBinding) kirishBinding2).addButton.getId())
+                if (checkedId == ((FragmentKirishBinding) kirishBinding2).addButton.getId())
                     lang = "en";
                 else
                     lang = "uz";
@@ -51,7 +46,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
             // throws.
             SharedPreferences sharedPreferences = AppSettings.plain;
             if (sharedPreferences == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("plain");
+                n3.h.h("plain");
                 throw null;
             }
             // A missing key and a null stored value both count as "uz".
@@ -62,13 +57,13 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
             if (!lang.equals(string != null ? string : "uz")) {
                 SharedPreferences sharedPreferences2 = AppSettings.plain;
                 if (sharedPreferences2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("plain");
+                    n3.h.h("plain");
                     throw null;
                 }
                 // apply() updates memory at once and writes to disk asynchronously. The
                 // locale change follows right after.
                 sharedPreferences2.edit().putString("til", lang).apply();
-                AppLocales.setApplicationLocales(LocaleListCompat.forLanguageTags(lang));
+                g.o_2.k(L.e_2.a(lang));
                 return;
             }
             return;

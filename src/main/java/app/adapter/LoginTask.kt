@@ -5,6 +5,7 @@ import app.network.ApiClient
 import app.network.AppSettings
 import uz.tadbirkor.data.AuthResult
 import uz.tadbirkor.ui.KirishActivity
+import app.ui.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,7 +39,7 @@ class LoginTask(
     private val email: String,
     private val password: String,
     private val fragment: SignupFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.loginTask(email, password)
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loginTask(email, password)
 }

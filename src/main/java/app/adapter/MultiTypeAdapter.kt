@@ -132,6 +132,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemCount(): Int = when (viewType) {
+        0 -> (source as IntroFragment).pages.size
         1 -> (source as OpportunityListFragment).visibleOpportunities.size
         2 -> (source as FeedFragment).items.size
         3 -> (source as CategoryListFragment).items.size
@@ -149,6 +150,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemViewType(position: Int): Int = when (viewType) {
+        // Each intro page gets its own view type equal to its position. onCreateViewHolder then
+        // reads that type as the page index.
+        0 -> position
         5 -> (source as N3.m_2).let { ctrl ->
             val cached = ctrl.e(position)
             val wrapper = cached.c as o0.v_2
@@ -194,6 +198,33 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             7 -> RegistrationBindingHolder(ListRowBinding.bindSent(LayoutInflater.from(group.context).inflate(R.layout.row_sent, group, false)).root)
             4 -> RegistrationBindingHolder(ContactCardBinding.bind(LayoutInflater.from(group.context).inflate(R.layout.row_contact_card, group, false)).root)
             3 -> RegistrationBindingHolder(DetailCardBinding.bind(LayoutInflater.from(group.context).inflate(R.layout.row_detail_card, group, false)).root)
+            0 -> {
+                val view = LayoutInflater.from(group.context).inflate(R.layout.page_intro, group, false)
+                // missingId tracks the first view not found, so the exception names that view. The
+                // views are checked in the order title, body, subtitle.
+                var missingId = R.id.page_title
+                val pageTitle = m.y_2.d(view, R.id.page_title) as TextView?
+                if (pageTitle != null) {
+                    missingId = R.id.page_body
+                    val pageBody = m.y_2.d(view, R.id.page_body) as FrameLayout?
+                    if (pageBody != null) {
+                        missingId = R.id.page_subtitle
+                        val pageSubtitle = m.y_2.d(view, R.id.page_subtitle) as TextView?
+                        if (pageSubtitle != null) {
+                            // Here viewType is the page position from getItemViewType. The pair's
+                            // first entry is a layout inflated into the body, the second is the
+                            // subtitle and the third is the title.
+                            val pageData = (source as IntroFragment).pages[viewType]
+                            LayoutInflater.from(group.context).inflate(pageData.first, pageBody, true)
+                            pageSubtitle.setText(pageData.second)
+                            pageTitle.setText(pageData.third)
+                            return RegistrationBindingHolder(view as LinearLayout)
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
             // The row type chooses the wrapper whose child adapter creates the holder, so holders
             // are never created by this class in mode 5.
             5 -> ((source as N3.m_2).e as J1.f_2).i(viewType).let { wrapper ->
@@ -402,6 +433,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 b.statusText.backgroundTintList = ctx.tintColorList(bgRes)
                 b.statusText.setTextColor(ContextCompat.getColor(ctx, fgRes))
             }
+            0 -> bindPlaceholder(holder, position)
             5 -> (source as N3.m_2).let { ctrl ->
                 val cached = ctrl.e(position)
                 (ctrl.f as IdentityHashMap<RecyclerView.ViewHolder, o0.v_2>)[holder] = cached.c as o0.v_2
@@ -508,5 +540,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 wrapper.c.onFailedToRecycleView(holder).also { wrapperMap.remove(holder) }
             }
         } else super.onFailedToRecycleView(holder)
+    }
+
+    private fun bindPlaceholder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Intro pages are filled in completely when their holder is created
     }
 }

@@ -8,11 +8,10 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.binding.ScrollFormBinding;
-import app.binding.FragmentTiklashBinding;
+import app.binding.FragmentKirishBinding;
+import app.binding.FragmentVerifyBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown shown on the login screen lockout (mode 0) and the verify screen resend button (mode 1).
@@ -48,12 +47,12 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // would fail.
                 if (fragment.hasBinding()) {
                     LinearLayout linearLayout = SignupFragment.getBinding(fragment).blok;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "blok");
+                    n3.h.d(linearLayout, "blok");
                     // Hides blok and tiklash and re-enables tugma. This undoes what the
                     // too_many_attempts handler set.
                     AppUiUtils.setVisible(linearLayout, false);
                     MaterialButton materialButton = SignupFragment.getBinding(fragment).tiklash;
-                    Intrinsics.checkNotNullExpressionValue(materialButton, "tiklash");
+                    n3.h.d(materialButton, "tiklash");
                     AppUiUtils.setVisible(materialButton, false);
                     SignupFragment.getBinding(fragment).tugma.setEnabled(true);
                     return;
@@ -63,8 +62,8 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 VerifyFragment fragment2 = (VerifyFragment) this.host;
                 // Skips all UI work when there is no binding, for the same reason as mode 0.
                 if (fragment2.hasBinding()) {
-                    FragmentTiklashBinding verifyBinding = VerifyFragment.getBinding(fragment2);
-                    String text = fragment2.getString(2131821031);
+                    FragmentVerifyBinding verifyBinding = VerifyFragment.getBinding(fragment2);
+                    String text = fragment2.o(2131821031);
                     verifyBinding.resendButton.setText(text);
                     // The final text is set before the resend button is re-enabled.
                     VerifyFragment.getBinding(fragment2).resendButton.setEnabled(true);
@@ -80,11 +79,11 @@ public final class OtpCountDownTimer extends CountDownTimer {
             case 0:
                 SignupFragment fragment = (SignupFragment) this.host;
                 if (fragment.hasBinding()) {
-                    ScrollFormBinding kirishBinding = SignupFragment.getBinding(fragment);
+                    FragmentKirishBinding kirishBinding = SignupFragment.getBinding(fragment);
                     // Integer division drops partial seconds. For example, 125999 ms gives 125 s,
                     // shown as "2:05". Locale.US keeps the digits ASCII.
                     int seconds = (int) (millisUntilFinished / 1000);
-                    String text = fragment.getString(2131820621, String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2)));
+                    String text = fragment.p(2131820621, String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2)));
                     kirishBinding.thirdTitle.setText(text);
                     return;
                 }
@@ -92,11 +91,11 @@ public final class OtpCountDownTimer extends CountDownTimer {
             default:
                 VerifyFragment fragment2 = (VerifyFragment) this.host;
                 if (fragment2.hasBinding()) {
-                    FragmentTiklashBinding verifyBinding = VerifyFragment.getBinding(fragment2);
+                    FragmentVerifyBinding verifyBinding = VerifyFragment.getBinding(fragment2);
                     // Same minutes and seconds split as mode 0. For example, 59999 ms shows
                     // "0:59".
                     int seconds2 = (int) (millisUntilFinished / 1000);
-                    String text2 = fragment2.getString(2131821032, String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds2 / 60), Integer.valueOf(seconds2 % 60)}, 2)));
+                    String text2 = fragment2.p(2131821032, String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds2 / 60), Integer.valueOf(seconds2 % 60)}, 2)));
                     verifyBinding.resendButton.setText(text2);
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import androidx.core.content.edit
-import uz.tadbirkor.databinding.FragmentRoyxatBinding
+import app.binding.FragmentRegistrationBinding
 import app.network.ApiClient
 import app.network.AppSettings
 import app.ui.getTrimmedText
@@ -9,13 +9,14 @@ import uz.tadbirkor.data.AuthResult
 import uz.tadbirkor.data.ImageUrl
 import uz.tadbirkor.data.User
 import uz.tadbirkor.ui.KirishActivity
+import app.ui.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Ro'yxatdan o'tish so'rovi: hisob yaratish, so'ng profilni saqlash — {@code RegistrationFragment} ichki vazifasi. */
 internal suspend fun RegistrationFragment.registerTask() {
     // This cast fails unless the fragment holds a registration binding.
-    val binding = binding as FragmentRoyxatBinding
+    val binding = binding as FragmentRegistrationBinding
     val name = binding.i.getTrimmedText()
     val email = binding.e.getTrimmedText()
     val password = binding.q.c.text.toString()
@@ -39,8 +40,8 @@ internal suspend fun RegistrationFragment.registerTask() {
     // 2) Profil saqlash (xato bo'lsa ham kirish davom etadi)
     runCatching {
         val phone = pendingPhone
-        val interests = categoryAdapter.selected.toList()
-        val skills = interestAdapter.selected.toList()
+        val interests = sohalar.items.toList()
+        val skills = konikmalar.items.toList()
         // Language is sent from local settings, defaulting to "uz". The phone value goes under the
         // "region" key.
         val updated: User = ApiClient.request(
@@ -70,7 +71,7 @@ internal suspend fun RegistrationFragment.registerTask() {
 /** The launchable form of [registerTask], as the registration's last step starts it. */
 class RegisterTask(
     private val fragment: RegistrationFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.registerTask()
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.registerTask()
 }

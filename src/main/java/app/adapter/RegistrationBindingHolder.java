@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import o0.Z_2;
 
 /**
- * View holder that only passes its item view to RecyclerView.ViewHolder and adds no state.
+ * View holder that only passes its item view to Z_2 and adds no state.
  */
-public final class RegistrationBindingHolder extends RecyclerView.ViewHolder {
+public final class RegistrationBindingHolder extends Z_2 {
     public RegistrationBindingHolder(View view) {
         super(view);
     }

@@ -3,10 +3,6 @@ package app.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,11 +17,11 @@ import uz.tadbirkor.R;
  * Inflates fragment_tanishtiruv into FragmentTanishtiruvBinding. INSTANCE is the shared instance
  * callers use.
  */
-public final class RegistrationBindingInflater2 extends FunctionReferenceImpl implements Function3 {
+public final class RegistrationBindingInflater2 extends n3.f_2 implements m3.q_2 {
     public static final RegistrationBindingInflater2 INSTANCE = new RegistrationBindingInflater2(3, FragmentTanishtiruvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTanishtiruvBinding;", 0);
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object f(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
@@ -38,19 +34,19 @@ public final class RegistrationBindingInflater2 extends FunctionReferenceImpl im
         // i is set to each id before its lookup, so if a lookup returns null the error names that
         // view.
         int i = R.id.akk;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.akk);
+        MaterialButton materialButton = (MaterialButton) m.y_2.d(inflate, R.id.akk);
         if (materialButton != null) {
             i = R.id.beg;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.beg);
+            MaterialButton materialButton2 = (MaterialButton) m.y_2.d(inflate, R.id.beg);
             if (materialButton2 != null) {
                 i = R.id.botom;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.botom);
+                LinearLayout linearLayout = (LinearLayout) m.y_2.d(inflate, R.id.botom);
                 if (linearLayout != null) {
                     i = R.id.bsddf;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.bsddf);
+                    MaterialButton materialButton3 = (MaterialButton) m.y_2.d(inflate, R.id.bsddf);
                     if (materialButton3 != null) {
                         i = R.id.viewpager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewpager);
+                        ViewPager2 viewPager2 = (ViewPager2) m.y_2.d(inflate, R.id.viewpager);
                         if (viewPager2 != null) {
                             return new FragmentTanishtiruvBinding((LinearLayout) inflate, materialButton, materialButton2, linearLayout, materialButton3, viewPager2);
                         }

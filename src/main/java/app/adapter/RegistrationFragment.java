@@ -10,41 +10,42 @@ import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import uz.tadbirkor.databinding.FragmentRoyxatBinding;
+import app.binding.FragmentRegistrationBinding;
 import app.binding.HeaderRowBinding;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 
-import chips.ChipSelector;
+import chips.ChipPicker;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
+import e.a_2;
 
-import kotlin.Triple;
-import kotlin.collections.CollectionsKt;
-import androidx.core.content.ContextCompat;
+import g0.G_2;
 
 import java.util.ArrayList;
 
-import android.widget.ImageButton;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+
+import listeners.SharedClickListener;
 
 import uz.tadbirkor.data.Category;
 import uz.tadbirkor.data.Meta;
 import uz.tadbirkor.data.Named;
+import uz.tadbirkor.databinding.FragmentRoyxatBinding;
 
 /**
  * Registratsiya — 3 bosqich.
  */
-public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBinding> {
+public final class RegistrationFragment extends BindingFragment<FragmentRegistrationBinding> {
 
     /**
      * Role chosen on the first step. It starts as "founder" and is always one of the three keys
      * passed to setupRoleOption, so updateRoleSelection highlights exactly one card.
      */
     public String selectedRole = "founder";
-    public ChipSelector categoryAdapter;
-    public ChipSelector interestAdapter;
+    public ChipPicker categoryAdapter;
+    public ChipPicker interestAdapter;
     /**
      * Zero-based index of the visible flipper child. updateStepView treats 2 as the last of the
      * three steps.
@@ -57,35 +58,36 @@ public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBi
         super(RegistrationBindingInflater.INFLATER);
     }
 
-    public final ActivityResultLauncher<String> pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
+    public final g0.r_2 pickPhotoLauncher = N(
             uri -> {
                 // A cancelled pick delivers null, so the previously chosen photo is kept in that
                 // case.
                 if (uri != null) photoUri = (Uri) uri;
-            }
+            },
+            new a_2(1)
     );
 
-    public static final FragmentRoyxatBinding getBinding(RegistrationFragment fragment) {
+    public static final FragmentRegistrationBinding bindingOf(RegistrationFragment fragment) {
         return fragment.binding;
     }
 
     @Override
     public final void onViewReady(Bundle bundle) {
-        MetaLookup.loadMeta(requireContext());
+        MetaLookup.loadMeta(Q());
         // When no categories are loaded yet, a background load is launched. The chip groups below
         // are still built at once from whatever meta holds now, which may be empty.
         if (MetaLookup.meta.categories.isEmpty()) {
             launchWhenBound(null, new IntroLoader(this, null));
         }
-        FragmentRoyxatBinding b = binding;
+        FragmentRegistrationBinding b = binding;
         b.backButton.setOnClickListener(new RegistrationActionListener(this, 0));
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new RegistrationBackCallback(this));
-        FragmentRoyxatBinding b3 = binding;
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new G_2(2, this));
+        FragmentRegistrationBinding b3 = binding;
         b3.loginButton.setOnClickListener(new RegistrationActionListener(this, 1));
-        FragmentRoyxatBinding b4 = binding;
+        FragmentRegistrationBinding b4 = binding;
         EditText pw = b4.passwordRow.parol;
         View eye = binding.passwordRow.koz;
-        AppUiUtils.bindClearButton(pw, (ImageButton) eye);
+        eye.setOnClickListener(new SharedClickListener(pw, 1, eye));
         AppUiUtils.addTextChangedCallback(binding.passwordRow.parol, new RegistrationCallback(this, 3));
         AppUiUtils.addTextChangedCallback(binding.ism, new RegistrationCallback(this, 4));
         AppUiUtils.addTextChangedCallback(binding.email, new RegistrationCallback(this, 5));
@@ -96,16 +98,16 @@ public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBi
         setupRoleOption(binding.rolInvestor, "investor", 2131165463, 2131821055, 2131821056);
         setupRoleOption(binding.rolMentor, "mentor", 2131165436, 2131821057, 2131821058);
         updateRoleSelection();
-        binding.avatarView.loadAvatar(0, " ", null);
+        binding.phoneInput.configure(0, " ", null);
         AppUiUtils.addTextChangedCallback(binding.ism, new RegistrationCallback(this, 6));
 
-        FragmentRoyxatBinding b5 = binding;
+        FragmentRegistrationBinding b5 = binding;
         b5.avatarButton.setOnClickListener(new RegistrationActionListener(this, 2));
-        FragmentRoyxatBinding b6 = binding;
+        FragmentRegistrationBinding b6 = binding;
         b6.avatarImage.setOnClickListener(new RegistrationActionListener(this, 3));
 
         bindChipGroups();
-        FragmentRoyxatBinding b7 = binding;
+        FragmentRegistrationBinding b7 = binding;
         b7.continueButton.setOnClickListener(new RegistrationActionListener(this, 4));
 
         // Syncs the flipper, progress segments, counter and continue button with step, which is 0
@@ -121,29 +123,29 @@ public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBi
         Meta meta = MetaLookup.meta;
         ChipGroup cf = binding.sohalar;
         Iterable<Category> categories = meta.categories;
-        ArrayList<Triple> catOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        ArrayList<Triple<String, String, Integer>> catOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category c : categories) {
             String slug = c.slug;
             String label = MetaLookup.localizedCategoryName(c);
             Integer icon = AppUiUtils.iconResource(c.icon, false);
-            catOptions.add(new Triple(slug, label, icon));
+            catOptions.add(new Triple<>(slug, label, icon));
         }
-        categoryAdapter = new ChipSelector(cf, catOptions, null, 5,
+        categoryAdapter = new ChipPicker(cf, catOptions, null, 5,
                 new RegistrationSelectionCallback(this, 0), new RegistrationCallback(this, 0), 4);
         ChipGroup ci = binding.konikmalar;
         Iterable<Named> skills = meta.skills;
-        ArrayList<Triple> intOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
+        ArrayList<Triple<String, String, Integer>> intOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
         for (Named s : skills) {
             String key = s.key;
             String label = MetaLookup.getLabelByKey(key);
             Integer icon = AppUiUtils.categoryIcon(s.role);
-            intOptions.add(new Triple(key, label, icon));
+            intOptions.add(new Triple<>(key, label, icon));
         }
-        interestAdapter = new ChipSelector(ci, intOptions, null, 10,
+        interestAdapter = new ChipPicker(ci, intOptions, null, 10,
                 new RegistrationSelectionCallback(this, 1), new RegistrationCallback(this, 1), 4);
         // Counters start at zero selections, shown against the same limits.
-        binding.categoriesCountText.setText(getString(2131820614, 0, 5));
-        binding.skillsCountText.setText(getString(2131820614, 0, 10));
+        binding.categoriesCountText.setText(p(2131820614, 0, 5));
+        binding.skillsCountText.setText(p(2131820614, 0, 10));
     }
 
     /**
@@ -157,7 +159,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBi
         binding.stepCounter.setText((step + 1) + "/3");
         LinearLayout links = binding.kirishQator;
         AppUiUtils.setVisible(links, step == 0);
-        binding.continueButton.setText(getString(step == 2 ? 2131820644 : 2131820703));
+        binding.continueButton.setText(o(step == 2 ? 2131820644 : 2131820703));
         binding.continueButton.setIconResource(step == 2 ? 2131165524 : 0);
     }
 
@@ -194,10 +196,29 @@ public final class RegistrationFragment extends BindingFragment<FragmentRoyxatBi
                 if (Character.isDigit(password.charAt(i))) { hasDigit = true; break; }
             }
         }
-        binding.parolHolat.setText(getString(value ? (hasDigit ? 2131821003 : 2131821002) : 2131821001));
-        Context context = requireContext();
-        binding.parolHolat.setTextColor(ContextCompat.getColor(context, value ? 2131034947 : 2131034831));
+        binding.parolHolat.setText(o(value ? (hasDigit ? 2131821003 : 2131821002) : 2131821001));
+        Context context = Q();
+        binding.parolHolat.setTextColor(F.b_2.a(context, value ? 2131034947 : 2131034831));
         TextView holat = binding.parolHolat;
         AppUiUtils.setTintedIcon(holat, value ? 2131165424 : 2131165476, value ? 2131034946 : 2131034832, 0, 4);
+    }
+
+    /** The binding as the registration listeners read it. */
+    public static final FragmentRoyxatBinding getBinding(RegistrationFragment fragment) {
+        return (FragmentRoyxatBinding) fragment.binding;
+    }
+
+    /** Reference data arrived (IntroLoader): the chips are built again from it. */
+    public final void onMetaLoaded() {
+        bindChipGroups();
+    }
+
+    /** RegisterTask's names of the two chip pickers: interests (categories) and skills. */
+    public final ChipPicker getSohalar() {
+        return categoryAdapter;
+    }
+
+    public final ChipPicker getKonikmalar() {
+        return interestAdapter;
     }
 }

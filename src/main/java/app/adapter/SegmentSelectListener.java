@@ -1,16 +1,19 @@
 package app.adapter;
 
+import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.CategoryListBinding;
 import app.binding.CreateListingBinding;
+import app.binding.FragmentKirishBinding;
 import app.binding.InvestorsBinding;
 import app.binding.LentaBinding;
 import app.feed.CategoryListFragment;
 import app.feed.InvestorsFragment;
 import app.idea.CreateListingFragment;
+import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.SegmentSelectionListener;
@@ -22,7 +25,7 @@ import uz.tadbirkor.ui.lenta.LentaFragment;
  */
 public final class SegmentSelectListener implements SegmentSelectionListener {
     /**
-     * 1 is CreateListingFragment roles (the login language, once 0, is LanguageSelectListener), 2 is LentaFragment sort, 3
+     * 0 is SignupFragment language, 1 is CreateListingFragment roles, 2 is LentaFragment sort, 3
      * is CategoryListFragment direction, and any other value is InvestorsFragment. The host must
      * be of the matching type, or the cast throws ClassCastException.
      */
@@ -37,6 +40,10 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
     @Override
     public final void onSegmentSelected(SegmentGuruh segmentGuruh, int checkedId, boolean isChecked) {
         switch (this.mode) {
+            case 0:
+                // The login screen's language buttons: LanguageSelectListener holds this branch.
+                new LanguageSelectListener((SignupFragment) this.host).onSegmentSelected(segmentGuruh, checkedId, isChecked);
+                return;
             case 1:
                 CreateListingFragment fragment2 = (CreateListingFragment) this.host;
                 n3.h.e(fragment2, "this$0");

@@ -17,24 +17,25 @@ import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.ScrollFormBinding;
+import app.binding.FragmentKirishBinding;
 
 /**
  * Form with a language toggle and email/password fields; submitSignup checks both fields locally
  * and only then starts LoginTask.
  */
-public final class SignupFragment extends BindingFragment {
+public final class SignupFragment extends BindingFragment<FragmentKirishBinding> {
     public static final SignupCompanion Companion = new SignupCompanion();
     public CountDownTimer timer;
 
     public SignupFragment() {
-        super(KirishInflater.INFLATER);
+        super(SignupBindingInflater.INFLATER);
     }
 
     /**
      * Static accessor for the listener classes; it throws NullPointerException when called while
      * no binding is set.
      */
-    public static final ScrollFormBinding getBinding(SignupFragment fragment) {
+    public static final ScrollFormBinding getB(SignupFragment fragment) {
         ViewBinding it = fragment.binding;
         Intrinsics.checkNotNull(it);
         return (ScrollFormBinding) it;
@@ -57,7 +58,7 @@ public final class SignupFragment extends BindingFragment {
         Intrinsics.checkNotNull(b0);
         ScrollFormBinding b2 = (ScrollFormBinding) b0;
         SharedPreferences sharedPreferences = AppSettings.plain;
-        // AppSettings.plain must be initialised before this view is built, otherwise this throws,
+        // AppSettings.prefs must be initialised before this view is built, otherwise this throws,
         // and the throw null after it is never reached.
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("plain");
@@ -77,7 +78,7 @@ public final class SignupFragment extends BindingFragment {
         b2.segmentGroup.check(languageButton.getId());
         ScrollFormBinding b3 = (ScrollFormBinding) this.binding;
         Intrinsics.checkNotNull(b3);
-        b3.segmentGroup.addListener(new LanguageSelectListener(this));
+        b3.segmentGroup.addOnButtonCheckedListener(new LanguageSelectListener(this));
         ViewBinding b4 = this.binding;
         Intrinsics.checkNotNull(b4);
         EditText editText = ((ScrollFormBinding) b4).headerSection.parol;
@@ -164,6 +165,11 @@ public final class SignupFragment extends BindingFragment {
         TextView textView = ((ScrollFormBinding) b2).xato;
         Intrinsics.checkNotNullExpressionValue(textView, "xato");
         AppUiUtils.setVisible(textView, true);
+    }
+
+    /** The binding as the login screen's listeners read it. */
+    public static final FragmentKirishBinding getBinding(SignupFragment fragment) {
+        return (FragmentKirishBinding) getB(fragment);
     }
 
     /** Kotlin's companion object of this screen; it holds no members. */

@@ -3,8 +3,6 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.ResultKt;
-
 /**
  * Click handler for VerifyFragment, chosen by action: 0 goes back, 1 and 2 both validate and
  * submit the email, and any other value opens an email app.
@@ -23,7 +21,7 @@ public final class VerifyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VerifyFragment fragment = this.fragment;
-                fragment.signalHost();
+                fragment.goBack();
                 return;
             case 1:
                 VerifyFragment fragment2 = this.fragment;
@@ -40,9 +38,9 @@ public final class VerifyClickListener implements View.OnClickListener {
                     // the intent is caught and handed to Z2.a_2.b, so the click never propagates
                     // it.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_EMAIL");
-                    fragment4.startActivity(makeMainSelectorActivity.addFlags(268435456));
+                    fragment4.U(makeMainSelectorActivity.addFlags(268435456));
                 } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                    Z2.a_2.b(th);
                 }
                 return;
         }

@@ -32,7 +32,7 @@ public final class VerifyFragment extends BindingFragment<FragmentTiklashBinding
     @Override // app.ui.BindingFragment
     public final void onViewReady(Bundle bundle) {
         binding.backButton.setOnClickListener(new VerifyClickListener(this, 0));
-        Bundle k = this.k;
+        Bundle k = getArguments();
         // Missing arguments or a missing key leave the field empty rather than null.
         String str = k != null ? k.getString("email") : null;
         binding.email.setText(str == null ? "" : str);
@@ -78,5 +78,15 @@ public final class VerifyFragment extends BindingFragment<FragmentTiklashBinding
             resendTimer.cancel();
         }
         super.C();
+    }
+
+    /** The binding as OtpCountDownTimer and DialogCallback read it. */
+    public static final FragmentTiklashBinding getBinding(VerifyFragment fragment) {
+        return bindingOf(fragment);
+    }
+
+    /** Another name of signalHost (VerifyClickListener): back to the login screen. */
+    public final void goBack() {
+        signalHost();
     }
 }

@@ -54,6 +54,12 @@ public final class DashboardBinding implements ViewBinding {
     @NonNull
     public final AppBarBinding toolbar;
 
+    /** Names the AI analysis screen uses (DraftFragment, IdeaAnalysisCoroutine.kt): the loading block, the result, the steps header and the share button. */
+    public final LinearLayout kutish;
+    public final ScrollView natija;
+    public final TextView qadamlarS;
+    public final ImageButton ulash;
+
     /**
      * Parameter order differs from field order. Four TextViews, three LinearLayouts and two
      * ImageButtons share types, so a positional swap compiles and binds the wrong view.
@@ -84,6 +90,10 @@ public final class DashboardBinding implements ViewBinding {
         this.rateText = rateText;
         this.addButton = addButton;
         this.hintText = hintText;
+        this.kutish = bodyLayout;
+        this.natija = scrollView;
+        this.qadamlarS = balanceText;
+        this.ulash = addButton;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import uz.tadbirkor.ui.MuqovaView;
 import uz.tadbirkor.ui.SegmentGuruh;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of a single form layout, so callers reach views through fields
@@ -53,9 +53,9 @@ public final class FormBinding implements ViewBinding {
      * These three are binding objects of their own rather than views. Their views are reached one
      * level deeper, through each binding's fields.
      */
-    public final SectionBinding primarySection;
-    public final SectionBinding secondarySection;
-    public final SectionBinding tertiarySection;
+    public final HeaderRowBinding primarySection;
+    public final HeaderRowBinding secondarySection;
+    public final HeaderRowBinding tertiarySection;
     public final ChipGroup categoryChips;
     public final MuqovaView mainView;
     public final MaterialButton saveButton;
@@ -76,6 +76,37 @@ public final class FormBinding implements ViewBinding {
     public final EditText searchInput;
     public final LinearLayout bottomLayout;
 
+    // The names CreateListingFragment and its helpers use, after the form layout's view ids.
+    public final LinearLayout root;
+    public final EditText sarlavha;
+    public final TextView sarlavhaXato;
+    public final EditText tavsif;
+    public final TextView tavsifHolat;
+    public final TextView descriptionCounter;
+    public final ChipGroup sohalar;
+    public final TextView sohaXato;
+    public final MaterialButton fikr;
+    public final MaterialButton prototip;
+    public final MaterialButton startap;
+    public final TextView bosqichXato;
+    public final EditText auditoriya;
+    public final EditText bozor;
+    public final ChipGroup monet;
+    public final LinearLayout budjet;
+    public final EditText bmin;
+    public final EditText bmax;
+    public final TextView budjetXato;
+    public final MaterialButton lookingButton;
+    public final ChipGroup rollar;
+    public final TextView rollarS;
+    public final EditText yopiq;
+    public final LinearLayout yopiqQ;
+    public final LinearLayout footerLayout;
+    public final MaterialButton chap;
+    public final ViewFlipper flipper;
+    public final LinearLayout qadamlar;
+    public final FrameLayout korinish;
+
     /**
      * Every argument is stored exactly as given, with no null checks or validation. Ten parameters
      * are MaterialButton, and several others share a type: EditText, TextView, ChipGroup,
@@ -93,8 +124,8 @@ public final class FormBinding implements ViewBinding {
             ViewFlipper viewFlipper, MaterialButton payButton,
             MaterialButton resetButton, SegmentGuruh tabSegments,
             MaterialSwitch enabledSwitch, TextView footerText,
-            FrameLayout contentLayout, SectionBinding primarySection,
-            SectionBinding secondarySection, SectionBinding tertiarySection,
+            FrameLayout contentLayout, HeaderRowBinding primarySection,
+            HeaderRowBinding secondarySection, HeaderRowBinding tertiarySection,
             ChipGroup categoryChips, MuqovaView mainView,
             MaterialButton saveButton, MaterialButton submitButton,
             TextView hintText, LinearLayout infoLayout,
@@ -150,6 +181,35 @@ public final class FormBinding implements ViewBinding {
         this.closeButton = closeButton;
         this.searchInput = searchInput;
         this.bottomLayout = bottomLayout;
+        this.root = rootView;
+        this.sarlavha = noteInput;
+        this.sarlavhaXato = statusText;
+        this.tavsif = phoneInput;
+        this.tavsifHolat = titleText;
+        this.descriptionCounter = titleText;
+        this.sohalar = filterChips;
+        this.sohaXato = subtitleText;
+        this.fikr = cancelButton;
+        this.prototip = confirmButton;
+        this.startap = deleteButton;
+        this.bosqichXato = countText;
+        this.auditoriya = addressInput;
+        this.bozor = nameInput;
+        this.monet = categoryChips;
+        this.budjet = container;
+        this.bmin = memoInput;
+        this.bmax = dateText;
+        this.budjetXato = errorText;
+        this.lookingButton = payButton;
+        this.rollar = chipGroup;
+        this.rollarS = labelText;
+        this.yopiq = searchInput;
+        this.yopiqQ = bottomLayout;
+        this.footerLayout = headerLayout;
+        this.chap = editButton;
+        this.flipper = viewFlipper;
+        this.qadamlar = infoLayout;
+        this.korinish = contentLayout;
     }
 
     /**

@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 import uz.tadbirkor.ui.SegmentGuruh;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen. Every field is final and is assigned once in the constructor.
  */
-public final class ListScreenBinding2 implements ViewBinding {
+public class ListScreenBinding2 implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageButton backButton;
     /**
@@ -44,6 +44,9 @@ public final class ListScreenBinding2 implements ViewBinding {
     public final View overlay;
     public final ImageButton searchButton;
     public final SwipeRefreshLayout refreshLayout;
+    /** Callers' names (LentaFragment): menuButton = backButton, listSection = loadingRow as a banner. */
+    public final ImageButton menuButton;
+    public final BannerBinding listSection;
 
     /**
      * Values are stored unchecked. Three ImageButton and three MaterialButton parameters sit among
@@ -76,6 +79,8 @@ public final class ListScreenBinding2 implements ViewBinding {
         this.overlay = overlay;
         this.searchButton = searchButton;
         this.refreshLayout = refreshLayout;
+        this.menuButton = backButton;
+        this.listSection = new BannerBinding(loadingRow);
     }
 
     /**

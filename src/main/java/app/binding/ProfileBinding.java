@@ -11,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import uz.tadbirkor.ui.AvatarView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a profile layout. All fields are final and are fixed at construction.
@@ -41,6 +41,24 @@ public final class ProfileBinding implements ViewBinding {
     public final EditText websiteInput;
     public final TextView errorText;
     public final ImageButton shareButton;
+
+    // The edit form's names for its views (layout fragment_profil_tahrir), as the account screens
+    // call them.
+    public final EditText ism;
+    public final TextView ismXato;
+    public final EditText bio;
+    public final EditText telefon;
+    public final TextView telefonXato;
+    public final MaterialSwitch collabStatus;
+    public final ChipGroup sohalar;
+    public final ChipGroup konikmalar;
+    public final LinearLayout sarmoyaQ;
+    public final EditText smin;
+    public final EditText smax;
+    public final TextView hudud;
+    public final TextView bioSoni;
+    public final TextView sohaSoni;
+    public final TextView konikmaSoni;
 
     /**
      * Each argument is copied into its field with no checks. There are five EditText, six
@@ -77,6 +95,21 @@ public final class ProfileBinding implements ViewBinding {
         this.websiteInput = websiteInput;
         this.errorText = errorText;
         this.shareButton = shareButton;
+        this.ism = firstNameInput;
+        this.ismXato = locationText;
+        this.bio = bioInput;
+        this.telefon = websiteInput;
+        this.telefonXato = errorText;
+        this.collabStatus = notifySwitch;
+        this.sohalar = skillChips;
+        this.konikmalar = interestChips;
+        this.sarmoyaQ = settingsLayout;
+        this.smin = emailInput;
+        this.smax = phoneInput;
+        this.hudud = lastSeenText;
+        this.bioSoni = joinedText;
+        this.sohaSoni = roleText;
+        this.konikmaSoni = nameText;
     }
 
     /**

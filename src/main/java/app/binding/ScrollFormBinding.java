@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import uz.tadbirkor.ui.SegmentGuruh;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form whose root is a ScrollView. All fields are final and are set once by the
  * constructor.
  */
-public final class ScrollFormBinding implements ViewBinding {
+public class ScrollFormBinding implements ViewBinding {
     public final ScrollView rootView;
     public final LinearLayout contentLayout;
     public final TextView firstTitle;
@@ -26,7 +26,7 @@ public final class ScrollFormBinding implements ViewBinding {
     /**
      * A nested binding, not a view. The header row's views are reached through its own fields.
      */
-    public final HeaderRowBinding headerSection;
+    public final SearchBarBinding headerSection;
     public final MaterialButton nextButton;
     public final MaterialButton removeButton;
     public final SegmentGuruh segmentGroup;
@@ -43,7 +43,7 @@ public final class ScrollFormBinding implements ViewBinding {
     public ScrollFormBinding(ScrollView rootView, LinearLayout contentLayout,
             TextView firstTitle, TextView secondTitle,
             TextView thirdTitle, EditText codeInput,
-            MaterialButton addButton, HeaderRowBinding headerSection,
+            MaterialButton addButton, SearchBarBinding headerSection,
             MaterialButton nextButton, MaterialButton removeButton,
             SegmentGuruh segmentGroup, MaterialButton saveButton,
             MaterialButton submitButton, MaterialButton closeButton,
@@ -64,13 +64,37 @@ public final class ScrollFormBinding implements ViewBinding {
         this.closeButton = closeButton;
         this.backButton = backButton;
         this.footerText = footerText;
+        this.blok = contentLayout;
+        this.email = codeInput;
+        this.eng = addButton;
+        this.uz = nextButton;
+        this.rus = removeButton;
+        this.tiklash = saveButton;
+        this.tugma = submitButton;
+        this.royxat = closeButton;
+        this.xato = footerText;
     }
+
+    /**
+     * The login screen's names for the slots above, as KirishInflater fills them: the lockout
+     * panel, the email field, the en/uz/ru language buttons, restore, log in, register and the
+     * error text.
+     */
+    public final LinearLayout blok;
+    public final EditText email;
+    public final MaterialButton eng;
+    public final MaterialButton uz;
+    public final MaterialButton rus;
+    public final MaterialButton tiklash;
+    public final MaterialButton tugma;
+    public final MaterialButton royxat;
+    public final TextView xato;
 
     /**
      * Returns the ScrollView root as a plain View.
      */
     @Override
-    public final View getRoot() {
+    public final ScrollView getRoot() {
         return rootView;
     }
 }

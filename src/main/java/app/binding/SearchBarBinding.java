@@ -25,6 +25,16 @@ public final class SearchBarBinding implements ViewBinding {
     public final ImageButton clearButton;
 
     /**
+     * The callers' names: the include is the password field, so searchInput is the password
+     * ({@code parol}, {@code passwordInput}, {@code c}) and clearButton its show/hide eye
+     * ({@code koz}).
+     */
+    public final EditText parol;
+    public final EditText passwordInput;
+    public final EditText c;
+    public final ImageButton koz;
+
+    /**
      * clearButton comes before searchInput here, the reverse of the field order. The types differ,
      * so a swap does not compile.
      */
@@ -36,6 +46,10 @@ public final class SearchBarBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.searchInput = searchInput;
         this.clearButton = clearButton;
+        this.parol = searchInput;
+        this.passwordInput = searchInput;
+        this.c = searchInput;
+        this.koz = clearButton;
     }
 
     @NonNull

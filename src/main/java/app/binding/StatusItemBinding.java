@@ -37,6 +37,9 @@ public final class StatusItemBinding implements ViewBinding {
     @NonNull
     public final MaterialButton secondaryButton;
 
+    /** The certificate screen's name for progressBar (CertificateBitmapCoroutine.kt). */
+    public final CircularProgressIndicator kutish;
+
     /**
      * primaryButton comes before closeButton, unlike the field order. The two MaterialButtons
      * share a type, so swapping them compiles and binds each button to the other's field.
@@ -57,6 +60,7 @@ public final class StatusItemBinding implements ViewBinding {
         this.primaryButton = primaryButton;
         this.closeButton = closeButton;
         this.secondaryButton = secondaryButton;
+        this.kutish = progressBar;
     }
 
     @Override

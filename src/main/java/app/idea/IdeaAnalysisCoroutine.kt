@@ -10,6 +10,9 @@ import app.ui.AppUiUtils
 import uz.tadbirkor.R
 import uz.tadbirkor.data.AiResult
 import uz.tadbirkor.ui.joylash.Qoralama
+import app.binding.DashboardBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills the analysis screen from one server call. Any failure from the request propagates before
@@ -33,7 +36,7 @@ suspend fun analyzeIdea(ideaId: Int, draft: Qoralama, fragment: DraftFragment) {
 
     val result: AiResult = ApiClient.request(AiResult.serializer(), "POST", "/ai/analyze", emptyMap(), payload)
 
-    val binding = fragment.binding
+    val binding = fragment.binding as DashboardBinding
     AppUiUtils.setVisible(binding.kutish, false)
     AppUiUtils.setVisible(binding.natija, true)
 
@@ -97,4 +100,14 @@ suspend fun analyzeIdea(ideaId: Int, draft: Qoralama, fragment: DraftFragment) {
     AppUiUtils.setVisible(binding.ulash, true)
     // The button reuses this result and card list, so placement never re-requests the analysis.
     binding.ulash.setOnClickListener { fragment.startIdeaPlacementFromResult(result, metrics) }
+}
+
+/** The launchable form of [analyzeIdea], as DraftFragment starts it. */
+class IdeaAnalysisCoroutine(
+    private val ideaId: Int,
+    private val draft: Qoralama,
+    private val fragment: DraftFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = analyzeIdea(ideaId, draft, fragment)
 }

@@ -5,12 +5,15 @@ import app.network.ApiClient
 import app.ui.AppUiUtils
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Idea
+import app.binding.JoylandiBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchIdea(ideaId: Int, fragment: JoylandiFragment) {
     val idea: Idea = ApiClient.request(Idea.serializer(), "GET", "/ideas/$ideaId", emptyMap(), null)
     // Without a seal, nothing here is updated and the seal section keeps its previous visibility.
     val seal = idea.seal ?: return
-    val binding = fragment.binding
+    val binding = fragment.binding as JoylandiBinding
     val sealedAt = seal.sealedAt
     // A missing time leaves the line starting with " · " before the page count.
     val date = if (!sealedAt.isNullOrEmpty()) {
@@ -28,4 +31,13 @@ suspend fun fetchIdea(ideaId: Int, fragment: JoylandiFragment) {
         hash
     }
     binding.sealLayout.visibility = View.VISIBLE
+}
+
+/** The launchable form of [fetchIdea], as JoylandiFragment starts it. */
+class IdeaFetchCoroutine(
+    private val ideaId: Int,
+    private val fragment: JoylandiFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchIdea(ideaId, fragment)
 }

@@ -5,6 +5,8 @@ import app.network.ApiClient
 import uz.tadbirkor.data.Details
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.ui.joylash.Qoralama
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadIdea(f: CreateListingFragment) {
     // If either request throws, the draft is left unchanged and setBusy is never reached.
@@ -32,5 +34,13 @@ suspend fun loadIdea(f: CreateListingFragment) {
     // This appends, so loading twice keeps duplicate entries.
     f.privateFiles.addAll(dt.files)
     f.fillForm()
-    f.setBusy(f.binding!! as FormBinding, false)
+    CreateListingFragment.setBusy(f.binding!! as FormBinding, false)
+}
+
+/** The launchable form of [loadIdea], as CreateListingFragment starts it. */
+class LoadListingJob(
+    private val f: CreateListingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadIdea(f)
 }

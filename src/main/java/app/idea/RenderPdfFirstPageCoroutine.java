@@ -7,9 +7,11 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -18,28 +20,28 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the PDF bytes to file, then renders the first page to a white bitmap 1400 pixels wide.
  */
-public final class RenderPdfFirstPageCoroutine extends e3.i implements Function2 {
+public final class RenderPdfFirstPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
     public final File file;
 
     public RenderPdfFirstPageCoroutine(File file, byte[] bytes, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.file = file;
         this.data = bytes;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RenderPdfFirstPageCoroutine) m((CoroutineScope) p1, (Continuation) p2)).o(Unit.INSTANCE);
+        return ((RenderPdfFirstPageCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenderPdfFirstPageCoroutine(file, data, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             byte[] bytes = this.data;
@@ -73,13 +75,13 @@ public final class RenderPdfFirstPageCoroutine extends e3.i implements Function2
                     } finally {
                         // Page, renderer and descriptor are finished in reverse order of opening,
                         // so the page goes before its renderer.
-                        V3.d_2.F(page, pageError);
+                        AutoCloseableKt.closeFinally(page, pageError);
                     }
                 } catch (Throwable t) {
                     rendererError = t;
                     throw t;
                 } finally {
-                    V3.d_2.F(renderer, rendererError);
+                    AutoCloseableKt.closeFinally(renderer, rendererError);
                 }
             } catch (Throwable t) {
                 fdError = t;

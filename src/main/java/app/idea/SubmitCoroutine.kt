@@ -5,7 +5,10 @@ import androidx.core.os.bundleOf
 import app.network.ApiClient
 import app.network.AppSettings
 import app.ui.AppUiUtils
-import app.ui.IdeaEvents
+import app.ui.UiDimens
+import app.ui.showSnackbar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.ImageUrl
 import uz.tadbirkor.data.Ok
@@ -15,17 +18,17 @@ suspend fun `continue`(f: CreateListingFragment) {
     // A listing id above zero updates that idea with PUT; zero or below creates a new one with
     // POST.
     val idea = if (f.getListingId() > 0)
-        ApiClient.request(Idea.serializer(), "PUT", "/ideas/${f.getListingId()}", emptyMap(), f.buildPayload())
+        ApiClient.request(Idea.serializer(), "PUT", "/ideas/${f.getListingId()}", emptyMap(), CreateListingFragment.buildPayload(f) as Map<String, Any?>)
     else
-        ApiClient.request(Idea.serializer(), "POST", "/ideas", emptyMap(), f.buildPayload())
+        ApiClient.request(Idea.serializer(), "POST", "/ideas", emptyMap(), CreateListingFragment.buildPayload(f) as Map<String, Any?>)
 
     // The idea is already saved here, so an upload failure only shows a non-error snackbar and
     // submission goes on.
     f.imageUri?.let { uri ->
         try {
-            ApiClient.uploadFile(ImageUrl.serializer(), app.attrs.Q(), "/ideas/${idea.id}/image", "image", uri)
+            ApiClient.uploadFile(ImageUrl.serializer(), f.requireContext(), "/ideas/${idea.id}/image", "image", uri)
         } catch (e: Throwable) {
-            f.showSnackbar(AppUiUtils.errorMessage(app.attrs.Q(), e), isError = false)
+            f.showSnackbar(AppUiUtils.errorMessage(f.requireContext(), e), isError = false)
         }
     }
 
@@ -41,9 +44,9 @@ suspend fun `continue`(f: CreateListingFragment) {
     if (f.draft.privacy != "open") {
         for (uri in f.imageUris) {
             try {
-                ApiClient.uploadFile(PrivateFile.serializer(), app.attrs.Q(), "/ideas/${idea.id}/files", "file", uri)
+                ApiClient.uploadFile(PrivateFile.serializer(), f.requireContext(), "/ideas/${idea.id}/files", "file", uri)
             } catch (e: Throwable) {
-                f.showSnackbar(AppUiUtils.errorMessage(app.attrs.Q(), e), isError = false)
+                f.showSnackbar(AppUiUtils.errorMessage(f.requireContext(), e), isError = false)
             }
         }
     }
@@ -51,15 +54,23 @@ suspend fun `continue`(f: CreateListingFragment) {
     if (f.getListingId() <= 0) {
         AppSettings.plain.edit().putString("qoralama", null).apply()
         f.exitConfirmed = true
-        IdeaEvents.ideaCreated.emit(idea.id)
-        f.n().Q()
-        app.attrs.Y(JoylandiFragment().also { it.T(bundleOf("id" to idea.id)) })
+        UiDimens.marginSmall.emit(idea.id)
+        f.parentFragmentManager.popBackStack()
+        f.registerListener(JoylandiFragment().also { it.arguments = bundleOf("id" to idea.id) })
         return
     }
 
     // Fetched again so the emitted idea includes the image and files uploaded after the PUT.
     val updated = ApiClient.request(Idea.serializer(), "GET", "/ideas/${idea.id}", emptyMap(), null)
-    IdeaEvents.ideaUpdated.emit(updated)
-    f.n().a0("goya_yangilandi_${idea.id}", Bundle())
-    app.attrs.Z()
+    UiDimens.spacingLarge.emit(updated)
+    f.parentFragmentManager.setFragmentResult("goya_yangilandi_${idea.id}", Bundle())
+    f.parentFragmentManager.popBackStack()
+}
+
+/** The launchable form of [`continue`], as CreateListingFragment starts it. */
+class SubmitCoroutine(
+    private val f: CreateListingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = `continue`(f)
 }

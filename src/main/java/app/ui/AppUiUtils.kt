@@ -17,12 +17,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
-import app.R
-import app.idea.DialogClickListener
+import uz.tadbirkor.R
 import app.network.ApiException
 import app.network.AppSettings
-import app.ui.common.ClickHandler
-import app.util.roundToWhole
+import kotlin.math.roundToLong
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import java.text.SimpleDateFormat
@@ -32,23 +30,28 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
+object AppUiUtils {
+
+@JvmField
 val tashkentZone: TimeZone = TimeZone.getTimeZone("Asia/Tashkent")
 
+@JvmStatic
 fun showAlertDialog(context: Context, title: String, message: String?, positiveLabel: String, action: () -> Unit) {
     MaterialAlertDialogBuilder(context).apply {
         setTitle(title)
         // A null message means the dialog shows only the title.
         if (message != null) setMessage(message)
-        setPositiveButton(positiveLabel, DialogClickListener(3, action))
+        setPositiveButton(positiveLabel) { _, _ -> action() }
         setNegativeButton(R.string.cancel, null)
     }.show()
 }
 
+@JvmStatic
 fun showSelectionDialog(
     context: Context,
     title: String,
     items: List<Pair<String, String>>,
-    currentKey: String,
+    currentKey: String?,
     onSelect: (String) -> Unit
 ) {
     // A missing key gives -1, so no item starts checked.
@@ -61,6 +64,7 @@ fun showSelectionDialog(
     }.show()
 }
 
+@JvmStatic
 @DrawableRes
 fun iconResource(icon: String?, dark: Boolean): Int = when (icon) {
     "truck" -> if (dark) R.drawable.ic_inv_truck_dark else R.drawable.ic_inv_truck
@@ -76,6 +80,7 @@ fun iconResource(icon: String?, dark: Boolean): Int = when (icon) {
     else -> if (dark) R.drawable.ic_inv_default_dark else R.drawable.ic_inv_default
 }
 
+@JvmStatic
 @DrawableRes
 fun badgeIcon(badgeType: String?): Int = when (badgeType) {
     "invest" -> R.drawable.ic_prof_badge_invest
@@ -84,6 +89,7 @@ fun badgeIcon(badgeType: String?): Int = when (badgeType) {
     else -> R.drawable.ic_prof_badge_default
 }
 
+@JvmStatic
 @DrawableRes
 fun categoryIcon(category: String?): Int = when (category) {
     "developer" -> R.drawable.ic_prof_cat_dev
@@ -99,12 +105,14 @@ fun categoryIcon(category: String?): Int = when (category) {
 /**
  * Returns a pair of colour resource ids; any unknown stage gets the last pair.
  */
+@JvmStatic
 fun stageColors(stage: String): Pair<Int, Int> = when (stage) {
     "mvp" -> Pair(2131034911, 2131034910)
     "business" -> Pair(2131034948, 2131034947)
     else -> Pair(2131034230, 2131034229)
 }
 
+@JvmStatic
 fun setStartDrawable(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int = 2131034831, size: Int = 18) {
     val context = textView.context
     val drawable = getTintedDrawable(context, icon, color)
@@ -117,6 +125,7 @@ fun setStartDrawable(textView: TextView, @DrawableRes icon: Int, @ColorRes color
     textView.compoundDrawablePadding = dpToPx(6)
 }
 
+@JvmStatic
 fun setEndDrawable(textView: TextView, @DrawableRes icon: Int?, size: Int) {
     val context = textView.context
     val drawable = if (icon != null) getTintedDrawable(context, icon, 2131034945) else null
@@ -126,15 +135,19 @@ fun setEndDrawable(textView: TextView, @DrawableRes icon: Int?, size: Int) {
     textView.compoundDrawablePadding = dpToPx(6)
 }
 
+@JvmStatic
 fun formatDate(pattern: String, millis: Long): String =
     SimpleDateFormat(pattern, Locale.US).apply { timeZone = tashkentZone }.format(millis)
 
+@JvmStatic
 fun formatDateDotted(createdAt: String?): String =
     if (createdAt.isNullOrEmpty()) "" else formatDate("dd.MM.yyyy", parseTimestamp(createdAt))
 
+@JvmStatic
 fun formatTime(createdAt: String?): String =
     if (createdAt.isNullOrEmpty()) "" else formatDate("HH:mm", parseTimestamp(createdAt))
 
+@JvmStatic
 fun parseTimestamp(createdAt: String?): Long {
     return try {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
@@ -147,12 +160,14 @@ fun parseTimestamp(createdAt: String?): Long {
     }
 }
 
+@JvmStatic
 fun Fragment.showSnackbar(message: CharSequence, long: Boolean) {
     // Does nothing once the fragment has no view.
     val v = view ?: return
     Snackbar.make(v, message, if (long) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT).show()
 }
 
+@JvmStatic
 fun errorMessage(context: Context, error: Throwable): String {
     val e = error as? ApiException ?: return context.getString(R.string.error_generic)
     val code = e.code
@@ -165,17 +180,19 @@ fun errorMessage(context: Context, error: Throwable): String {
         code == 404 && error == "not_found" -> context.getString(R.string.error_not_found)
         code >= 500 && error == "server_error" -> context.getString(R.string.error_generic)
         // Only the first detail message is shown.
-        e.details.isNotEmpty() -> e.details.values.first()
-        else -> e.description
+        e.fields.isNotEmpty() -> e.fields.values.first()
+        else -> e.message ?: ""
     }
 }
 
+@JvmStatic
 fun formatAmount(value: Double?): String {
     if (value == null) return "—"
     // decimal comma, one fractional digit
     return String.format(Locale.US, "%.1f", value).replace('.', ',')
 }
 
+@JvmStatic
 fun formatAmountRange(from: Long?, to: Long?): String? {
     val language = AppSettings.plain.getString("til", "uz") ?: "uz"
     val currency = if (language == "ru") "сум" else if (language == "en") "UZS" else "so\u02BBm"
@@ -200,6 +217,7 @@ fun formatAmountRange(from: Long?, to: Long?): String? {
     }
 }
 
+@JvmStatic
 fun formatCompactNumber(value: Long): String {
     val language = AppSettings.plain.getString("til", "uz") ?: "uz"
     val mln = if (language == "ru") "млн" else if (language == "en") "M" else "mln"
@@ -215,14 +233,16 @@ fun formatCompactNumber(value: Long): String {
     }
 }
 
+@JvmStatic
 fun formatDecimal(value: Double): String {
-    val rounded = value.roundToWhole()
+    val rounded = value.roundToLong()
     // Values within 0.05 of rounded print without decimals; otherwise one decimal with a comma,
     // e.g. 1.5 gives "1,5".
     return if (abs(value - rounded) < 0.05) rounded.toString()
     else String.format(Locale.US, "%.1f", value).replace('.', ',')
 }
 
+@JvmStatic
 fun formatTimeAgo(context: Context, createdAt: String?): String {
     val created = parseTimestamp(createdAt)
     if (created == 0L) return ""
@@ -241,6 +261,7 @@ fun formatTimeAgo(context: Context, createdAt: String?): String {
     }
 }
 
+@JvmStatic
 fun formatRelativeDate(context: Context, createdAt: String?): String {
     val created = parseTimestamp(createdAt)
     if (created == 0L) return ""
@@ -251,6 +272,7 @@ fun formatRelativeDate(context: Context, createdAt: String?): String {
     }
 }
 
+@JvmStatic
 fun daysUntil(millis: Long): Int {
     val target = Calendar.getInstance(tashkentZone).apply {
         timeInMillis = millis
@@ -270,6 +292,7 @@ fun daysUntil(millis: Long): Int {
     return ((today.timeInMillis - target.timeInMillis) / 86_400_000L).toInt()
 }
 
+@JvmStatic
 fun tintColorList(context: Context, @ColorRes color: Int): ColorStateList =
     ColorStateList.valueOf(ContextCompat.getColor(context, color))
 
@@ -277,6 +300,7 @@ fun tintColorList(context: Context, @ColorRes color: Int): ColorStateList =
  * Rebuilds [container] with [total] equal segments when the count differs,
  * then tints segments up to index [filled] as active and the rest as inactive.
  */
+@JvmStatic
 fun setProgressSegments(container: LinearLayout, total: Int, filled: Int) {
     val context = container.context
     // Segments are rebuilt only when the count changes; otherwise only the tints are updated.
@@ -300,28 +324,35 @@ fun setProgressSegments(container: LinearLayout, total: Int, filled: Int) {
     }
 }
 
+@JvmStatic
 fun dpToPx(dp: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).roundToInt()
 
+@JvmStatic
 fun EditText.addTextChangedCallback(callback: (String) -> Unit) {
     addTextChangedListener(TextWatcherAdapter(callback))
 }
 
+@JvmStatic
 fun View.hideKeyboard() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmStatic
 fun EditText.getTrimmedText(): String = text?.toString()?.trim().orEmpty()
 
+@JvmStatic
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+@JvmStatic
 fun bindClearButton(editText: EditText, clearButton: ImageButton) {
-    clearButton.setOnClickListener(ClickHandler(editText, 1, clearButton))
+    clearButton.setOnClickListener(PasswordToggle(editText, clearButton))
 }
 
+@JvmStatic
 fun Activity.applySystemBarColors() {
     val window = window
     val dark = (resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
@@ -334,9 +365,83 @@ fun Activity.applySystemBarColors() {
     compat.isAppearanceLightNavigationBars = !dark
 }
 
+@JvmStatic
 fun getTintedDrawable(context: Context, @DrawableRes icon: Int, color: Int?): Drawable? {
     // mutate() keeps the tint from leaking to other users of the same drawable.
     val drawable = ContextCompat.getDrawable(context, icon)?.mutate() ?: return null
     if (color != null) drawable.setTint(ContextCompat.getColor(context, color))
     return drawable
+}
+
+// The names callers use for the members above.
+
+@JvmField
+val timeZone: TimeZone = tashkentZone
+
+@JvmStatic
+fun dp(dp: Int): Int = dpToPx(dp)
+
+@JvmStatic
+fun colorList(context: Context, @ColorRes color: Int): ColorStateList = tintColorList(context, color)
+
+@JvmStatic
+fun tintedDrawable(context: Context, @DrawableRes icon: Int, color: Int?): Drawable? = getTintedDrawable(context, icon, color)
+
+@JvmStatic
+fun textOf(editText: EditText): String = editText.getTrimmedText()
+
+@JvmStatic
+fun showMessage(fragment: Fragment, message: CharSequence, long: Boolean) = fragment.showSnackbar(message, long)
+
+@JvmStatic
+fun showProgress(fragment: Fragment, message: CharSequence, long: Boolean) = fragment.showSnackbar(message, long)
+
+@JvmStatic
+fun parseDate(createdAt: String?): Long = parseTimestamp(createdAt)
+
+@JvmStatic
+fun fmt(pattern: String, millis: Long): String = formatDate(pattern, millis)
+
+@JvmStatic
+fun formatRating(value: Double?): String = formatAmount(value)
+
+@JvmStatic
+fun timeAgo(context: Context, createdAt: String?): String = formatTimeAgo(context, createdAt)
+
+@JvmStatic
+fun showChoiceDialog(context: Context, title: String, items: List<Pair<String, String>>, currentKey: String?, onSelect: (String) -> Unit) =
+    showSelectionDialog(context, title, items, currentKey ?: "", onSelect)
+
+/**
+ * [setStartDrawable] with the defaults picked by [mask] as Kotlin passes them for an extension call:
+ * 2 keeps the default colour, 4 the default size.
+ */
+@JvmStatic
+fun setStartDrawableWithDefaults(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int, size: Int, mask: Int) =
+    setStartDrawable(textView, icon, if (mask and 2 != 0) 2131034831 else color, if (mask and 4 != 0) 18 else size)
+
+@JvmStatic
+fun setTintedIcon(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int, size: Int, mask: Int) =
+    setStartDrawableWithDefaults(textView, icon, color, size, mask)
+
+// Kotlin callers write AppUiUtils.setVisible(view, b) and the like: the extension members above
+// in plain form (other JVM names, since the static forms of the extensions hold these).
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+@JvmName("showSnackbarOn")
+fun showSnackbar(fragment: Fragment, message: CharSequence, long: Boolean) = fragment.showSnackbar(message, long)
+
+@JvmName("addTextChangedCallbackTo")
+fun addTextChangedCallback(editText: EditText, callback: (String) -> Unit) = editText.addTextChangedCallback(callback)
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+@JvmName("getTrimmedTextOf")
+fun getTrimmedText(editText: EditText): String = editText.getTrimmedText()
+
+@JvmName("applySystemBarColorsTo")
+fun applySystemBarColors(activity: Activity) = activity.applySystemBarColors()
 }

@@ -5,74 +5,93 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.functions.p;
-import app.functions.q_2;
-import n3.h;
-import w3.A_2;
+import android.os.Bundle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Works like BindingFragment: the binding exists only between A and C and is null outside that
  * window.
  */
-public abstract class BindingBottomSheet extends J1.p {
-    public final q_2 bindingInflater;
-    public y0.a_2 binding;
+public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSheetDialogFragment {
+    public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater;
+    public T binding;
 
-    public BindingBottomSheet(q_2 inflaterFunction) {
+    public BindingBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflaterFunction) {
         this.bindingInflater = inflaterFunction;
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group) {
-        h.e(inflater, "inflater");
-        y0.a_2 inflated = (y0.a_2) this.bindingInflater.f(inflater, group, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        T inflated = this.bindingInflater.invoke(inflater, group, false);
         this.binding = inflated;
-        View root = inflated.a();
-        h.d(root, "getRoot(...)");
+        View root = inflated.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // The superclass teardown runs first, and only then is the binding cleared.
-        super.C();
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onStart() {
+        super.onStart();
         // Only a dialog of type J1.o_2 gets the behavior settings below. Any other dialog is left
         // untouched.
-        Dialog dialog = this.n0;
-        J1.o_2 sheetDialog;
-        if (dialog instanceof J1.o_2) {
-            sheetDialog = (J1.o_2) dialog;
+        Dialog dialog = getDialog();
+        BottomSheetDialog sheetDialog;
+        if (dialog instanceof BottomSheetDialog) {
+            sheetDialog = (BottomSheetDialog) dialog;
         } else {
             sheetDialog = null;
         }
 
         if (sheetDialog != null) {
-            // Calls i() when k is still null so the behavior can be read. If k stays null
-            // afterwards, the settings are skipped.
-            if (sheetDialog.k == null) {
-                sheetDialog.i();
-            }
-
-            BottomSheetBehavior behavior = sheetDialog.k;
+            // getBehavior() creates the container when it is still missing, so the behavior can be
+            // read.
+            BottomSheetBehavior behavior = sheetDialog.getBehavior();
             if (behavior != null) {
-                behavior.H(3);
-                behavior.J = true;
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
             }
         }
 
     }
 
-    public final A_2 launchWithLifecycle(p block) {
-        return w3.x_2.p(N_2.e(q()), null, new ChangeListener(block, this, null), 3);
+    public final Job launchWithLifecycle(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeListener(block, this, null));
+    }
+
+    /** The binding while the view exists; throws outside that window. */
+    public final T requireBinding() {
+        T current = this.binding;
+        if (current == null) {
+            throw new IllegalStateException("Binding is only available between onCreateView and onDestroyView");
+        }
+        return current;
+    }
+
+    /** Callers' name for closing the sheet. */
+    public final void navigateBack() {
+        dismiss();
     }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -52,6 +55,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
 
     @Override
     public void onDestroyView() {
+        C();
         super.onDestroyView();
         // Drops the binding when C runs so the fragment no longer holds the old view tree.
         this.binding = null;
@@ -128,6 +132,11 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
         registerListener(fragment);
     }
 
+    /** Callers' name for registerListener (SettingsClickListener). */
+    public final void navigateTo(BindingFragment fragment) {
+        registerListener(fragment);
+    }
+
     /** Callers' name for launchWhenBound. */
     public final Job launch(Function1<? super ApiException, Boolean> onError, Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
         return launchWhenBound(onError, block);
@@ -136,5 +145,46 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
     /** Callers' name for signalHost: leaves the screen with a system Back. */
     public final void finish() {
         signalHost();
+    }
+
+    /** Hook run first in onDestroyView (its decompiled name); subclasses release view-bound work here. */
+    public void C() {
+    }
+
+    /** Kotlin callers read hasBinding() as a property. */
+    public final boolean getHasBinding() {
+        return hasBinding();
+    }
+
+    // Decompiled names of Fragment members, kept for their callers.
+
+    /** getString(id). */
+    public final String o(int id) {
+        return getString(id);
+    }
+
+    /** getString(id, args). */
+    public final String p(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    /** requireContext(). */
+    public final Context Q() {
+        return requireContext();
+    }
+
+    /** setArguments(args). */
+    public final void T(Bundle args) {
+        setArguments(args);
+    }
+
+    /** startActivity(intent). */
+    public final void U(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** registerForActivityResult(contract, callback), arguments swapped. */
+    public final g0.r_2 N(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new g0.r_2(registerForActivityResult(contract, callback));
     }
 }

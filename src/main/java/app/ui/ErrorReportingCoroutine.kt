@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.AppUiUtils.errorMessage
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
@@ -11,7 +12,7 @@ import java.util.concurrent.CancellationException
 suspend fun BindingBottomSheet<*>.errorReporting(scope: CoroutineScope, function: suspend CoroutineScope.() -> Unit) {
     // Cancellation is rethrown so the scope still stops; other errors show a snackbar only while
     // binding and view exist.
-    return try {
+    try {
         scope.function()
     } catch (e: CancellationException) {
         throw e

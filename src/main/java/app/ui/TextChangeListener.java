@@ -3,22 +3,23 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.functions.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only afterTextChanged forwards anything. The before and on callbacks do nothing.
  */
 public final class TextChangeListener implements TextWatcher {
-    public final l_2 listener;
+    public final Function1<? super String, Unit> listener;
 
-    public TextChangeListener(l_2 listener) {
+    public TextChangeListener(Function1<? super String, Unit> listener) {
         this.listener = listener;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         String text;
-        l_2 callback = this.listener;
+        Function1<? super String, Unit> callback = this.listener;
         // A null editable or a null toString result both become "", so the callback always
         // receives a non-null string.
         if (editable != null) {
@@ -28,7 +29,7 @@ public final class TextChangeListener implements TextWatcher {
             text = "";
         }
 
-        callback.k(text);
+        callback.invoke(text);
     }
 
     @Override

@@ -1,22 +1,31 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.Unit;
+
+import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.Unread;
 
 /**
  * spacingSmall, marginSmall and marginMedium all use 4, while spacingLarge uses 16.
  */
 public abstract class UiDimens {
-    public static final z3.e_2 spacingSmall;
-    public static final z3.e_2 spacingLarge;
-    public static final z3.e_2 marginMedium;
-    public static final z3.e_2 marginSmall;
-    public static final z3.i unreadFilter;
+    public static final MutableSharedFlow<Integer> spacingSmall;
+    public static final MutableSharedFlow<Idea> spacingLarge;
+    public static final MutableSharedFlow<Unit> marginMedium;
+    public static final MutableSharedFlow<Integer> marginSmall;
+    public static final MutableStateFlow<Unread> unreadFilter;
 
     static {
-        spacingSmall = z3.f_2.a(4);
-        spacingLarge = z3.f_2.a(16);
-        marginSmall = z3.f_2.a(4);
-        marginMedium = z3.f_2.a(4);
-        unreadFilter = new z3.i(new Unread());
+        spacingSmall = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        spacingLarge = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
+        marginSmall = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        marginMedium = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        unreadFilter = StateFlowKt.MutableStateFlow(new Unread());
     }
 }

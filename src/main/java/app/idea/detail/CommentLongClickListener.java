@@ -11,6 +11,7 @@ import app.network.AppSettings;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.User;
 
@@ -32,14 +33,14 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         IdeaDetailFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Comment comment = this.comment;
-        Intrinsics.e(comment, "$cm");
+        Intrinsics.checkNotNullParameter(comment, "$cm");
         CommentItemBinding binding = this.binding;
-        Intrinsics.e(binding, "$q");
+        Intrinsics.checkNotNullParameter(binding, "$q");
         LinearLayout root = binding.rootView;
-        Intrinsics.d(root, "getRoot(...)");
-        PopupMenu menu = new PopupMenu(fragment.Q(), root, 8388613);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        PopupMenu menu = new PopupMenu(fragment.requireContext(), root, 8388613);
         // The toggle item appears only when allowed, and its label reflects the current toggled
         // state.
         if (comment.canToggle) {
@@ -54,16 +55,16 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         User user = null;
         Object currentUser = null;
         if (secure == null) {
-            Intrinsics.h("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
         String userJson = secure.getString("user", null);
         if (userJson != null) {
             Object decoded;
             try {
-                K3.c_2 json = ApiClient.json;
+                Json json = ApiClient.json;
                 json.getClass();
-                decoded = (User) json.b(userJson, User.Companion.serializer());
+                decoded = (User) json.decodeFromString(User.Companion.serializer(), userJson);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -77,9 +78,9 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         if (currentUser == null || comment.author.id != user.id) {
             menu.getMenu().add(0, 3, 2, 2131821088);
         }
-        // Item ids 1 to 3 here go to DetailMenuListener with kind 1 and the comment, not the idea
+        // Item ids 1 to 3 here go to PopupMenuItemListener with kind 1 and the comment, not the idea
         // menu's ids.
-        menu.setOnMenuItemClickListener(new DetailMenuListener(fragment, comment, 1));
+        menu.setOnMenuItemClickListener(new PopupMenuItemListener(fragment, comment, 1));
         menu.show();
         // Returning true consumes the long press, so a click is not also delivered.
         return true;

@@ -3,7 +3,7 @@ package app.idea.detail;
 import java.util.Arrays;
 import java.util.Locale;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileSizeFormatter {
     /**

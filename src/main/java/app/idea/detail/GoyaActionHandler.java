@@ -44,7 +44,7 @@ public final class GoyaActionHandler extends Lambda implements Function1 {
                 AppUiUtils.showSnackbar(ideaDetailFragment, string, false);
                 // The snackbar is shown first, then the idea is dropped by its id, and only after
                 // that is the host signalled.
-                UiDimens.spacingSmall.removeIdea(ideaDetailFragment.getIdeaId());
+                UiDimens.spacingSmall.tryEmit(ideaDetailFragment.getIdeaId());
                 ideaDetailFragment.signalHost();
                 return true;
         }

@@ -1,5 +1,7 @@
 package app.idea.detail;
 
+import android.os.Handler;
+
 import app.network.ApiException;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class GoyaCallbackLambda extends Lambda implements Function1 {
                 return Boolean.FALSE;
             default:
                 Throwable th = (Throwable) obj;
-                ((x3.c_2) target).c.removeCallbacks((Runnable) payload);
+                ((Handler) target).removeCallbacks((Runnable) payload);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import feed.FeedCategoryFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.idea.CreateListingFragment;
-import listing.ListingFragmentFactory;
+import app.idea.CreateListingFragmentFactory;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.MyRating;
@@ -42,106 +42,106 @@ public final class IdeaClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 RatingFragment.Companion.getClass();
                 RatingFragment ratingFragment = new RatingFragment();
                 MyRating rating = idea.myRating;
                 // Only an existing rating is turned into JSON. With no rating, "my" goes into the
                 // bundle as null.
-                String myRatingJson = rating != null ? ApiClient.json.c(MyRating.Companion.serializer(), rating) : null;
-                ratingFragment.T(BundleKt.bundleOf(new Pair("id", idea.id), new Pair("my", myRatingJson)));
-                ratingFragment.Y(owner.j(), "baho");
+                String myRatingJson = rating != null ? ApiClient.json.encodeToString(MyRating.Companion.serializer(), rating) : null;
+                ratingFragment.setArguments(BundleKt.bundleOf(new Pair("id", idea.id), new Pair("my", myRatingJson)));
+                ratingFragment.show(owner.getChildFragmentManager(), "baho");
                 return;
             }
             case 1: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 FeedCategoryFragment.Companion.getClass();
                 owner.registerListener(CategoryFragmentFactory.newInstance(idea.title, idea.id));
                 return;
             }
             case 2: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 DocumentsFragment.Companion.getClass();
                 String title = idea.title;
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 DocumentsFragment documentsFragment = new DocumentsFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("title", title);
-                documentsFragment.T(BundleKt.bundleOf(pairs));
+                documentsFragment.setArguments(BundleKt.bundleOf(pairs));
                 owner.registerListener(documentsFragment);
                 return;
             }
             case 3: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 RozilikFragmentCompanion companion = RozilikFragment.Companion;
                 String author = idea.author.name;
                 companion.getClass();
-                Intrinsics.e(author, "muallif");
+                Intrinsics.checkNotNullParameter(author, "muallif");
                 RozilikFragment rozilikFragment = new RozilikFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("muallif", author);
-                rozilikFragment.T(BundleKt.bundleOf(pairs));
+                rozilikFragment.setArguments(BundleKt.bundleOf(pairs));
                 owner.registerListener(rozilikFragment);
                 return;
             }
             case 4: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 CreateListingFragment.Companion.getClass();
-                owner.registerListener(ListingFragmentFactory.newInstance(idea.id));
+                owner.registerListener(CreateListingFragmentFactory.newInstance(idea.id));
                 return;
             }
             case 5: {
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SignalFragment.Companion.getClass();
                 SignalFragment signalFragment = new SignalFragment();
                 pairs[0] = new Pair("id", idea.id);
                 // Unlike the rating, the signal is passed under "my" exactly as it is on the idea,
                 // without JSON encoding.
                 pairs[1] = new Pair("my", idea.mySignal);
-                signalFragment.T(BundleKt.bundleOf(pairs));
-                signalFragment.Y(owner.j(), "signal");
+                signalFragment.setArguments(BundleKt.bundleOf(pairs));
+                signalFragment.show(owner.getChildFragmentManager(), "signal");
                 return;
             }
             case 6: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
-                // The first argument is null, and the submit work runs in SubmitCoroutine with the
+                Intrinsics.checkNotNullParameter(idea, "$i");
+                // The first argument is null, and the submit work runs in SaveIdeaContinuation with the
                 // idea and this fragment.
-                owner.launchWhenBound(null, new SubmitCoroutine(idea, owner, null));
+                owner.launchWhenBound(null, new SaveIdeaContinuation(idea, owner, null));
                 return;
             }
             case 7: {
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Seal seal = idea.seal;
                 String code;
                 String link;
                 // Falls back to the base URL when the idea has no seal code
-                if (seal == null || (code = seal.code) == null || (link = n3.g_2.c(ApiClient.baseUrl, "/t/", code)) == null) {
+                if (seal == null || (code = seal.code) == null || (link = ApiClient.baseUrl + "/t/" + code) == null) {
                     link = ApiClient.baseUrl;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -149,16 +149,16 @@ public final class IdeaClickListener implements View.OnClickListener {
                 // The shared text is the title in guillemets, an em dash and the site name, then
                 // the link on its own line.
                 intent.putExtra("android.intent.extra.TEXT", "\u00ab" + idea.title + "\u00bb \u2014 Ideahub.example\n" + link);
-                owner.U(Intent.createChooser(intent, owner.o(2131821180)));
+                owner.startActivity(Intent.createChooser(intent, owner.getString(2131821180)));
                 return;
             }
             default: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
-                Intrinsics.b(view);
-                PopupMenu menu = new PopupMenu(owner.Q(), view, 8388613);
+                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.checkNotNull(view);
+                PopupMenu menu = new PopupMenu(owner.requireContext(), view, 8388613);
                 // Owners get item ids 1 to 6 in display order 0 to 5, and everyone else gets only
                 // id 7. These ids go to DetailMenuListener built with kind 0, so they must stay in
                 // line with it.
@@ -169,13 +169,13 @@ public final class IdeaClickListener implements View.OnClickListener {
                     menu.getMenu().add(0, 4, 3, 2131821129);
                     // Item 5's label switches only when the status is exactly "archived". Any
                     // other status, including null, gets the second label.
-                    menu.getMenu().add(0, 5, 4, Intrinsics.a(idea.status, "archived") ? 2131820593 : 2131820594);
+                    menu.getMenu().add(0, 5, 4, Intrinsics.areEqual(idea.status, "archived") ? 2131820593 : 2131820594);
                     menu.getMenu().add(0, 6, 5, 2131820735);
                 } else {
                     menu.getMenu().add(0, 7, 0, 2131821088);
                 }
 
-                menu.setOnMenuItemClickListener(new DetailMenuListener(owner, idea, 0));
+                menu.setOnMenuItemClickListener(new PopupMenuItemListener(owner, idea, 0));
                 menu.show();
                 return;
             }

@@ -3,35 +3,42 @@ package app.idea.detail
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.binding.FormScreenBinding
-import databinding.ItemCommentBinding
+import binding.CommentItemBinding as ItemCommentBinding
 import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.ListSerializer
 import app.network.ApiClient
+import app.network.ApiException
 import app.network.MetaLookup
 import app.ui.AppUiUtils
 import app.ui.BindingFragment
-import ui.RepeatOnStart
+import app.ui.UiDimens
+import app.ui.common.ClickHandler
+import app.ui.launchWhenBound
+import app.ui.collectFlow
 import uz.tadbirkor.data.Comment
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.Ok
+import uz.tadbirkor.data.copy
 
-class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding::inflate) {
+class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflater.INFLATER as Function3<LayoutInflater, ViewGroup?, Boolean, FormScreenBinding>) {
 
-    private var idea: Idea? = null
-    private var pendingComment: Comment? = null
-    private var comments: List<Comment> = emptyList()
+    @JvmField var idea: Idea? = null
+    @JvmField var pendingComment: Comment? = null
+    var comments: List<Comment> = emptyList()
 
     val ideaId: Int get() = requireArguments().getInt("id")
 
     override fun onViewReady(savedInstanceState: Bundle?) {
-        binding.shareButton.setOnClickListener { loadIdea() }
-        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ -> }
+        binding.shareButton.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.scrollView.setOnScrollChangeListener(ScrollAlphaListener(this, 0))
         // SignalFragment is shown on childFragmentManager, so its result arrives here.
         childFragmentManager.setFragmentResultListener("goya_yangilandi", viewLifecycleOwner) { _, _ -> loadIdea() }
         // Matches the result key set by sendDetailsRequest. RozilikFragment is shown on
@@ -39,11 +46,13 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         parentFragmentManager.setFragmentResultListener("goya_yangilandi_$ideaId", viewLifecycleOwner) { _, _ -> loadIdea() }
         binding.retryButton.setOnClickListener { loadIdea() }
         binding.saveButton.setOnClickListener { loadIdea() }
-        launchWhenBound(RepeatOnStart) { loadComments() }
+        binding.closeButton.setOnClickListener(FeedbackClickListener(this, 1))
+        binding.statusText.setOnClickListener(FeedbackClickListener(this, 2))
+        collectFlow(UiDimens.spacingLarge, IdeaUpdateSuspendLambda(this, null))
         loadIdea()
     }
 
-    private suspend fun loadComments() {
+    suspend fun loadComments() {
         comments = ApiClient.request(ListSerializer(Comment.serializer()), "GET", "/ideas/$ideaId/comments", emptyMap(), null)
         // The request may outlive the view, so drawing is skipped when there is no binding.
         if (hasBinding) {
@@ -67,13 +76,9 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         item.authorText.text = author.name + " \u00b7 " + MetaLookup.roleLabel(context, author.role)
         item.text.text = comment.text
         item.time.text = AppUiUtils.timeAgo(context, comment.createdAt)
-        item.reply.setOnClickListener { pendingComment = comment }
-        item.avatar.setOnClickListener { Toast.makeText(requireContext(), comment.author.name, Toast.LENGTH_SHORT).show() }
-        item.root.setOnLongClickListener {
-            pendingComment = comment
-            item.root.isSelected = true
-            true
-        }
+        item.reply.setOnClickListener(CommentClickListener(this, comment))
+        item.avatar.setOnClickListener(CommentClickListener(comment, this))
+        item.root.setOnLongClickListener(CommentLongClickListener(this, comment, item))
         // Each reply is built with nested = true, so replies at any depth get the smaller avatar.
         for (reply in comment.replies) {
             item.javoblar.addView(commentView(reply, item.javoblar, true))
@@ -81,12 +86,12 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         return item.root
     }
 
-    private fun renderComments() {
+    fun renderComments() {
         binding.izohlar.removeAllViews()
         // Counts top-level comments plus their direct replies only. Example: two comments with 3
         // and 0 replies give 5. Zero shows an empty counter.
         val total = comments.sumOf { it.replies.size + 1 }
-        binding.counterText.text = if (total > 0) total.toString() else ""
+        binding.errorText.text = if (total > 0) total.toString() else ""
         AppUiUtils.setVisible(binding.izohYoq, comments.isEmpty())
         for (comment in comments) {
             binding.izohlar.addView(commentView(comment, binding.izohlar, false))
@@ -118,6 +123,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             binding.totalText.text = getString(2131820963)
             binding.totalText.setTextColor(ContextCompat.getColor(requireContext(), 2131034905))
         }
+        binding.actionsLayout.setOnClickListener(ClickHandler(this, 4, seal))
         binding.confirmButton.setOnClickListener {
             val clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
             // Copies the full hash, not the shortened text.
@@ -133,15 +139,12 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         this.idea = updated
         renderVotes(updated)
         // On failure, the unchanged idea captured by this call is restored and redrawn.
-        runRequest({
-            this.idea = idea
-            renderVotes(idea)
-        }) {
+        launchWhenBound(GoyaCallbackLambda(this, 0, idea) as (ApiException) -> Boolean) {
             ApiClient.request(Ok.serializer(), "POST", "/ideas/$ideaId/vote", emptyMap(), mapOf("value" to value))
         }
     }
 
-    private fun renderVotes(idea: Idea) {
+    fun renderVotes(idea: Idea) {
         val context = requireContext()
         val vote = binding.ovoz
         vote.score.text = idea.votesScore.toString()
@@ -153,8 +156,8 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         val downButton = vote.down as ImageButton
         downButton.backgroundTintList = AppUiUtils.colorList(context, if (down) 2131034922 else 2131034918)
         downButton.setImageDrawable(AppUiUtils.tintedDrawable(context, if (down) 2131165391 else 2131165390, if (down) 2131034893 else 2131034831))
-        // Owners cannot vote on their own idea, and their signal button reloads the idea instead
-        // of opening the signal sheet.
+        // Owners cannot vote on their own idea, and their signal button opens the edit form instead
+        // of the signal sheet.
         val mine = idea.isOwner
         upButton.isEnabled = !mine
         downButton.isEnabled = !mine
@@ -172,7 +175,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             signal.backgroundTintList = AppUiUtils.colorList(context, 2131034920)
             signal.setTextColor(ContextCompat.getColor(context, 2131034830))
             signal.iconTint = AppUiUtils.colorList(context, 2131034830)
-            listener = View.OnClickListener { loadIdea() }
+            listener = IdeaClickListener(this, idea, 4)
         } else {
             val hasSignal = idea.mySignal != null
             signal.setText(if (hasSignal) 2131821110 else 2131821113)
@@ -180,7 +183,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             signal.backgroundTintList = AppUiUtils.colorList(context, if (hasSignal) 2131034943 else 2131034941)
             signal.setTextColor(ContextCompat.getColor(context, if (hasSignal) 2131034942 else 2131034944))
             signal.iconTint = AppUiUtils.colorList(context, if (hasSignal) 2131034942 else 2131034944)
-            listener = View.OnClickListener { SignalFragment.newInstance(ideaId).show(childFragmentManager, "signal") }
+            listener = IdeaClickListener(this, idea, 5)
         }
         signal.setOnClickListener(listener)
     }
@@ -197,7 +200,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         // The owner can always view, whatever the access record says.
         val canView = mine || (access != null && access.canView)
         AppUiUtils.setVisible(binding.qulf, !canView)
-        binding.statusText.text = getString(
+        binding.summaryText.text = getString(
             when (privacy) {
                 "closed" -> 2131821206
                 "partial" -> 2131821036
@@ -208,7 +211,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         // The text is set even when the count is zero and the label is hidden.
         binding.fayllarSoni.text = getString(2131821207, idea.filesCount)
         AppUiUtils.setVisible(binding.jurnal, mine)
-        binding.jurnal.setOnClickListener { AccessJournalFragment.newInstance(ideaId).show(parentFragmentManager, "journal") }
+        binding.jurnal.setOnClickListener(IdeaClickListener(this, idea, 1))
         val requestButton = binding.yopiqTugma
         // An earlier render may have disabled the button, so it is enabled again before the status
         // checks.
@@ -219,7 +222,6 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             if (access?.requestStatus == "pending") {
                 requestButton.isEnabled = false
                 requestButton.setText(2131821124)
-                binding.refreshButton.setText(2131821124)
                 return
             }
             if (access?.requestStatus == "rejected" || access?.requestStatus == "revoked") {
@@ -229,30 +231,42 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             }
             requestButton.setText(2131821144)
             requestButton.setIconResource(2131165478)
-            listener = View.OnClickListener { RozilikFragment.newInstance(ideaId).show(parentFragmentManager, "access") }
+            listener = IdeaClickListener(this, idea, 3)
         } else {
             requestButton.setText(2131821146)
             requestButton.setIconResource(2131165491)
-            listener = View.OnClickListener { IdeaFilesFragment.newInstance(ideaId).show(parentFragmentManager, "files") }
+            listener = IdeaClickListener(this, idea, 2)
         }
         requestButton.setOnClickListener(listener)
     }
 
     /**
-     * A failed first load closes the screen. A failed refresh keeps the last loaded idea on
-     * screen.
+     * A 404 tells the lists that the idea is gone and leaves the page; other failures show their
+     * message and keep the last loaded idea on screen.
      */
-    fun loadIdea(): Job = runRequest({ if (idea == null) close() }) {
-        val loaded = ApiClient.request(Idea.serializer(), "GET", "/ideas/$ideaId", emptyMap(), null)
-        idea = loaded
-        // The request can finish after the view is destroyed, so the binding must not be touched
-        // then.
-        if (hasBinding) {
-            renderVotes(loaded)
-            renderAccess(loaded)
-            renderSeal(loaded)
-        }
+    fun loadIdea(): Job = launchWhenBound(GoyaActionHandler(this, 1) as (ApiException) -> Boolean) {
+        IdeaDetailLoader(this@IdeaDetailFragment).load()
     }
 
-    companion object
+    /** The renderers IdeaDetailLoader calls after the page's other sections. */
+    fun renderUpdates(idea: Idea) = renderVotes(idea)
+
+    fun renderOwnerActions(idea: Idea) = renderAccess(idea)
+
+    fun renderFounder(idea: Idea) = renderSeal(idea)
+
+    /** The vote buttons' action (VoteClickListener kinds 0 and 1). */
+    fun applyVote(idea: Idea, value: Int) = vote(idea, value)
+
+    /** A comment written by the idea's author. */
+    private val Comment.byAuthor: Boolean get() = user.userId == idea?.author?.userId
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: IdeaDetailFragment): FormScreenBinding = fragment.binding!!
+
+        /** The page's load: the idea, then its comments (see IdeaDetailLoader). */
+        @JvmStatic
+        suspend fun loadComments(fragment: IdeaDetailFragment) = IdeaDetailLoader(fragment).load()
+    }
 }

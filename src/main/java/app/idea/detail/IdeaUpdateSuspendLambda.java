@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import uz.tadbirkor.data.Idea;
 
-public final class IdeaUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class IdeaUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object idea;
     public final IdeaDetailFragment fragment;
 
@@ -28,7 +28,7 @@ public final class IdeaUpdateSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance bound to the same fragment, with the incoming idea as
         // its argument.
         IdeaUpdateSuspendLambda ideaUpdateSuspendLambda = new IdeaUpdateSuspendLambda(this.fragment, continuation);

@@ -21,6 +21,12 @@ import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
 import app.ui.ItemClickListener;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import uz.tadbirkor.data.Named;
 import uz.tadbirkor.data.User;
 
@@ -28,14 +34,19 @@ import uz.tadbirkor.data.User;
  * Bottom sheet for choosing one role from the "rollar" argument list. Each row shows how many of
  * the stored user's skills fall under that role.
  */
-public final class RoleSelectFragment extends BindingBottomSheet {
+public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBinding> {
 
-    public static final RoleSelectFragment$Companion Companion = new RoleSelectFragment$Companion();
+    public static final RoleSelectFragmentCompanion Companion = new RoleSelectFragmentCompanion();
 
     public String selectedRole;
 
     public RoleSelectFragment() {
         super(VaraqHamkorBindingInflater.INSTANCE);
+    }
+
+    /** The chosen role, sent with the join request. */
+    public final String getRole() {
+        return this.selectedRole;
     }
 
     /**
@@ -47,35 +58,35 @@ public final class RoleSelectFragment extends BindingBottomSheet {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
 
-            Z2.h pair = (Z2.h) it.next();
-            String key = (String) pair.a;
-            ((HeaderRowBinding) pair.b).card.setSelected(n3.h.a(key, roleSelectFragment.selectedRole));
+            Pair pair = (Pair) it.next();
+            String key = (String) pair.getFirst();
+            ((HeaderRowBinding) pair.getSecond()).card.setSelected(Intrinsics.areEqual(key, roleSelectFragment.selectedRole));
         }
 
         VaraqHamkorBinding binding = (VaraqHamkorBinding) roleSelectFragment.binding;
-        n3.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         boolean z = roleSelectFragment.selectedRole != null;
         binding.yuborish.setEnabled(z);
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
-        n3.h.e(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        int i = P().getInt("id");
+        int i = requireArguments().getInt("id");
 
-        List list = P().getStringArrayList("rollar");
+        List list = requireArguments().getStringArrayList("rollar");
 
         // A missing list is treated as empty. Then no cards are shown, selectedRole stays null and
         // submit stays disabled.
         if (list == null) {
-            list = a3.p.a;
+            list = CollectionsKt.emptyList();
         }
 
         SharedPreferences sharedPreferences = AppSettings.secure;
         // AppSettings.secure must be set before this view is built. Otherwise this always throws.
         if (sharedPreferences == null) {
-            n3.h.h("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
 
@@ -86,18 +97,18 @@ public final class RoleSelectFragment extends BindingBottomSheet {
 
             Object objB = null;
 
-            // Any exception while parsing is caught here. When the result is a Z2.i, user stays
+            // Any exception while parsing is caught here. When the result is a failure, user stays
             // null and every row count is 0.
             try {
-                K3.c_2 json = ApiClient.json;
+                Json json = ApiClient.json;
                 json.getClass();
-                objB = (User) json.b(string, User.Companion.serializer());
+                objB = (User) json.decodeFromString(User.Companion.serializer(), string);
 
             } catch (Throwable th) {
-                objB = Z2.a_2.b(th);
+                objB = ResultKt.createFailure(th);
             }
 
-            if (!(objB instanceof Z2.i)) {
+            if (!(objB instanceof Result.Failure)) {
                 user = (User) objB;
             }
         }
@@ -106,16 +117,16 @@ public final class RoleSelectFragment extends BindingBottomSheet {
         // is hidden.
         List listR = user != null ? user.skills : null;
         if (listR == null) {
-            listR = a3.p.a;
+            listR = CollectionsKt.emptyList();
         }
 
         Iterable<String> iterable = list;
-        ArrayList arrayList = new ArrayList(a3.i.Q0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (String str : iterable) {
-            LayoutInflater layoutInflaterL = l();
+            LayoutInflater layoutInflaterL = getLayoutInflater();
             VaraqHamkorBinding binding = (VaraqHamkorBinding) this.binding;
-            n3.h.b(binding);
+            Intrinsics.checkNotNull(binding);
 
             ViewGroup viewGroup = binding.rollar;
 
@@ -144,7 +155,7 @@ public final class RoleSelectFragment extends BindingBottomSheet {
                 while (it_2.hasNext()) {
                     MetaLookup metaLookup2 = MetaLookup.INSTANCE;
                     String key = (String) it_2.next();
-                    n3.h.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     Iterator it_3 = MetaLookup.meta.skills.iterator();
                     Object next;
                     while (true) {
@@ -154,7 +165,7 @@ public final class RoleSelectFragment extends BindingBottomSheet {
                         }
 
                         next = it_3.next();
-                        if (n3.h.a(((Named) next).key, key)) {
+                        if (Intrinsics.areEqual(((Named) next).key, key)) {
 
                             break;
                         }
@@ -163,18 +174,18 @@ public final class RoleSelectFragment extends BindingBottomSheet {
                     Named named = (Named) next;
                     // The increment is checked so that a wrap to a negative value throws instead
                     // of showing a wrong count.
-                    if (n3.h.a(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
+                    if (Intrinsics.areEqual(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
 
             // A count of 0 gives empty text and hides the label.
-            String strP = count_2 > 0 ? p(2131820815, Integer.valueOf(count_2)) : "";
+            String strP = count_2 > 0 ? getString(2131820815, Integer.valueOf(count_2)) : "";
             TextView textView = headerRowBinding.count;
             textView.setText(strP);
             AppUiUtils.setVisible(textView, count_2 > 0);
-            arrayList.add(new Z2.h(str, headerRowBinding));
+            arrayList.add(new Pair(str, headerRowBinding));
         }
 
         // Listeners are attached only after every row exists. Each one holds the same arrayList,
@@ -182,33 +193,33 @@ public final class RoleSelectFragment extends BindingBottomSheet {
         Iterator it_4 = arrayList.iterator();
         while (it_4.hasNext()) {
 
-            Z2.h pair = (Z2.h) it_4.next();
-            String key_2 = (String) pair.a;
-            ((HeaderRowBinding) pair.b).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
+            Pair pair = (Pair) it_4.next();
+            String key_2 = (String) pair.getFirst();
+            ((HeaderRowBinding) pair.getSecond()).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
         }
 
         // When there is a single role it is preselected, so submit is enabled from the start.
         if (list.size() == 1) {
-            this.selectedRole = (String) a3.g_2.W0(list);
+            this.selectedRole = (String) CollectionsKt.first(list);
         }
 
         updateSelection(arrayList, this);
 
         VaraqHamkorBinding binding_2 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_2);
+        Intrinsics.checkNotNull(binding_2);
 
-        String strP_2 = p(2131820614, 0, 500);
+        String strP_2 = getString(2131820614, 0, 500);
         binding_2.sarlavha.setText(strP_2);
 
         VaraqHamkorBinding binding_3 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_3);
+        Intrinsics.checkNotNull(binding_3);
 
         EditText editText = binding_3.matn;
-        n3.h.d(editText, "matn");
-        AppUiUtils.addTextChangedCallback(editText, new E0.g_2(8, this));
+        Intrinsics.checkNotNullExpressionValue(editText, "matn");
+        AppUiUtils.addTextChangedCallback(editText, new HamkorTextCallback(this));
 
         VaraqHamkorBinding binding_4 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_4);
+        Intrinsics.checkNotNull(binding_4);
 
         // The id read from the arguments goes with mode 2 to the submit handler.
         ClickHandler clickHandler = new ClickHandler(this, i, 2);

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.network.ApiClient
 import sheets.closeSheet
 import app.ui.AppUiUtils
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
 import uz.tadbirkor.data.Ok
 
 /** Sends the team join request entered in the sheet, then closes the sheet. */
@@ -20,4 +22,9 @@ fun sendTeamRequest(ideaId: Int, sheet: RoleSelectFragment): suspend CoroutineSc
         ),
     )
     sheet.closeSheet()
+}
+
+/** The send button's job (app.ui.ClickHandler kind 2). */
+class SendTeamRequest(val ideaId: Int, val sheet: RoleSelectFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = sendTeamRequest(ideaId, sheet)(scope)
 }

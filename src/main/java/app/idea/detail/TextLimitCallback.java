@@ -2,12 +2,16 @@ package app.idea.detail;
 
 import databinding.FragmentRozilikBinding;
 import app.network.ApiException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type with two behaviours. Mode 0 handles text changes; any other mode handles an
  * ApiException.
  */
-public final class TextLimitCallback extends n3.i implements m3.l_2 {
+public final class TextLimitCallback extends Lambda implements Function1 {
     public final int mode;
     public final RozilikFragment fragment;
 
@@ -18,7 +22,7 @@ public final class TextLimitCallback extends n3.i implements m3.l_2 {
     }
 
     @Override
-    public final Object k(Object str) {
+    public final Object invoke(Object str) {
 
         // Outside mode 0 the argument must be an ApiException, or the cast throws
         // ClassCastException.
@@ -26,21 +30,21 @@ public final class TextLimitCallback extends n3.i implements m3.l_2 {
             case 0:
                 // Updates the character counter for the reason field
                 String it = (String) str;
-                n3.h.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RozilikFragment rozilikFragment = this.fragment;
                 FragmentRozilikBinding binding = (FragmentRozilikBinding) rozilikFragment.binding;
-                n3.h.b(binding);
+                Intrinsics.checkNotNull(binding);
                 int length = it.length();
                 // Formatted with the current length and 300. Example: typing "abc" gives the
                 // arguments 3 and 300.
-                String strP = rozilikFragment.p(2131820614, Integer.valueOf(length), 300);
+                String strP = rozilikFragment.getString(2131820614, Integer.valueOf(length), 300);
                 binding.sarlavha.setText(strP);
-                return Z2.w_2.a;
+                return Unit.INSTANCE;
             default:
                 // Re-enables the submit button after an error
-                n3.h.e((ApiException) str, "it");
+                Intrinsics.checkNotNullParameter((ApiException) str, "it");
                 FragmentRozilikBinding binding_2 = (FragmentRozilikBinding) this.fragment.binding;
-                n3.h.b(binding_2);
+                Intrinsics.checkNotNull(binding_2);
                 binding_2.yuborish.setEnabled(true);
                 return Boolean.FALSE;
         }

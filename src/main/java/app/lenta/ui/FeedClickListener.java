@@ -12,7 +12,7 @@ import uz.tadbirkor.ui.lenta.Filtr;
 import uz.tadbirkor.ui.lenta.FiltrFragment;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import n3.Intrinsics;
-import Z2.Pair;
+import kotlin.Pair;
 
 public final class FeedClickListener implements View.OnClickListener {
     public final int type;
@@ -69,6 +69,13 @@ public final class FeedClickListener implements View.OnClickListener {
                 BindingFragment bindingFragment5 = this.fragment;
                 Intrinsics.e(bindingFragment5, "this$0");
                 bindingFragment5.registerListener(new ProfileEditFragment());
+                break;
+            case 7:
+                // The empty state's "reset filters": back to an empty filter and page 1.
+                LentaFragment lentaFragment3 = this.fragment;
+                lentaFragment3.filter = new Filtr();
+                lentaFragment3.updateFilterCount();
+                lentaFragment3.loadPage(1);
                 break;
             default:
                 BindingFragment bindingFragment6 = this.fragment;

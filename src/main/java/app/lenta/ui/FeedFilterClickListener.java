@@ -9,7 +9,7 @@ import bindings.QidiruvBinding;
 
 import collections.Collections2;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.idea.CreateListingFragment;
 
@@ -22,7 +22,7 @@ import uz.tadbirkor.ui.lenta.FeedFragment;
 import uz.tadbirkor.ui.lenta.FiltrFragment;
 import uz.tadbirkor.ui.lenta.Filtr;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single listener class serves several feed buttons, and kind picks the action. Every branch
@@ -93,7 +93,7 @@ public final class FeedFilterClickListener implements View.OnClickListener {
                 String label3 = fragment.getString(2131821074);
                 pairs[2] = new Pair("top", label3);
                 // The current sort is passed in so the dialog opens with it preselected.
-                AppUiUtils.showSelectionDialog(context, title, Collections2.mapOf(pairs), fragment.sort, new FeedCallback(fragment, 1));
+                AppUiUtils.showSelectionDialog(context, title, Collections2.listOf(pairs), fragment.sort, new FeedCallback(fragment, 1));
                 return;
             }
             // Any kind other than 0–3 opens a new CreateListingFragment.

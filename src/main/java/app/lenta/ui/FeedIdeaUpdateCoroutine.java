@@ -2,10 +2,10 @@ package app.lenta.ui;
 
 import uz.tadbirkor.data.Idea;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

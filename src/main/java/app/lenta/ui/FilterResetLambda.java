@@ -1,6 +1,6 @@
 package app.lenta.ui;
 
-import c3.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
 import n3.Intrinsics;

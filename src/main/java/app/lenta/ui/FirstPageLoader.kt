@@ -1,6 +1,9 @@
 package app.lenta.ui
 
 import app.network.ApiClient
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.AppSettings
 import app.ui.setVisible
 import uz.tadbirkor.R
@@ -83,10 +86,15 @@ internal suspend fun LentaFragment.loadFirstPage(page: Int) {
                         binding.bosh.icon.setImageResource(R.drawable.ic_idea)
                         binding.bosh.title.setText(R.string.no_ideas_title)
                         binding.bosh.message.setText(R.string.no_ideas_body)
-                        cta.setText(R.string.reset_filters)
+                        cta.setText(R.string.goya_joylash)
                         cta.setOnClickListener(LentaClickListener(this, 0))
                     }
                 }
             }
         }
+}
+
+/** The block LentaFragment.loadPage hands to launchWhenBound: loads [page] of the feed. */
+class FirstPageLoader(val fragment: LentaFragment, val page: Int, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loadFirstPage(page)
 }

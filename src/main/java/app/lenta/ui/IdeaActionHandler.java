@@ -50,14 +50,14 @@ public final class IdeaActionHandler extends Lambda implements Function2 {
                     if (string != null) {
                         Object decoded;
                         try {
-                            K3.c_2 json = ApiClient.json;
+                            K3.c_2 json = new K3.c_2(ApiClient.json);
                             json.getClass();
                             decoded = (User) json.b(string, User.Companion.serializer());
                         } catch (Throwable th) {
                             decoded = Z2.a_2.b(th);
                         }
                         // a failed parse counts as no stored user
-                        if (decoded instanceof Z2.i) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         user = (User) decoded;

@@ -23,6 +23,9 @@ import java.util.Locale;
 
 import o0.Z_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import app.adapter.RegistrationBindingHolder;
 import app.binding.IdeaCardBinding;
 import app.binding.LoadingRowBinding;
@@ -51,20 +54,23 @@ public final class IdeaAdapter extends o0.A_2 {
     public boolean showFooter;
     public boolean canEdit;
     public final boolean withHeader;
-    public final m3.l_2 onClick;
+    public final Function1 onClick;
     public final m3.l_2 onPrimaryClick;
     public final m3.p onPrimary;
     public final m3.l_2 onSecondary;
     public final m3.p onTertiary;
     public final ArrayList<Idea> items;
     public List<String> searchWords;
+    /** IdeaClickListener's names: onAuthorClick = onPrimaryClick, onMenuClick = onTertiary. */
+    public final m3.l_2 onAuthorClick;
+    public final m3.p onMenuClick;
 
     /**
      * Bits 1, 4, 8, 0x10 and 0x20 drop withHeader, onPrimaryClick, onPrimary, onSecondary and
      * onTertiary; bit 2 is never checked, so onClick is always kept. For example, defaults 0x0C
      * leaves onPrimaryClick and onPrimary null.
      */
-    public IdeaAdapter(boolean withHeader, m3.l_2 onClick, IdeaCallback onPrimaryClick, IdeaMenuCallback onPrimary,
+    public IdeaAdapter(boolean withHeader, Function1 onClick, IdeaCallback onPrimaryClick, IdeaMenuCallback onPrimary,
             IdeaCallback onSecondary, IdeaMenuCallback onTertiary, int defaults) {
         // each set bit in defaults replaces the matching argument with its default value
         boolean header = (defaults & 1) != 0 ? false : withHeader;
@@ -78,6 +84,8 @@ public final class IdeaAdapter extends o0.A_2 {
         this.onPrimary = primary;
         this.onSecondary = secondary;
         this.onTertiary = tertiary;
+        this.onAuthorClick = primaryClick;
+        this.onMenuClick = tertiary;
         this.items = new ArrayList<>();
         this.searchWords = a3.p.a;
     }
@@ -103,7 +111,7 @@ public final class IdeaAdapter extends o0.A_2 {
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 int start = 0;
                 while (true) {
-                    int index = u3.e_2.C(lowerCase, lowerCase2, start, false, 4);
+                    int index = StringsKt.indexOf(lowerCase, lowerCase2, start, false);
                     if (index < 0) {
                         break;
                     }
@@ -185,7 +193,7 @@ public final class IdeaAdapter extends o0.A_2 {
                 User user;
                 if (string != null) {
                     try {
-                        user = (User) ApiClient.json.b(string, User.Companion.serializer());
+                        user = (User) new K3.c_2(ApiClient.json).b(string, User.Companion.serializer());
                     } catch (Throwable e) {
                         user = null;
                     }
@@ -204,7 +212,7 @@ public final class IdeaAdapter extends o0.A_2 {
             // Holders are reused, so old chips are removed before adding, otherwise they would
             // pile up.
             chipGroup.removeAllViews();
-            Z2.h stageColors = AppUiUtils.stageColors(stage);
+            Z2.h stageColors = new Z2.h(AppUiUtils.stageColors(stage));
             int intValue = ((Number) stageColors.a).intValue();
             int intValue2 = ((Number) stageColors.b).intValue();
             Context context2 = chipGroup.getContext();
@@ -363,7 +371,7 @@ public final class IdeaAdapter extends o0.A_2 {
             } else if (onTertiary != null) {
                 pair = new Z2.h(Integer.valueOf(2131034948), Integer.valueOf(2131034947));
             } else {
-                pair = AppUiUtils.stageColors(stage);
+                pair = new Z2.h(AppUiUtils.stageColors(stage));
             }
             int intValue = ((Number) pair.a).intValue();
             int intValue2 = ((Number) pair.b).intValue();

@@ -3,7 +3,7 @@ package app.lenta.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import c3.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
 import n3.Intrinsics;

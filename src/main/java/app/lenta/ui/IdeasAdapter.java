@@ -77,7 +77,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 String str2 = idea.stage;
                 // The second element of the pair from stageColors is a color resource. It colors
                 // both the text and the start drawable.
-                int colorRes = ((Number) AppUiUtils.stageColors(str2).second).intValue();
+                int colorRes = ((Number) AppUiUtils.stageColors(str2).getSecond()).intValue();
                 MetaLookup metaLookup = MetaLookup.INSTANCE;
                 String businessTypeLabel = MetaLookup.getBusinessTypeLabel(context, str2);
                 TextView textView3 = bind.stageView;
@@ -91,7 +91,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 textView4.setText(valueOf2);
                 // The listener is set on every bind, so a recycled row opens the idea it now
                 // shows.
-                itemView.setOnClickListener(new IdeaClickListener(periodFragment, idea, 0));
+                itemView.setOnClickListener(new TrendClickListener(periodFragment, idea, 0));
                 return;
             default:
                 // The header binds nothing per position; all of its state is set when it is

@@ -1,6 +1,9 @@
 package app.lenta.ui
 
 import app.network.ApiClient
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.network.AppSettings
 import app.ui.setVisible
 import uz.tadbirkor.R
@@ -37,5 +40,10 @@ internal suspend fun PeriodFragment.bindLeader() {
     b.ideaTitle.text = top.title
     b.avatar.set(top.author)
     b.details.text = "${top.author.fullName} · ${getString(R.string.trend_fmt, top.trendScore ?: 0)}"
-    b.lider.setOnClickListener(IdeaClickListener(this, top, 1))
+    b.lider.setOnClickListener(TrendClickListener(this, top, 1))
+}
+
+/** The block ScrollToTopTask starts: fills the "leader of the month" card of the trends header. */
+class LeaderLoader(val fragment: PeriodFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.bindLeader()
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.adapter.MultiTypeAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import databinding.PeriodBinding;
 import databinding.SectionBinding;
 import dialogs.DialogCallback;
@@ -18,7 +18,7 @@ import scrolling.ScrollCallback;
 import tasks.ScrollToTopTask;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
-import ui.LaunchState;
+import app.ui.UiDimens;
 import app.ui.Reselectable;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.TimeZone;
  */
 public final class PeriodFragment extends BindingFragment implements Reselectable {
     public boolean refreshing;
-    public w3.A_2 filterLauncher;
+    public kotlinx.coroutines.Job filterLauncher;
     public SectionBinding b1;
     public String davr = "week";
     /**
@@ -39,6 +39,12 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
      */
     public final ArrayList items = new ArrayList<>();
     public int sort = 1;
+    /** The header binding (IdeasAdapter kind 1), while the header row exists. */
+    public bindings.PeriodHeaderBinding itemBinding;
+    /** The period shown: "week", "month" or "all"; saved under "davr". */
+    public String period = "week";
+    public int currentPage = 1;
+    public boolean hasMore;
 
     /**
      * Uses mode 0. The section header in onViewReady is built with mode 1 from the same class.
@@ -52,14 +58,14 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
     @Override
     public void onSaveInstanceState(final Bundle bundle) {
         // The value written here is read back in onViewReady under the same "davr" key.
-        bundle.putString("davr", this.davr);
+        bundle.putString("davr", this.period);
     }
 
     @Override
     public void onViewReady(final Bundle savedInstanceState) {
         // A missing bundle or missing key falls back to "week", the same default as the field.
         String saved = savedInstanceState != null ? savedInstanceState.getString("davr") : null;
-        this.davr = saved != null ? saved : "week";
+        this.period = saved != null ? saved : "week";
         IdeasAdapter sectionCb = new IdeasAdapter(this, 1);
         EmptyStateAdapter emptyCb = new EmptyStateAdapter();
         // binding is read again and null-checked before each use, so this throws if the view is
@@ -69,13 +75,13 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
         ((PeriodBinding) binding).royxat.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((PeriodBinding) binding).royxat.setAdapter(new MultiTypeAdapter(new RecyclerView.Adapter[]{sectionCb, this.adapter, emptyCb}));
+        ((PeriodBinding) binding).royxat.setAdapter(new ConcatAdapter(sectionCb, this.adapter, emptyCb));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView list = ((PeriodBinding) binding).royxat;
         Intrinsics.checkNotNullExpressionValue(list, "royxat");
         ScrollCallback scrollCallback = new ScrollCallback(11, this);
-        list.j(new ScrollListener(0, scrollCallback));
+        list.addOnScrollListener(new ScrollListener(0, scrollCallback));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         PeriodBinding periodBinding = (PeriodBinding) binding;
@@ -89,9 +95,9 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
         ((PeriodBinding) binding).swipeRefresh.setOnRefreshListener(new RefreshLambda(15, this));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((PeriodBinding) binding).filterButton.setOnClickListener(new com.google.android.material.datepicker.k_2(8, this));
+        ((PeriodBinding) binding).filterButton.setOnClickListener(v -> new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).setMessage(uz.tadbirkor.R.string.trend_info).setPositiveButton(android.R.string.ok, null).show());
         // The coroutine is tied to LaunchState.STARTED through collectFlow.
-        this.collectFlow(LaunchState.STARTED, new PeriodChangeCoroutine(this, null));
+        this.collectFlow(UiDimens.spacingSmall, new PeriodChangeCoroutine(this, null));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ((PeriodBinding) binding).royxat.post(new ScrollToTopTask(20, this));
@@ -104,14 +110,19 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
         if (this.hasBinding()) {
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            ((PeriodBinding) binding).royxat.k0(0);
+            ((PeriodBinding) binding).royxat.smoothScrollToPosition(0);
         }
+    }
+
+    /** Callers' name for launchFilter: loads page of the chosen period. */
+    public void loadPage(final int page) {
+        launchFilter(page);
     }
 
     public void launchFilter(final int page) {
         // The previous job is passed to w3.x_2.e before being replaced, so the field only ever
         // holds the latest launch.
-        w3.A_2 job = this.filterLauncher;
+        kotlinx.coroutines.Job job = this.filterLauncher;
         if (job != null) {
             w3.x_2.e(job);
         }

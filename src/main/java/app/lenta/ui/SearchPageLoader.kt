@@ -1,6 +1,9 @@
 package app.lenta.ui
 
 import app.network.ApiClient
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.setVisible
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Idea
@@ -60,7 +63,13 @@ internal suspend fun FeedFragment.loadSearchPage(isFirstPage: Boolean, query: St
             binding.bosh.tugma.setVisible(true)
             binding.bosh.tugma.setText(R.string.reset_filters)
             binding.bosh.tugma.setIconResource(R.drawable.ic_filter_list)
-            binding.bosh.tugma.setOnClickListener(FeedClickListener(this, 4))
+            binding.bosh.tugma.setOnClickListener { resetFilter() }
         }
         }
+}
+
+/** The block FeedFragment.loadPage hands to launchWhenBound: loads [page] of the results for [query]. */
+class SearchPageLoader(val fragment: FeedFragment, val delayFirst: Boolean, val query: String, val page: Int, completion: Continuation<*>?) :
+    SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loadSearchPage(delayFirst, query, page)
 }

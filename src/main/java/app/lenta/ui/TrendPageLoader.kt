@@ -1,6 +1,10 @@
 package app.lenta.ui
 
 import app.network.ApiClient
+import databinding.PeriodBinding
+import app.ui.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.ui.setVisible
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Idea
@@ -14,6 +18,7 @@ internal suspend fun PeriodFragment.loadTrendPage(page: Int) {
             Page.serializer(Idea.serializer()), "GET", "/ideas",
             mapOf("sort" to "trend", "period" to period, "page" to page), null
         )
+        val binding = binding as PeriodBinding
         binding.refreshLayout.isRefreshing = false
         currentPage = page
         hasMore = res.hasMore
@@ -24,7 +29,7 @@ internal suspend fun PeriodFragment.loadTrendPage(page: Int) {
         items.addAll(chunk)
         // Sahifada trendda bo'lmagan g'oyalar bo'lsa, keyingi sahifalar so'ralmaydi
         if (chunk.size < res.items.size) hasMore = false
-        headerAdapter.e()
+        adapter.notifyDataSetChanged()
         val emptyState = itemBinding?.emptyState
         if (emptyState != null) {
             // The empty state checks the whole accumulated list, not just this page.
@@ -33,4 +38,9 @@ internal suspend fun PeriodFragment.loadTrendPage(page: Int) {
             emptyState.title.setText(R.string.trend_empty_title)
             emptyState.message.setText(R.string.trend_empty_body)
         }
+}
+
+/** The block PeriodFragment.loadPage hands to launchWhenBound: loads [page] of the trending ideas. */
+class SignalSubmitCoroutine(val fragment: PeriodFragment, val page: Int, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = fragment.loadTrendPage(page)
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.FragmentLentaBinding;
 import app.ui.AppUiUtils;
-import c3.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
 import n3.Intrinsics;

@@ -2,11 +2,11 @@ package uz.tadbirkor.data;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 import util.HashCombiner;
 
@@ -131,31 +131,31 @@ public final class About {
             return false;
         }
         About about = (About) obj;
-        if (!Intrinsics.areEqual(this.author, about.author)) {
+        if (!h.a(this.author, about.author)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.university, about.university)) {
+        if (!h.a(this.university, about.university)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.faculty, about.faculty)) {
+        if (!h.a(this.faculty, about.faculty)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.department, about.department)) {
+        if (!h.a(this.department, about.department)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.supervisor, about.supervisor)) {
+        if (!h.a(this.supervisor, about.supervisor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.year, about.year)) {
+        if (!h.a(this.year, about.year)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.phone, about.phone)) {
+        if (!h.a(this.phone, about.phone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.telegram, about.telegram)) {
+        if (!h.a(this.telegram, about.telegram)) {
             return false;
         }
-        return Intrinsics.areEqual(this.instagram, about.instagram) && Intrinsics.areEqual(this.photoUrl, about.photoUrl);
+        return h.a(this.instagram, about.instagram) && h.a(this.photoUrl, about.photoUrl);
     }
 
     /**
@@ -253,16 +253,16 @@ public final class About {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer7 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer8 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer9 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializer10 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer = d_2.c0(stringSerializer);
+            KSerializer kSerializer2 = d_2.c0(stringSerializer);
+            KSerializer kSerializer3 = d_2.c0(stringSerializer);
+            KSerializer kSerializer4 = d_2.c0(stringSerializer);
+            KSerializer kSerializer5 = d_2.c0(stringSerializer);
+            KSerializer kSerializer6 = d_2.c0(stringSerializer);
+            KSerializer kSerializer7 = d_2.c0(stringSerializer);
+            KSerializer kSerializer8 = d_2.c0(stringSerializer);
+            KSerializer kSerializer9 = d_2.c0(stringSerializer);
+            KSerializer kSerializer10 = d_2.c0(stringSerializer);
             return new KSerializer[]{kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10};
         }
 
@@ -273,12 +273,12 @@ public final class About {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
 
         @Override
         public final About deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            h.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
@@ -359,8 +359,8 @@ public final class About {
         }
 
         public final void serialize(Encoder encoder, About value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            h.e(encoder, "encoder");
+            h.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the first check holds. Otherwise it is left out

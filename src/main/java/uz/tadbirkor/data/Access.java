@@ -2,11 +2,11 @@ package uz.tadbirkor.data;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 /**
  * Three optional fields: two flags that default to false and a status that defaults to null.
@@ -66,7 +66,7 @@ public final class Access {
         if (this.canView != access.canView) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.requestStatus, access.requestStatus)) {
+        if (!h.a(this.requestStatus, access.requestStatus)) {
             return false;
         }
         return this.isMember == access.isMember;
@@ -114,7 +114,7 @@ public final class Access {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor: flag, status, flag.
-            KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer kSerializer = d_2.c0(StringSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[3];
             kSerializerArr[0] = BooleanSerializer.INSTANCE;
             kSerializerArr[1] = kSerializer;
@@ -129,12 +129,12 @@ public final class Access {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
 
         @Override
         public final Access deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            h.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Kept as an int flag; any nonzero value keeps the loop going.
@@ -175,8 +175,8 @@ public final class Access {
         }
 
         public final void serialize(Encoder encoder, Access value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            h.e(encoder, "encoder");
+            h.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A false flag is written only when the first check holds. When it is left out it

@@ -4,17 +4,17 @@ import util.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.ListSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import runtime.StringTemplates;
 
 /**
@@ -45,7 +45,7 @@ public final class AiResult {
      * descriptor element order.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null,
-            new ArrayListSerializer(StringSerializer.INSTANCE), null};
+            new ListSerializer(StringSerializer.INSTANCE), null};
     public final String customers;
     public final String value;
     public final String channels;
@@ -377,7 +377,7 @@ public final class AiResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,13 +1,12 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs a token with a user. Both must be present in the input.
@@ -32,7 +31,7 @@ public final class AuthResult {
         // Mask 3 covers bits 0 (token) and 1 (user). For example, seenFields = 1 means only the
         // token was read, so construction fails.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -145,7 +144,7 @@ public final class AuthResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,15 +2,14 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -20,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Category with a numeric id, a slug, names in three languages and an icon. All six fields are
@@ -57,7 +56,7 @@ public final class Category {
         // 0x3f = 63 covers bits 0 to 5, one per field. For example, if icon is missing, seenFields
         // is 0x1f = 31 and construction fails.
         if (63 != (seenFields & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -235,7 +234,7 @@ public final class Category {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,12 +2,11 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import java.util.List;
 
@@ -133,7 +132,7 @@ public final class Comment {
         @Override
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullable = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullable = d_2.getNullable(intSerializer);
             // Replies reuse this same serializer, so nested replies decode recursively to whatever
             // depth the input holds.
             KSerializer serializer = new ArrayListSerializer(INSTANCE);
@@ -251,7 +250,7 @@ public final class Comment {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -268,7 +267,7 @@ public final class Comment {
     public Comment(int seen0, int id, Integer parentId, String body, boolean isPinned, String createdAt, User user, boolean canDelete, boolean canPin, List replies) {
         // seen0 flags the decoded properties; 37 covers the required id, body and user
         if (37 != (seen0 & 37)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
+            N_2.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,7 +1,6 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -145,7 +144,7 @@ public final class Conversation {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -162,7 +161,7 @@ public final class Conversation {
     public Conversation(int seen0, User user, LastMessage last, int unread) {
         // user and last are required
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            N_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

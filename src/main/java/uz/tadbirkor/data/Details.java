@@ -2,11 +2,11 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class Details {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is read from Details.childSerializers, so files uses the same list serializer
             // here and in deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{d_2.getNullable(stringSerializer), d_2.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class Details {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,8 +2,7 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -151,7 +150,7 @@ public final class FcmConfig {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -168,7 +167,7 @@ public final class FcmConfig {
     public FcmConfig(int seen, String apiKey, String appId, String projectId, String senderId) {
         // all four properties are required
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            N_2.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.apiKey = apiKey;

@@ -1,14 +1,13 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -18,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds an id and a title. Both must be present when decoding.
@@ -97,7 +96,7 @@ public final class IdeaRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -123,7 +122,7 @@ public final class IdeaRef {
     public IdeaRef(int mask, int id, String title) {
         // Both fields are required: bits 0 and 1 of the mask must be set.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this throws a NullPointerException, so no instance is
             // built with a field missing.
             throw null;

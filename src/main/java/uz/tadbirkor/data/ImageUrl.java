@@ -2,17 +2,17 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.GeneratedSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.ResultFragment;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds a single optional, nullable image. An absent image and a null image both end up as null.
@@ -61,7 +61,7 @@ public final class ImageUrl {
         @Override
         public KSerializer[] childSerializers() {
             // The nullable wrapper accepts an explicit null as well as a string.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{ResultFragment.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class ImageUrl {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,18 +2,18 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.BooleanSerializer;
+import serializers.GeneratedSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.ResultFragment;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds five optional elements, each with a default that the constructor applies when the element
@@ -68,7 +68,7 @@ public final class LastMessage {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Only body is nullable. at uses a plain string serializer and must be present
             // whenever it is written.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
+            return new KSerializer[]{ResultFragment.nullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class LastMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

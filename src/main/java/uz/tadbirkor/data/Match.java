@@ -1,17 +1,17 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.ListSerializer;
+import serializers.PluginHelper;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds a percent, default 0, and a list of MatchReason, default empty. Both elements are
@@ -34,7 +34,7 @@ public final class Match {
      * the list serializer for MatchReason. childSerializers, deserialize and serialize all read
      * slot 1, so they share one instance.
      */
-    public static final KSerializer[] reasonsSerializers = {null, new ArrayListSerializer(MatchReason.$serializer.INSTANCE)};
+    public static final KSerializer[] reasonsSerializers = {null, new ListSerializer(MatchReason.$serializer.INSTANCE)};
     public final int percent;
     public final List reasons;
 
@@ -106,7 +106,7 @@ public final class Match {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

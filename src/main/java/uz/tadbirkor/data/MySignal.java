@@ -2,14 +2,13 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Immutable signal record, read and written through the nested serializer. Equality and hashing
@@ -47,7 +46,7 @@ public final class MySignal {
         // (8), the three elements declared non-optional. createdAt, stage and categoryId may be
         // absent.
         if ((mask & 13) != 13) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -172,7 +171,7 @@ public final class MySignal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,18 +2,17 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import internal.GeneratedSerializer;
+import internal.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import common.ResultFragment;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Immutable record of one key with Uzbek, Russian and English texts plus an optional icon and
@@ -55,7 +54,7 @@ public final class Named {
         // 3 is key (1) + uz (2). Only these two must be present. The texts default to "", and icon
         // and role default to null.
         if ((mask & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -186,12 +185,12 @@ public final class Named {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Elements 4 and 5 use nullable wrappers, so icon and role accept an explicit null in
             // the input.
-            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)});
+            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ResultFragment.nullable(stringSerializer), ResultFragment.nullable(stringSerializer)});
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

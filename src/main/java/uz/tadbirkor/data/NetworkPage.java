@@ -2,22 +2,21 @@ package uz.tadbirkor.data;
 
 import util.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
+import internal.BooleanSerializer;
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.ListSerializer;
+import internal.PluginHelper;
+import internal.StringMapSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
+import collections.EmptyMap;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +27,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * One page of results: users, a more-pages flag, the page number and a map of counts.
@@ -73,7 +72,7 @@ public final class NetworkPage {
         }
 
         if ((mask & 8) == 0) {
-            this.counts = MapsKt.emptyMap();
+            this.counts = EmptyMap.INSTANCE;
         } else {
             this.counts = counts;
         }
@@ -126,11 +125,11 @@ public final class NetworkPage {
         KSerializer[] fieldSerializers = new KSerializer[4];
         User.$serializer userSerializer = User.$serializer.INSTANCE;
         // items decodes as a list of User.
-        fieldSerializers[0] = new ArrayListSerializer(userSerializer);
+        fieldSerializers[0] = new ListSerializer(userSerializer);
         fieldSerializers[1] = null;
         fieldSerializers[2] = null;
         // The counts map is decoded with IntSerializer for its values.
-        fieldSerializers[3] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
+        fieldSerializers[3] = new StringMapSerializer(IntSerializer.INSTANCE);
         serializers = fieldSerializers;
     }
 
@@ -238,7 +237,7 @@ public final class NetworkPage {
             }
 
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
-            if (encodeDefault || !Intrinsics.areEqual(value.counts, MapsKt.emptyMap())) {
+            if (encodeDefault || !Intrinsics.areEqual(value.counts, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.counts);
             }
 
@@ -250,7 +249,7 @@ public final class NetworkPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -4,21 +4,20 @@ import A.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import J3.ArrayListSerializer;
+import J3.BooleanSerializer;
+import J3.GeneratedSerializer;
+import J3.IntSerializer;
+import J3.PluginHelper;
+import J3.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.ResultFragment;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.serialization.UnknownFieldException;
+import F3.UnknownFieldException;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Serializable record of one opportunity. Only id, kind and title must be present when decoding.
@@ -98,7 +97,7 @@ public final class Opportunity {
         if (7 != (seen & 7)) {
             // The throw null after this call only runs if the helper returns. In that case a
             // NullPointerException stops construction instead of a half-built object escaping.
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -310,7 +309,7 @@ public final class Opportunity {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -328,17 +327,17 @@ public final class Opportunity {
             KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer titleSerializer = StringSerializer.INSTANCE;
-            KSerializer organizerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer amountTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer organizerSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer amountTextSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer descriptionSerializer = ResultFragment.nullable(stringSerializer);
             KSerializer requirementsSerializer = Opportunity.$childSerializers[6];
-            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer deadlineSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer daysLeftSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-            KSerializer ideaIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-            KSerializer ideaTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer urlSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer deadlineSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer daysLeftSerializer = ResultFragment.nullable(intSerializer);
+            KSerializer ideaIdSerializer = ResultFragment.nullable(intSerializer);
+            KSerializer ideaTitleSerializer = ResultFragment.nullable(stringSerializer);
             KSerializer checklistSerializer = Opportunity.$childSerializers[13];
-            KSerializer readinessSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer readinessSerializer = ResultFragment.nullable(intSerializer);
             return new KSerializer[]{intSerializer, stringSerializer, titleSerializer, organizerSerializer, amountTextSerializer, descriptionSerializer, requirementsSerializer, urlSerializer, deadlineSerializer, daysLeftSerializer, BooleanSerializer.INSTANCE, ideaIdSerializer, ideaTitleSerializer, checklistSerializer, BooleanSerializer.INSTANCE, readinessSerializer};
         }
 

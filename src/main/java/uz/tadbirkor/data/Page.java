@@ -2,20 +2,20 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import J3.ArrayListSerializer;
+import J3.BooleanSerializer;
+import J3.GeneratedSerializer;
+import J3.IntSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.ResultFragment;
 
-import kotlin.collections.EmptyList;
+import a3.EmptyList;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Paged response wrapper whose items are of type T. Every element is optional, so even an empty
@@ -200,8 +200,8 @@ public final class Page<T> {
         public final KSerializer[] childSerializers() {
             KSerializer itemsSerializer = new ArrayListSerializer(getTypeSerial0());
             KSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer totalSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-            KSerializer searchedSerializer = BuiltinSerializersKt.getNullable(Searched.$serializer.INSTANCE);
+            KSerializer totalSerializer = ResultFragment.nullable(intSerializer);
+            KSerializer searchedSerializer = ResultFragment.nullable(Searched.$serializer.INSTANCE);
             return new KSerializer[]{itemsSerializer, intSerializer, BooleanSerializer.INSTANCE, totalSerializer, searchedSerializer};
         }
 

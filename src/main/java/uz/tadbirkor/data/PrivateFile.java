@@ -4,12 +4,11 @@ import A.j_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 /**
  * Immutable file record with its serial form. id, name, mime and size must be present on input;
@@ -49,7 +48,7 @@ public final class PrivateFile {
     public PrivateFile(int seenMask, int id, String name, String mime, long size, String url) {
         // Bits 0-3 (id, name, mime, size) are required; N_2.e reports the missing ones and throws.
         if (15 != (seenMask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            N_2.e(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -76,7 +75,7 @@ public final class PrivateFile {
         PrivateFile privateFile = (PrivateFile) obj;
         // equals and hashCode cover the same five fields. A field added to one must be added to
         // the other, or equal objects may hash apart.
-        return this.id == privateFile.id && Intrinsics.areEqual(this.name, privateFile.name) && Intrinsics.areEqual(this.mime, privateFile.mime) && this.size == privateFile.size && Intrinsics.areEqual(this.url, privateFile.url);
+        return this.id == privateFile.id && h.a(this.name, privateFile.name) && h.a(this.mime, privateFile.mime) && this.size == privateFile.size && h.a(this.url, privateFile.url);
     }
 
     @Override
@@ -121,17 +120,17 @@ public final class PrivateFile {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer per element, in element order.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, d_2.c0(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
 
         @Override
         public PrivateFile deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            h.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
@@ -187,8 +186,8 @@ public final class PrivateFile {
         }
 
         public void serialize(Encoder encoder, PrivateFile privateFile) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(privateFile, "value");
+            h.e(encoder, "encoder");
+            h.e(privateFile, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeIntElement(serialDescriptor, 0, privateFile.id);

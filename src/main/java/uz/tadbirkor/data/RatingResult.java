@@ -2,12 +2,11 @@ package uz.tadbirkor.data;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 /**
  * Pairs the required ratings with an optional my_rating. If my_rating is absent, it stays null.
@@ -34,7 +33,7 @@ public final class RatingResult {
     public RatingResult(int seenMask, Ratings ratings, MyRating myRating) {
         // Bit 0 (ratings) is required; N_2.e reports it as missing and throws.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            N_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ratings = ratings;
@@ -54,7 +53,7 @@ public final class RatingResult {
             return false;
         }
         RatingResult ratingResult = (RatingResult) obj;
-        return Intrinsics.areEqual(this.ratings, ratingResult.ratings) && Intrinsics.areEqual(this.myRating, ratingResult.myRating);
+        return h.a(this.ratings, ratingResult.ratings) && h.a(this.myRating, ratingResult.myRating);
     }
 
     @Override
@@ -97,17 +96,17 @@ public final class RatingResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{Ratings.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(MyRating.$serializer.INSTANCE)};
+            return new KSerializer[]{Ratings.$serializer.INSTANCE, d_2.c0(MyRating.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
 
         @Override
         public RatingResult deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            h.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -148,8 +147,8 @@ public final class RatingResult {
         }
 
         public void serialize(Encoder encoder, RatingResult ratingResult) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(ratingResult, "value");
+            h.e(encoder, "encoder");
+            h.e(ratingResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ratings is always written. my_rating is written only when it is non-null or the

@@ -2,11 +2,11 @@ package uz.tadbirkor.data;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 /**
  * Aggregate scores where every element is optional. count defaults to 0 and each score to null, so
@@ -100,7 +100,7 @@ public final class Ratings {
         }
         Ratings ratings = (Ratings) obj;
         // equals and hashCode use the same six fields, so keep them in step.
-        return this.count == ratings.count && Intrinsics.areEqual(this.avg, ratings.avg) && Intrinsics.areEqual(this.problem, ratings.problem) && Intrinsics.areEqual(this.solution, ratings.solution) && Intrinsics.areEqual(this.market, ratings.market) && Intrinsics.areEqual(this.feasibility, ratings.feasibility);
+        return this.count == ratings.count && h.a(this.avg, ratings.avg) && h.a(this.problem, ratings.problem) && h.a(this.solution, ratings.solution) && h.a(this.market, ratings.market) && h.a(this.feasibility, ratings.feasibility);
     }
 
     @Override
@@ -153,17 +153,17 @@ public final class Ratings {
         public KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Element 0 is an int. Elements 1-5 each wrap the same DoubleSerializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
 
         @Override
         public Ratings deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            h.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -227,8 +227,8 @@ public final class Ratings {
         }
 
         public void serialize(Encoder encoder, Ratings ratings) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(ratings, "value");
+            h.e(encoder, "encoder");
+            h.e(ratings, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero count and null scores are left out unless the descriptor check passes. The

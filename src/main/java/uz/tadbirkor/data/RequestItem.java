@@ -2,19 +2,18 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import J3.GeneratedSerializer;
+import J3.IntSerializer;
+import J3.N_2;
+import J3.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Data record for one request entry, read and written by the nested serializer. The field order
@@ -63,7 +62,7 @@ public final class RequestItem {
         if (143 != (seenMask & 143)) {
             // Reached when any required bit is clear. For example, input without status gives
             // seenMask 1+2+4+8 = 15, and 15 & 143 = 15, not 143.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 143, $serializer.INSTANCE.getDescriptor());
+            N_2.e(seenMask, 143, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -116,37 +115,37 @@ public final class RequestItem {
             return false;
         }
         RequestItem requestItem = (RequestItem) obj;
-        if (!Intrinsics.areEqual(this.kind, requestItem.kind)) {
+        if (!Intrinsics.a(this.kind, requestItem.kind)) {
             return false;
         }
         if (this.id != requestItem.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idea, requestItem.idea)) {
+        if (!Intrinsics.a(this.idea, requestItem.idea)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.user, requestItem.user)) {
+        if (!Intrinsics.a(this.user, requestItem.user)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.message, requestItem.message)) {
+        if (!Intrinsics.a(this.message, requestItem.message)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.role, requestItem.role)) {
+        if (!Intrinsics.a(this.role, requestItem.role)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.portfolio, requestItem.portfolio)) {
+        if (!Intrinsics.a(this.portfolio, requestItem.portfolio)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.status, requestItem.status)) {
+        if (!Intrinsics.a(this.status, requestItem.status)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.consentAt, requestItem.consentAt)) {
+        if (!Intrinsics.a(this.consentAt, requestItem.consentAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.createdAt, requestItem.createdAt)) {
+        if (!Intrinsics.a(this.createdAt, requestItem.createdAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.match, requestItem.match)) {
+        if (!Intrinsics.a(this.match, requestItem.match)) {
             return false;
         }
         return true;
@@ -208,15 +207,15 @@ public final class RequestItem {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
             // There is one serializer per descriptor index, in the same order. Reordering them
             // misaligns every later field.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, IntSerializer.a, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.a)};
         }
 
         @Override
         public RequestItem deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String kind = null;
@@ -306,8 +305,8 @@ public final class RequestItem {
         }
 
         public void serialize(Encoder encoder, RequestItem value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.kind);
@@ -344,7 +343,7 @@ public final class RequestItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
     }
 

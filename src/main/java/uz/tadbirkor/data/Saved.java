@@ -1,13 +1,12 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import J3.BooleanSerializer;
+import J3.GeneratedSerializer;
+import J3.N_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Single-field record. The "saved" flag is required, so an empty object does not decode.
@@ -38,7 +37,7 @@ public final class Saved {
             this.saved = saved;
         } else {
             // Reached when seenMask is still 0, meaning "saved" never appeared in the input.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            N_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -80,12 +79,12 @@ public final class Saved {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.a};
         }
 
         @Override
         public Saved deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean hasMore = true;
@@ -121,8 +120,8 @@ public final class Saved {
         }
 
         public void serialize(Encoder encoder, Saved value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Always written, with no default check, because the field is required when reading.
@@ -132,7 +131,7 @@ public final class Saved {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
     }
 

@@ -2,19 +2,19 @@ package uz.tadbirkor.data;
 
 import A.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import J3.BooleanSerializer;
+import J3.GeneratedSerializer;
+import J3.IntSerializer;
+import J3.N_2;
+import J3.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import V3.d_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Record in which every field is optional. An empty object decodes to number "", firstAt null,
@@ -105,16 +105,16 @@ public final class Seal {
             return false;
         }
         Seal seal = (Seal) obj;
-        if (!Intrinsics.areEqual(this.number, seal.number)) {
+        if (!Intrinsics.a(this.number, seal.number)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstAt, seal.firstAt)) {
+        if (!Intrinsics.a(this.firstAt, seal.firstAt)) {
             return false;
         }
         if (this.versions != seal.versions) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSeal, seal.lastSeal)) {
+        if (!Intrinsics.a(this.lastSeal, seal.lastSeal)) {
             return false;
         }
         return this.valid == seal.valid;
@@ -151,13 +151,13 @@ public final class Seal {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
+            return new KSerializer[]{stringSerializer, d_2.c0(stringSerializer), IntSerializer.a, d_2.c0(stringSerializer), BooleanSerializer.a};
         }
 
         @Override
         public Seal deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
@@ -215,8 +215,8 @@ public final class Seal {
         }
 
         public void serialize(Encoder encoder, Seal value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is skipped when it equals the default the constructor assigns, unless the
@@ -243,7 +243,7 @@ public final class Seal {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return N_2.b;
         }
     }
 

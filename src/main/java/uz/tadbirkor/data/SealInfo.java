@@ -2,20 +2,19 @@ package uz.tadbirkor.data;
 
 import helpers.HashCombiner;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.BooleanSerializer;
+import serializers.IntSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
+import serializers.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import screens.ResultFragment;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable record for one seal entry, read and written through the nested serializer. Only
@@ -55,7 +54,7 @@ public final class SealInfo {
         // valid gives seenMask 1 | 32 = 33. Then author, category and stage become "", and title,
         // firstAt and firstSeal become null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -183,9 +182,9 @@ public final class SealInfo {
         @Override // serializers.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableFirstAt = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableFirstSeal = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableTitle = ResultFragment.nullable(stringSerializer);
+            KSerializer nullableFirstAt = ResultFragment.nullable(stringSerializer);
+            KSerializer nullableFirstSeal = ResultFragment.nullable(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableTitle, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableFirstAt, IntSerializer.INSTANCE, nullableFirstSeal};
         }
 
@@ -196,12 +195,12 @@ public final class SealInfo {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SealInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders. The constructor only takes a field whose bit is set, and it
@@ -276,8 +275,8 @@ public final class SealInfo {
         }
 
         public void serialize(Encoder encoder, SealInfo sealInfo) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(sealInfo, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(sealInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "number" is always written, since it has no default to fall back on.

@@ -1,17 +1,16 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
+import serializers.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import screens.ResultFragment;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Wraps the required Signals counts together with an optional mySignal string, which is null when
@@ -48,7 +47,7 @@ public final class SignalResult {
         // SignalResult is built without a signals element. Example: seenMask 1 gives mySignal
         // null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.signals = signals;
@@ -104,7 +103,7 @@ public final class SignalResult {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            KSerializer nullableMySignal = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableMySignal = ResultFragment.nullable(StringSerializer.INSTANCE);
             // Index 0 uses the Signals serializer, so the nested object applies that class's own
             // defaults to its counts.
             return new KSerializer[]{Signals.$serializer.INSTANCE, nullableMySignal};
@@ -117,12 +116,12 @@ public final class SignalResult {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SignalResult deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Signals signals = null;
@@ -158,8 +157,8 @@ public final class SignalResult {
         }
 
         public void serialize(Encoder encoder, SignalResult signalResult) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(signalResult, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(signalResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // signals is always written. mySignal is written only when it is non-null or output.x

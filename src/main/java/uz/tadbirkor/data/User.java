@@ -4,22 +4,21 @@ import util.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.StringSerializer;
+import serializers.ArrayListSerializer;
+import serializers.BooleanSerializer;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.LongSerializer;
+import serializers.PluginHelper;
+import serializers.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import builtins.ResultFragment;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.serialization.UnknownFieldException;
+import exceptions.UnknownFieldException;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable user record read and written by the nested serializer. Its twenty fields go, in
@@ -241,7 +240,7 @@ public final class User {
             // Bits 0 and 1 (mask & 3) are id and fullname. Example: mask 0x1 gives 1 & 3 = 1, not
             // 3, so input with an id but no fullname stops here. Control never reaches the
             // assignments below: if the helper returns, throw null raises a NullPointerException.
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -373,12 +372,12 @@ public final class User {
             // The order must match the descriptor indexes. Nullable wrappers sit exactly on the
             // fields the class keeps nullable; fullName, role and collabStatus are plain strings,
             // and slots 7 and 8 reuse the cached list serializers.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Stats.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Unread.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(Stats.$serializer.INSTANCE), ResultFragment.nullable(Unread.$serializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public User deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder c = decoder.beginStructure(descriptor);
             KSerializer[] serializers = User.serializers;
@@ -535,7 +534,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -553,8 +552,8 @@ public final class User {
          * collabStatus, and the empty list for skills and interests.
          */
         public void serialize(Encoder encoder, User user) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(user, "value");
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(user, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder c = encoder.beginStructure(descriptor);
             c.encodeIntElement(descriptor, 0, user.userId);

@@ -4,14 +4,14 @@ import hashing.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.ListSerializer;
+import serializers.PluginHelper;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlin.collections.EmptyList;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * A view log with three optional elements. Any element missing from the input decodes as its
@@ -138,7 +138,7 @@ public final class ViewLog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZERS;
         }
     }
 
@@ -146,7 +146,7 @@ public final class ViewLog {
      * Only index 2 needs a serializer here. The two int elements are read and written with the int
      * element calls, so slots 0 and 1 stay null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(ViewItem.$serializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ListSerializer(ViewItem.$serializer.INSTANCE)};
 
     /**
      * Builds a log from a presence mask. Bit 1 keeps approved, bit 2 keeps views and bit 4 keeps

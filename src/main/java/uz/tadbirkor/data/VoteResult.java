@@ -1,13 +1,12 @@
 package uz.tadbirkor.data;
 
-import kotlinx.serialization.UnknownFieldException;
+import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PluginHelper;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class VoteResult {
     public static final Companion Companion = new Companion();
@@ -107,7 +106,7 @@ public final class VoteResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelper.EMPTY_SERIALIZERS;
         }
     }
 
@@ -122,7 +121,7 @@ public final class VoteResult {
             this.myVote = myVote;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seenFields, 3, VoteResult.$serializer.INSTANCE.getDescriptor());
+        PluginHelper.throwMissingFieldException(seenFields, 3, VoteResult.$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -60,6 +60,11 @@ public final class AvatarView extends AppCompatImageView {
         loadAvatar(user.getUserId(), user.getFullName(), user.getImage());
     }
 
+    /** Another name of loadAvatar (RegistrationFragment). */
+    public void configure(int userId, String fullName, String imageUrl) {
+        loadAvatar(userId, fullName, imageUrl);
+    }
+
     public void loadAvatar(int userId, String fullName, String imageUrl) {
         StringBuilder initialsBuilder = new StringBuilder();
         // initials come from the first two non-empty words of the name

@@ -134,6 +134,11 @@ public final class MuqovaView extends AppCompatImageView {
         invalidateOutline();
     }
 
+    /** Callers' name for applyCategory. */
+    public void load(String category, Integer categoryId) {
+        applyCategory(category, categoryId);
+    }
+
     public float ikonOlcham = 0.42f;
 
     public float getIkonOlcham() {

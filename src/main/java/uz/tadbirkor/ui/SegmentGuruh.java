@@ -23,7 +23,7 @@ public final class SegmentGuruh extends LinearLayout {
     /**
      * -1 means no segment is checked.
      */
-    public int checkedButtonId = -1;
+    public int checkedId = -1;
     public boolean selectionRequired = true;
 
     public SegmentGuruh(Context ctx, AttributeSet attrs) {
@@ -58,7 +58,7 @@ public final class SegmentGuruh extends LinearLayout {
     }
 
     public int getCheckedButtonId() {
-        return checkedButtonId;
+        return checkedId;
     }
 
     public boolean getSelectionRequired() {
@@ -67,5 +67,21 @@ public final class SegmentGuruh extends LinearLayout {
 
     public void setSelectionRequired(boolean selectionRequired) {
         this.selectionRequired = selectionRequired;
+    }
+
+    /**
+     * false mutes the listeners while code changes the selection (the buttons still follow the
+     * exclusive-selection rule).
+     */
+    public boolean listenersEnabled = true;
+
+    /** Callers' name for checkButton. */
+    public void check(int id) {
+        checkButton(id);
+    }
+
+    /** Callers' name for addListener. */
+    public void addOnButtonCheckedListener(SegmentSelectionListener listener) {
+        addListener(listener);
     }
 }

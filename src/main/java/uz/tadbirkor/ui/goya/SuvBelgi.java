@@ -1,6 +1,6 @@
 package uz.tadbirkor.ui.goya;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -12,7 +12,7 @@ import app.ui.AppUiUtils;
 
 import java.util.TimeZone;
 
-import n3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuvBelgi extends View {
     public final Paint textPaint;
@@ -24,7 +24,7 @@ public final class SuvBelgi extends View {
         Paint paint = new Paint(1);
         paint.setTextSize(15.0F * scaledDensity);
         TimeZone timeZone = AppUiUtils.timeZone;
-        paint.setColor(ContextColors.getColor(ctx, 2131034830));
+        paint.setColor(ContextCompat.getColor(ctx, 2131034830));
         // Alpha is on a 0–255 scale, so 22 gives about 9% opacity and keeps the mark faint.
         paint.setAlpha(22);
         this.textPaint = paint;
@@ -36,7 +36,7 @@ public final class SuvBelgi extends View {
     }
 
     public final void setMatn(String v) {
-        h.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.text = v;
         this.invalidate();
     }
@@ -44,7 +44,7 @@ public final class SuvBelgi extends View {
     // Draws the text repeatedly over a rotated grid as a watermark.
     @Override
     public final void onDraw(Canvas canvas) {
-        h.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Empty text draws nothing and skips save/restore completely.
         if (this.text.length() == 0) {
             return;

@@ -40,7 +40,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import errors.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import intrinsics.Intrinsics;
 
@@ -155,6 +155,11 @@ public final class Filtr {
         return new Filtr(sectors, stages, region, needsInvestment, budgetMin, budgetMax);
     }
 
+    /** Kotlin callers' name for toMap(): the filter as GET /ideas query parameters. */
+    public final Map<String, Object> toQueryParams() {
+        return toMap();
+    }
+
     /** Faol filtr mezonlari soni (badge uchun). */
     public final int activeCount() {
         // There are five criteria, and the two budget bounds together count once. Example: sectors
@@ -178,7 +183,7 @@ public final class Filtr {
      * serialize.
      */
     public final String toJson() {
-        JsonCodec json = ApiClient.json;
+        JsonCodec json = new JsonCodec(ApiClient.json);
         json.getClass();
         return json.encode(Companion.serializer(), this);
     }
@@ -367,7 +372,7 @@ public final class Filtr {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             boolean encodeDefault = structure.shouldEncodeDefault(descriptor);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] serializers = Filtr.CHILD_SERIALIZERS;
@@ -429,7 +434,7 @@ public final class Filtr {
             if (str != null) {
                 Object result;
                 try {
-                    JsonCodec json = ApiClient.json;
+                    JsonCodec json = new JsonCodec(ApiClient.json);
                     json.getClass();
                     result = (Filtr) json.decode(str, Filtr.Companion.serializer());
                 } catch (Throwable th) {

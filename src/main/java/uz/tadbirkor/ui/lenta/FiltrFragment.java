@@ -2,7 +2,7 @@ package uz.tadbirkor.ui.lenta;
 
 import support.ChipFilterAdapter;
 
-import basics.Triple;
+import kotlin.Triple;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
@@ -32,7 +32,7 @@ import app.ui.BindingBottomSheet;
 import listeners.CheckedChangeListener;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,6 +44,8 @@ import uz.tadbirkor.data.Meta;
 
 public final class FiltrFragment extends BindingBottomSheet {
     public static final LentaFilterFactory FACTORY = new LentaFilterFactory();
+    /** The callers' name for the factory (FiltrFragmentCompanion.create = LentaFilterFactory.create). */
+    public static final app.lenta.ui.FiltrFragmentCompanion Companion = new app.lenta.ui.FiltrFragmentCompanion();
 
     public Filtr filter = new Filtr();
 
@@ -51,10 +53,19 @@ public final class FiltrFragment extends BindingBottomSheet {
 
     public ChipFilterAdapter stagesAdapter;
 
+    /** FilterClickListener's names for sectorsAdapter and stagesAdapter. */
+    public ChipFilterAdapter sohalar;
+    public ChipFilterAdapter bosqichlar;
+
     public Job searchJob;
 
     public FiltrFragment() {
         super(FilterBindingInflater.INSTANCE);
+    }
+
+    /** FeedClickListener's name for show(manager, tag). */
+    public final void Y(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     // Joriy qidiruv ishini bekor qilib, "q" argumenti bilan qaytadan ishga tushiradi
@@ -127,6 +138,7 @@ public final class FiltrFragment extends BindingBottomSheet {
             arrayList2.add(String.valueOf(number.intValue()));
         }
         this.sectorsAdapter = new ChipFilterAdapter(chipGroup, arrayList, arrayList2, 0, null, new FilterChangeHandler(this, 2), 24);
+        this.sohalar = this.sectorsAdapter;
         ChipGroup chipGroup2 = ((FilterBinding) this.binding).stagesGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup2, "bosqichlar");
         // Stage keys are the fixed strings "idea", "mvp" and "business". They are stored in
@@ -140,6 +152,7 @@ public final class FiltrFragment extends BindingBottomSheet {
             arrayList3.add(new Triple(str, MetaLookup.getBusinessTypeLabel(requireContext(), str), null));
         }
         this.stagesAdapter = new ChipFilterAdapter(chipGroup2, arrayList3, this.filter.stages, 0, null, new FilterChangeHandler(this, 3), 24);
+        this.bosqichlar = this.stagesAdapter;
         FilterBinding filterBinding = (FilterBinding) this.binding;
         String str2 = this.filter.region;
         // The field shows the region's display name. The stored region value is not changed here.
@@ -168,8 +181,8 @@ public final class FiltrFragment extends BindingBottomSheet {
         EditText editText2 = ((FilterBinding) this.binding).budgetMaxInput;
         Intrinsics.checkNotNullExpressionValue(editText2, "bmax");
         AppUiUtils.addTextChangedCallback(editText2, new FilterChangeHandler(this, 1));
-        ((FilterBinding) this.binding).applyButton.setOnClickListener(new FilterClickListener(this, 1));
-        ((FilterBinding) this.binding).clearButton.setOnClickListener(new FilterClickListener(this, 2));
+        ((FilterBinding) this.binding).applyButton.setOnClickListener(new FilterClickListener(this, 2));
+        ((FilterBinding) this.binding).clearButton.setOnClickListener(new FilterClickListener(this, 1));
         // Starts the first count for the loaded filter, replacing any earlier job the same way
         // restartSearch does.
         Job job = this.searchJob;

@@ -37,12 +37,12 @@ import paging.PagingHandler;
 import intrinsics.Intrinsics;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Lenta ekrani: saralash, filtr paneli va sahifalab yuklanadigan ro'yxat.
  */
-public final class LentaFragment extends BindingFragment implements Reselectable {
+public final class LentaFragment extends BindingFragment<app.binding.FragmentLentaBinding> implements Reselectable {
 
     public IdeaAdapter feedAdapter;
 
@@ -52,6 +52,8 @@ public final class LentaFragment extends BindingFragment implements Reselectable
 
     public int page = 1;
     public boolean loading;
+    /** Whether the last page said more follow (set by loadFirstPage). */
+    public boolean hasMore;
 
     public Job loadJob;
 
@@ -118,6 +120,11 @@ public final class LentaFragment extends BindingFragment implements Reselectable
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
+    }
+
+    /** FeedClickListener's name for getParentFragmentManager, where the filter sheet is shown. */
+    public final androidx.fragment.app.FragmentManager j() {
+        return getParentFragmentManager();
     }
 
     @Override

@@ -1,0 +1,12 @@
+package V3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Stands for BuiltinSerializersKt.getNullable under the name the decompiled code uses. */
+public final class d_2 {
+    private d_2() {}
+
+    public static <T> KSerializer<T> c0(KSerializer<T> serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+    public static <T> KSerializer<T> getNullable(KSerializer<T> serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+}

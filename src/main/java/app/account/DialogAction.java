@@ -1,0 +1,26 @@
+package app.account;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The settings screen's logout confirmation (kind 13): logs out on the server, then leaves for the
+ * login screen (logout in LogoutCoroutine.kt).
+ */
+public final class DialogAction extends Lambda implements Function0 {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public DialogAction(int kind, SettingsFragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.launchWhenBound(null, new LogoutCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
+    }
+}

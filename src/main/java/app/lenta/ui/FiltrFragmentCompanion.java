@@ -1,0 +1,5 @@
+package app.lenta.ui;
+
+/** FiltrFragment.Companion as FeedClickListener names it (see FiltrCompanion). */
+public final class FiltrFragmentCompanion extends FiltrCompanion {
+}

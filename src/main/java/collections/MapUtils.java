@@ -1,0 +1,20 @@
+package collections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import basics.Pair;
+
+/** Garbled name of kotlin.collections.MapsKt: mapOf over the pairs, in their order. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static Map<String, Object> mapOf(Pair[] pairs) {
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        for (Pair pair : pairs) {
+            map.put((String) pair.first, pair.second);
+        }
+        return map;
+    }
+}

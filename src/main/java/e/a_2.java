@@ -1,0 +1,40 @@
+package e;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.picker.PickerRequest;
+
+/**
+ * The app's merged picker contract (kind 0 ActivityResultContracts.OpenDocument with the MIME
+ * types, kind 1 PickVisualMedia with a PickerRequest or PickVisualMediaRequest); both give a Uri or
+ * null.
+ */
+public final class a_2 extends ActivityResultContract<Object, Uri> {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 0) {
+            return new ActivityResultContracts.OpenDocument().createIntent(context, (String[]) input);
+        }
+        PickVisualMediaRequest request = input instanceof PickerRequest ? ((PickerRequest) input).request : (PickVisualMediaRequest) input;
+        return new ActivityResultContracts.PickVisualMedia().createIntent(context, request);
+    }
+
+    @Override
+    public Uri parseResult(int resultCode, Intent intent) {
+        return kind == 0
+                ? new ActivityResultContracts.OpenDocument().parseResult(resultCode, intent)
+                : new ActivityResultContracts.PickVisualMedia().parseResult(resultCode, intent);
+    }
+}

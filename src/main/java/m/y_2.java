@@ -1,0 +1,15 @@
+package m;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Garbled name of androidx.viewbinding.ViewBindings: d is findChildViewById. */
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static <T extends View> T d(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

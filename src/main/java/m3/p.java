@@ -1,0 +1,7 @@
+package m3;
+
+import kotlin.jvm.functions.Function2;
+
+/** Garbled name of kotlin.jvm.functions.Function2. */
+public interface p extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,108 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ProfileBinding;
+import app.network.AppSettings;
+import uz.tadbirkor.R;
+import uz.tadbirkor.StubBackend;
+import uz.tadbirkor.data.User;
+
+/** Job 4: the edit form, its save, its field errors and its limits. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest extends AccountTestBase {
+
+    private ProfileEditFragment openEdit() {
+        ProfileEditFragment2 profile = openProfile(DEMO);
+        click(b(profile).editButton);
+        return shown();
+    }
+
+    private static int checked(ChipGroup group) {
+        int n = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((com.google.android.material.chip.Chip) group.getChildAt(i)).isChecked()) n++;
+        }
+        return n;
+    }
+
+    private static void tapUnchecked(ChipGroup group, int times) {
+        for (int i = 0; i < group.getChildCount() && times > 0; i++) {
+            com.google.android.material.chip.Chip chip = (com.google.android.material.chip.Chip) group.getChildAt(i);
+            if (!chip.isChecked()) {
+                chip.performClick();
+                times--;
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void theFormSavesTheProfileAndReturns() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        assertEquals("Demo Tadbirkor", b.ism.getText().toString());
+        assertEquals("3/5", b.sohaSoni.getText().toString());
+        b.ism.setText("Demo Yangi");
+        b.bio.setText("Yangi bio");
+        assertEquals("9/300", b.bioSoni.getText().toString());
+        click(b.hudud);
+        choose(1);
+        b.collabStatus.setChecked(false);
+        click(b.logoutButton);
+
+        awaitServed("PUT /api/v1/me", 1);
+        StubBackend.waitFor(() -> shown() instanceof ProfileEditFragment2);
+        User saved = AppSettings.getUser();
+        assertEquals("Demo Yangi", saved.fullName);
+        assertEquals("Yangi bio", saved.bio);
+        assertEquals("busy", saved.collabStatus);
+        assertEquals(edit.phone, saved.region);
+        assertEquals(3, saved.interests.size());
+        StubBackend.waitFor(() -> "Demo Yangi".equals(b(shown()).ism.getText().toString()));
+    }
+
+    @Test
+    public void aNameTheServerRefusesShowsUnderTheField() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        b.ism.setText("A");
+        click(b.logoutButton);
+        StubBackend.waitFor(() -> b.ismXato.isShown());
+        assertEquals("Ism kamida 3 ta harf", b.ismXato.getText().toString());
+        assertTrue(b.logoutButton.isEnabled());
+        assertTrue(shown() instanceof ProfileEditFragment);
+    }
+
+    @Test
+    public void atMostFiveInterestsAndTenSkills() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        tapUnchecked(b.sohalar, 3);
+        assertEquals(5, checked(b.sohalar));
+        assertEquals("5/5", b.sohaSoni.getText().toString());
+        tapUnchecked(b.konikmalar, 9);
+        assertEquals(10, checked(b.konikmalar));
+        assertEquals("10/10", b.konikmaSoni.getText().toString());
+        assertEquals(5, edit.sohalarAdapter.selected.size());
+        assertEquals(10, edit.konikmalarAdapter.selected.size());
+    }
+
+    @Test
+    public void theBioStopsAtThreeHundredCharacters() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        b.bio.setText("x".repeat(310));
+        assertEquals(300, b.bio.getText().length());
+        assertEquals("300/300", b.bioSoni.getText().toString());
+    }
+}

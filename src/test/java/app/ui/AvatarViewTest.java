@@ -1,0 +1,35 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import uz.tadbirkor.ui.AvatarView;
+
+/** A person without a photo is shown by initials on a colour that their id picks. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarViewTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void initialsComeFromTheFirstTwoWordsAndTheColourFromTheId() {
+        AvatarView avatar = new AvatarView(context, null);
+
+        avatar.loadAvatar(13, "  malika   saidova karimovna ", null);
+        assertEquals("MS", avatar.initials);
+        // 13 % 6 = 1: the second pair of IconPairs.
+        assertEquals(ContextCompat.getColor(context, 2131034230), avatar.backgroundPaint.getColor());
+        assertEquals(ContextCompat.getColor(context, 2131034229), avatar.textPaint.getColor());
+
+        avatar.loadAvatar(-6, " ", null);
+        assertEquals("?", avatar.initials);
+        assertEquals(ContextCompat.getColor(context, 2131034943), avatar.backgroundPaint.getColor());
+    }
+}

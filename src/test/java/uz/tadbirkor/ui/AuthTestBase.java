@@ -1,0 +1,53 @@
+package uz.tadbirkor.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Rule;
+import org.robolectric.Robolectric;
+
+import app.network.AppSettings;
+import uz.tadbirkor.R;
+import uz.tadbirkor.StubBackend;
+
+/** The stub backend and the few steps every sign-in test takes: start the launcher, see what it shows. */
+abstract class AuthTestBase {
+    static final String DEMO_EMAIL = stub.StubServer.DEMO_EMAIL;
+    static final String DEMO_PASSWORD = stub.StubServer.PASSWORD;
+
+    @Rule
+    public StubBackend backend = new StubBackend();
+
+    /** Starts the launcher activity as the system does. */
+    static KirishActivity launch() {
+        return Robolectric.buildActivity(KirishActivity.class).setup().get();
+    }
+
+    /** Starts the launcher once the intro has been seen, so it opens on the login screen. */
+    static KirishActivity launchLogin() {
+        AppSettings.plain.edit().putBoolean("tanishtiruv", true).commit();
+        return launch();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen in the activity's container once pending work has run. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity) {
+        idle();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** Waits for the activity to start another one and returns its intent. */
+    static Intent started(FragmentActivity activity) {
+        StubBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
