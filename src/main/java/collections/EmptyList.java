@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * Stands for kotlin.collections.EmptyList (INSTANCE): an empty, unmodifiable list, equal to any
  * other empty list.
  */
-public final class EmptyList extends AbstractList<Object> implements java.io.Serializable, java.util.RandomAccess {
+public final class EmptyList extends AbstractList implements java.io.Serializable, java.util.RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {

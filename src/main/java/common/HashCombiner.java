@@ -20,4 +20,12 @@ public final class HashCombiner {
     public static String appendAndBuild(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /**
+     * Tink's TinkFipsUtil.AlgorithmFipsCompatibility.isCompatible() with the enum unboxed by R8 to its
+     * ordinal + 1: 1 is ALGORITHM_NOT_FIPS, 2 is ALGORITHM_REQUIRES_BORINGCRYPTO (AesGcm).
+     */
+    public static boolean isCompatible(int compatibility) {
+        return com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility - 1].isCompatible();
+    }
 }

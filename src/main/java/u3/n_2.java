@@ -7,11 +7,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt;
+import n3.h;
 
 /**
  * Given a text and a start index, returns a pair of the first match position and its length, or
@@ -37,14 +33,14 @@ public final class n_2 extends Lambda implements Function2 {
         int start = ((Number) it).intValue();
         switch (variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
-                int index = StringsKt.indexOfAny(text, (char[]) this.d, start, this.c);
+                h.e(text, "$this$$receiver");
+                int index = e_2.D(text, (char[]) this.d, start, this.c);
                 // A char delimiter always spans one character, so the length in the pair is 1.
-                return index < 0 ? null : new Pair(index, 1);
+                return index < 0 ? null : new Z2.h(index, 1);
             }
             default: {
-                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
-                Pair match = null;
+                h.e(text, "$this$$receiver");
+                Z2.h match = null;
                 List<String> delimiters = (List<String>) this.d;
                 boolean ignoreCase = this.c;
                 // A case-insensitive search, or any count of delimiters other than one, goes
@@ -52,9 +48,9 @@ public final class n_2 extends Lambda implements Function2 {
                 if (ignoreCase || delimiters.size() != 1) {
                     // A negative start is clamped to 0.
                     start = start < 0 ? 0 : start;
-                    IntProgression indices = new IntRange(start, text.length());
-                    int step = indices.getStep();
-                    int last = indices.getLast();
+                    r3.d_2 indices = new r3.f_2(start, text.length(), 1);
+                    int step = indices.c;
+                    int last = indices.b;
                     // walk the positions and stop at the first one where some delimiter matches
                     if (text instanceof String) {
                         if (step > 0 && start <= last || step < 0 && last <= start) {
@@ -67,9 +63,9 @@ public final class n_2 extends Lambda implements Function2 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!StringsKt.regionMatches(candidate, 0, (String) text, start, candidate.length(), ignoreCase));
+                                } while (!m_2.q(0, start, candidate.length(), candidate, (String) text, ignoreCase));
                                 if (candidate != null) {
-                                    match = new Pair(start, candidate);
+                                    match = new Z2.h(start, candidate);
                                     break;
                                 }
                                 // Stop after the last position has been checked rather than
@@ -90,9 +86,9 @@ public final class n_2 extends Lambda implements Function2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!StringsKt.regionMatches(candidate, 0, text, start, candidate.length(), ignoreCase));
+                            } while (!e_2.I(candidate, 0, text, start, candidate.length(), ignoreCase));
                             if (candidate != null) {
-                                match = new Pair(start, candidate);
+                                match = new Z2.h(start, candidate);
                                 break;
                             }
                             if (start == last) {
@@ -108,20 +104,20 @@ public final class n_2 extends Lambda implements Function2 {
                             throw new NoSuchElementException("List is empty.");
                         case 1:
                             String delimiter = delimiters.get(0);
-                            int index = StringsKt.indexOf(text, delimiter, start, false);
+                            int index = e_2.C(text, delimiter, start, false, 4);
                             if (index >= 0) {
-                                match = new Pair(index, delimiter);
+                                match = new Z2.h(index, delimiter);
                             }
 
                             // The matched delimiter becomes its length: "ab" found at 3 gives (3,
                             // 2).
-                            return match != null ? new Pair(match.getFirst(), ((String) match.getSecond()).length()) : null;
+                            return match != null ? new Z2.h(match.a, ((String) match.b).length()) : null;
                         default:
                             throw new IllegalArgumentException("List has more than one element.");
                     }
                 }
 
-                return match != null ? new Pair(match.getFirst(), ((String) match.getSecond()).length()) : null;
+                return match != null ? new Z2.h(match.a, ((String) match.b).length()) : null;
             }
         }
     }

@@ -84,9 +84,4 @@ public final class VerifyFragment extends BindingFragment<FragmentTiklashBinding
     public static final FragmentTiklashBinding getBinding(VerifyFragment fragment) {
         return bindingOf(fragment);
     }
-
-    /** Another name of signalHost (VerifyClickListener): back to the login screen. */
-    public final void goBack() {
-        signalHost();
-    }
 }

@@ -1,18 +1,18 @@
 package app.fragment;
 
-import androidx.fragment.app.Fragment;
+import g0.x_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 public final class FragmentException extends RuntimeException {
-    public final Fragment fragment;
+    public final x_2 fragment;
 
     /**
      * Keeps the fragment involved next to the message, and the reference is fixed at construction.
      */
-    public FragmentException(Fragment fragment, String message) {
+    public FragmentException(x_2 fragment, String message) {
         super(message);
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        h.e(fragment, "fragment");
         this.fragment = fragment;
     }
 

@@ -1,5 +1,5 @@
 package app.functions;
 
-/** Garbled name of kotlin.jvm.functions.Function2 (as IdeaAdapter's card callbacks take it). */
-public interface Function2 extends app.lenta.ui.IdeaMenuCallback {
+/** Garbled name of kotlin.jvm.functions.Function2 (the suspend lambdas' invoke(value, continuation)). */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

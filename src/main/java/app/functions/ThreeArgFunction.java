@@ -1,6 +1,6 @@
 package app.functions;
 
-public interface ThreeArgFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ThreeArgFunction extends kotlin.jvm.functions.Function3 {
     /**
      * Used by the binding inflaters as invoke(inflater, parent, attach flag).
      */

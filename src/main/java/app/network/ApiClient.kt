@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -162,15 +163,22 @@ object ApiClient {
         }
     }
 
+    /**
+     * The serializer of T looked up at run time (through T's companion), so the reified forms also
+     * work for the data classes written in Java, which the compile-time serializer<T>() cannot see.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified T> typedSerializer(): KSerializer<T> = serializer(typeOf<T>()) as KSerializer<T>
+
     suspend inline fun <reified T> request(
         method: String,
         path: String,
         query: Map<String, Any?> = emptyMap(),
         body: Map<String, Any?>? = null,
-    ): T = request(serializer<T>(), method, path, query, body)
+    ): T = request(typedSerializer<T>(), method, path, query, body)
 
     suspend inline fun <reified T> uploadFile(ctx: Context, path: String, field: String, uri: Uri): T =
-        uploadFileParts(serializer<T>(), ctx, path, field, uri, emptyMap())
+        uploadFileParts(typedSerializer<T>(), ctx, path, field, uri, emptyMap())
 
     suspend inline fun <reified T> upload(ctx: Context, path: String, field: String, uri: Uri): T =
         uploadFile<T>(ctx, path, field, uri)

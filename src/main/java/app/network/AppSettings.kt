@@ -11,6 +11,10 @@ object AppSettings {
     lateinit var plain: SharedPreferences
     lateinit var secure: SharedPreferences
 
+    /** The Java callers' name for [secure]; App.onCreate sets both. */
+    @JvmField
+    var securePrefs: SharedPreferences? = null
+
     /** The signed-in user cached under "user", or null when none or unreadable. */
     @JvmStatic
     val user: User?

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import com.google.android.gms.common.internal.Preconditions;
+import m1.t_2;
 
 /**
  * Lock-guarded access to the "com.google.android.gms.signin" SharedPreferences file.
@@ -24,7 +24,7 @@ public final class SignInPrefs {
      * instanceLock makes sure that only one instance is created across threads.
      */
     public static SignInPrefs getInstance(Context context) {
-        Preconditions.checkNotNull(context);
+        t_2.e(context);
         ReentrantLock lock = instanceLock;
         lock.lock();
         try {

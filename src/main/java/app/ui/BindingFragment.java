@@ -147,6 +147,11 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
         signalHost();
     }
 
+    /** Callers' name for signalHost (FeedFilterClickListener, VerifyClickListener). */
+    public final void goBack() {
+        signalHost();
+    }
+
     /** Hook run first in onDestroyView (its decompiled name); subclasses release view-bound work here. */
     public void C() {
     }

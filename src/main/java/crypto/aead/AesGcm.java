@@ -1,6 +1,6 @@
 package crypto.aead;
 
-import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce;
+import common.HashCombiner;
 
 import android.os.Build;
 
@@ -12,9 +12,11 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.google.crypto.tink.subtle.Validators;
+import platform.PlatformInfo;
 
 import threads.LocalCipher;
+
+import validation.JoylandiCompanion;
 
 /**
  * Holds an AES key for GCM. The constructor throws before any field is set, so an instance exists
@@ -27,10 +29,10 @@ public final class AesGcm {
     public AesGcm(byte[] b) throws GeneralSecurityException {
         // This runs before the key length is checked, so a refused mode is reported even for a
         // well-sized key.
-        if (!InsecureNonceAesGcmJce.FIPS.isCompatible()) {
+        if (!HashCombiner.isCompatible(2)) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        Validators.validateAesKeySize(b.length);
+        JoylandiCompanion.validateKeySize(b.length);
         this.key = new SecretKeySpec(b, "AES");
         this.valid = true;
     }
@@ -42,7 +44,7 @@ public final class AesGcm {
     public static AlgorithmParameterSpec gcmParameterSpec(byte[] iv) {
         int length = iv.length;
         if ("The Android Project".equals(System.getProperty("java.vendor"))) {
-            int i = Build.VERSION.SDK_INT;
+            int i = PlatformInfo.version;
             Integer num = null;
             if (Objects.equals(System.getProperty("java.vendor"), "The Android Project")) {
                 num = Build.VERSION.SDK_INT;

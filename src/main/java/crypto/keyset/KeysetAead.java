@@ -1,14 +1,14 @@
 package crypto.keyset;
 
-import com.google.crypto.tink.PrimitiveSet;
+import I2.h;
 
-import com.google.crypto.tink.monitoring.MonitoringClient;
+import c2.e_2;
 
-import com.google.crypto.tink.PrimitiveSet.Entry;
+import j2.k_2;
 
-import com.google.crypto.tink.internal.MonitoringUtil;
-import com.google.crypto.tink.internal.MutableMonitoringRegistry;
-import com.google.crypto.tink.subtle.Bytes;
+import q2.f_2;
+import q2.g_2;
+import q2.q_2;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -18,24 +18,24 @@ import java.util.List;
  * Encrypts with the entry held in primitiveSet.h_2. Decrypts by first trying entries matched by
  * the leading 5 bytes, then entries listed under j2.b_2.a.
  */
-public final class KeysetAead implements com.google.crypto.tink.Aead {
+public final class KeysetAead implements j2.c_2 {
 
-    public final PrimitiveSet primitiveSet;
-    public final MonitoringClient.Logger monitoringClient;
-    public final MonitoringClient.Logger monitor;
+    public final h primitiveSet;
+    public final e_2 monitoringClient;
+    public final e_2 monitor;
 
-    public KeysetAead(PrimitiveSet primitiveSet) {
+    public KeysetAead(h primitiveSet) {
         this.primitiveSet = primitiveSet;
         // A monitoring context is looked up only when the map in primitiveSet.i_2 is non-empty.
         // monitoringClient stays q_2.a in both cases.
-        boolean annotated = primitiveSet.hasAnnotations();
-        MonitoringClient.Logger monitoringClient = MonitoringUtil.DO_NOTHING_LOGGER;
+        boolean annotated = !((t2.a_2) primitiveSet.i_2).a.isEmpty();
+        e_2 monitoringClient = q_2.a;
         if (annotated) {
-            MonitoringClient monitoringContext = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            f_2 monitoringContext = (f_2) g_2.b.a.get();
             if (monitoringContext == null) {
-                monitoringContext = new MutableMonitoringRegistry().getMonitoringClient();
+                monitoringContext = g_2.c;
             }
-            MonitoringUtil.getMonitoringKeysetInfo(primitiveSet);
+            q_2.a(primitiveSet);
             monitoringContext.getClass();
         }
 
@@ -44,18 +44,18 @@ public final class KeysetAead implements com.google.crypto.tink.Aead {
     }
 
     @Override
-    public final byte[] encrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
+    public final byte[] a(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
         try {
-            byte[] prefix = primitiveSet.getPrimary().getIdentifier();
+            byte[] prefix = ((k_2) primitiveSet.h_2).c;
             // Copying keeps the output from sharing the stored prefix array. A null prefix passes
             // through as null.
             byte[] prefix2 = prefix == null ? null : Arrays.copyOf(prefix, prefix.length);
-            byte[] encrypt = ((com.google.crypto.tink.Aead) primitiveSet.getPrimary().getPrimitive()).encrypt(plaintext, aad);
+            byte[] encrypt = ((j2.c_2) ((k_2) primitiveSet.h_2).b).a(plaintext, aad);
             // The output is the prefix followed by the inner ciphertext. b() reads the first 5
             // bytes back as that prefix.
-            byte[] concat = Bytes.concat(prefix2, encrypt);
+            byte[] concat = n.c_2.b(prefix2, encrypt);
 
-            int keyId = primitiveSet.getPrimary().getKeyId();
+            int keyId = ((k_2) primitiveSet.h_2).f;
             monitoringClient.getClass();
 
             return concat;
@@ -66,15 +66,15 @@ public final class KeysetAead implements com.google.crypto.tink.Aead {
     }
 
     @Override
-    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] b(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         // Only ciphertexts longer than 5 bytes are split. A ciphertext of 5 bytes or fewer goes
         // straight to the fallback loop.
         if (ciphertext.length > 5) {
             byte[] copyOf = Arrays.copyOf(ciphertext, 5);
             byte[] copyOfRange = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-            for (Entry primitiveEntry : (List<Entry>) primitiveSet.getPrimitive(copyOf)) {
+            for (k_2 primitiveEntry : (List<k_2>) primitiveSet.z(copyOf)) {
                 try {
-                    byte[] plaintext = ((com.google.crypto.tink.Aead) primitiveEntry.getPrimitive()).decrypt(copyOfRange, associatedData);
+                    byte[] plaintext = ((j2.c_2) primitiveEntry.b).b(copyOfRange, associatedData);
                     monitor.getClass();
                     return plaintext;
                 } catch (GeneralSecurityException e) {
@@ -86,9 +86,9 @@ public final class KeysetAead implements com.google.crypto.tink.Aead {
         }
         // Fallback entries receive the whole ciphertext, prefix included, and their failures are
         // ignored silently.
-        for (Entry primitiveEntry2 : (List<Entry>) primitiveSet.getPrimitive(com.google.crypto.tink.CryptoFormat.RAW_PREFIX)) {
+        for (k_2 primitiveEntry2 : (List<k_2>) primitiveSet.z(j2.b_2.a)) {
             try {
-                byte[] plaintext2 = ((com.google.crypto.tink.Aead) primitiveEntry2.getPrimitive()).decrypt(ciphertext, associatedData);
+                byte[] plaintext2 = ((j2.c_2) primitiveEntry2.b).b(ciphertext, associatedData);
                 monitor.getClass();
                 return plaintext2;
             } catch (GeneralSecurityException unused) {

@@ -1,17 +1,14 @@
 package ui.text;
 
-import com.google.android.material.resources.MaterialAttributes;
+import V3.l_2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import m.c0_2;
 
-import com.google.android.material.R;
-import com.google.android.material.resources.MaterialResources;
-
-public final class LineHeightTextView extends AppCompatTextView {
+public final class LineHeightTextView extends c0_2 {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
@@ -20,15 +17,15 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override // android.widget.TextView
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+        if (l_2.Y(context, 2130904177, true)) {
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, D1.a_2.A);
             Context viewContext = getContext();
             int[] attrIndices = {1, 2};
             int lineHeight = -1;
             // Tries attribute index 1 first, then 2, and stops at the first non-negative value.
             // The -1 default marks "not set".
             for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                lineHeight = MaterialResources.getDimensionPixelSize(viewContext, attributes, attrIndices[index], -1);
+                lineHeight = s1.a_2.i0(viewContext, attributes, attrIndices[index], -1);
             }
             // The TypedArray is recycled here, after its value has been read.
             attributes.recycle();

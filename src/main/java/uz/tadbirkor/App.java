@@ -46,6 +46,7 @@ public final class App extends Application implements ImageLoaderFactory {
             Intrinsics.checkNotNull(sharedPreferences);
         }
         AppSettings.secure = sharedPreferences;
+        AppSettings.securePrefs = sharedPreferences;
         AppCompanion companion = Companion;
         SharedPreferences plain = AppSettings.plain;
         if (plain == null) {

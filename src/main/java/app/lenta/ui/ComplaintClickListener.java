@@ -7,8 +7,6 @@ import app.ui.BindingFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import kotlin.text.StringsKt;
-
 import uz.tadbirkor.R;
 
 public final class ComplaintClickListener implements DialogInterface.OnClickListener {
@@ -45,7 +43,7 @@ public final class ComplaintClickListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        String text = StringsKt.trim((CharSequence) this.input.getText().toString()).toString();
+        String text = u3.e_2.U(this.input.getText().toString()).toString();
         this.fragment.launchWhenBound(null, new ComplaintSubmitter(this.type, this.targetId, text, this.fragment, null));
     }
 }

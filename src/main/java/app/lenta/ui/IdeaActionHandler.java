@@ -19,7 +19,7 @@ import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
-public final class IdeaActionHandler extends Lambda implements Function2 {
+public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback {
     public final int type;
     public final BindingFragment this$0;
 

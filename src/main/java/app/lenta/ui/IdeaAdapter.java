@@ -24,7 +24,6 @@ import java.util.Locale;
 import o0.Z_2;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 import app.adapter.RegistrationBindingHolder;
 import app.binding.IdeaCardBinding;
@@ -111,7 +110,7 @@ public final class IdeaAdapter extends o0.A_2 {
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 int start = 0;
                 while (true) {
-                    int index = StringsKt.indexOf(lowerCase, lowerCase2, start, false);
+                    int index = u3.e_2.C(lowerCase, lowerCase2, start, false, 4);
                     if (index < 0) {
                         break;
                     }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.view.ContextThemeWrapper;
-
-import com.google.android.material.R;
+import k.d_2;
 
 /**
  * Helpers for giving a view's context the overlay theme named by its style, with an optional theme
@@ -14,9 +12,9 @@ import com.google.android.material.R;
  */
 public abstract class ThemeUtils {
 
-    public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    public static final int[] themeAttrs = {android.R.attr.theme, 2130904218};
 
-    public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
+    public static final int[] overlayAttrs = {2130903826};
 
     /**
      * Wraps {@code context} in a themed context when the style supplies an overlay theme that the
@@ -40,11 +38,11 @@ public abstract class ThemeUtils {
         ta.recycle();
 
         // If exact theme id is already used, do nothing
-        boolean themeSet = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeRefId;
+        boolean themeSet = context instanceof d_2 && ((d_2) context).a == themeRefId;
 
         // If a non-zero theme resource exists and the current context isn't already themed with themeRefId, create a themed context
         if (themeRefId != 0 && !themeSet) {
-            ContextThemeWrapper themed = new ContextThemeWrapper(context, themeRefId);
+            d_2 themed = new d_2(context, themeRefId);
 
             // No default style here. Only the attributes written on the view itself can supply
             // this theme.

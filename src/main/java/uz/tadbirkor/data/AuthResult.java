@@ -23,6 +23,11 @@ import runtime.Intrinsics;
  */
 public final class AuthResult {
     public static final Companion Companion = new Companion();
+
+    /** For callers that name the serializer on the class, as Kotlin's AuthResult.serializer(). */
+    public static KSerializer<AuthResult> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final String token;
     public final User user;
 

@@ -15,7 +15,7 @@ import internal.StringMapSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import collections.EmptyMap;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builtins.ResultFragment;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import exceptions.UnknownFieldException;
 

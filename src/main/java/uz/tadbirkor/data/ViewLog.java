@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import errors.UnknownFieldException;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import java.util.List;
 

@@ -60,11 +60,11 @@ public class DataDecodingTest {
 
     @Test
     public void encodedValuesDecodeBack() {
-        AuthResult auth = json.decodeFromString(AuthResult.Companion.serializer(),
+        AuthResult auth = json.decodeFromString(AuthResult.serializer(),
                 "{\"token\":\"t1\",\"user\":{\"id\":5,\"fullname\":\"Ali\",\"skills\":[\"design\"],"
                         + "\"unread\":{\"messages\":2,\"notifications\":3}}}");
-        String again = json.encodeToString(AuthResult.Companion.serializer(), auth);
-        AuthResult back = json.decodeFromString(AuthResult.Companion.serializer(), again);
+        String again = json.encodeToString(AuthResult.serializer(), auth);
+        AuthResult back = json.decodeFromString(AuthResult.serializer(), again);
         assertEquals(auth, back);
         assertEquals(2, back.user.unread.messages);
         assertEquals("design", back.user.skills.get(0));

@@ -87,6 +87,7 @@ public class RegisterTest extends AuthTestBase {
         b.btnProfileImage.performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(activity).clearNextStartedActivities();
 
         b.btnSave.performClick();
         assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());

@@ -121,8 +121,4 @@ public final class FeedFragment extends BindingFragment<QidiruvBinding> {
         loadPage(1, false);
     }
 
-    /** FeedClickListener's name for setArguments. */
-    public final void T(Bundle arguments) {
-        setArguments(arguments);
-    }
 }

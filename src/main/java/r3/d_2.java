@@ -1,0 +1,17 @@
+package r3;
+
+import kotlin.ranges.IntProgression;
+
+/** Garbled name of kotlin.ranges.IntProgression: a is first, b is last, c is step. */
+public class d_2 {
+    public final int a;
+    public final int b;
+    public final int c;
+
+    public d_2(int first, int last, int step) {
+        IntProgression progression = IntProgression.Companion.fromClosedRange(first, last, step);
+        this.a = progression.getFirst();
+        this.b = progression.getLast();
+        this.c = progression.getStep();
+    }
+}
