@@ -121,6 +121,12 @@ public final class StubServer {
         return addMsg(byEmail(fromEmail).id, byEmail(toEmail).id, body, null, now()).id;
     }
 
+    /** Sends a notification to a user, as the server's own events do (e.g. to test paging). Returns its id. */
+    public synchronized int addNotification(String toEmail, String type, String title, String body) {
+        notify(byEmail(toEmail).id, null, type, title, body, new LinkedHashMap<>());
+        return notes.keySet().stream().mapToInt(Integer::intValue).max().orElse(0);
+    }
+
     /** Attaches a private file to an idea, as its author's upload would (e.g. to test opening it). Returns its id. */
     public synchronized int attachFile(int ideaId, String name, String mime, byte[] data) {
         Part p = new Part();
@@ -518,7 +524,7 @@ public final class StubServer {
                 "files_count", files.values().stream().filter(f -> Objects.equals(f.idea, d.id)).count(),
                 "has_private", !d.privacy.equals("open"));
         m.put("seal", d.seal == null ? null : Json.obj("number", d.seal, "first_at", ts(d.sealFirst), "versions", d.versions,
-                "last_seal", ts(d.sealLast), "valid", contentHash(d).equals(d.hash), "hash", d.hash, "sealed_at", ts(d.sealLast), "page_count", 1));
+                "last_seal", d.hash, "valid", contentHash(d).equals(d.hash), "hash", d.hash, "sealed_at", ts(d.sealLast), "page_count", 1));
         return m;
     }
 

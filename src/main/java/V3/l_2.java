@@ -12,4 +12,9 @@ public final class l_2 {
     public static boolean Y(Context context, int attributeResId, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attributeResId, defaultValue);
     }
+
+    /** l is kotlin.io.CloseableKt.closeFinally (the idea form's file-name query). */
+    public static void l(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

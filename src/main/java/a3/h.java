@@ -12,4 +12,9 @@ public final class h {
     public static <T> List<T> N0(T[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** P0 is CollectionsKt.throwIndexOverflow(). */
+    public static void P0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

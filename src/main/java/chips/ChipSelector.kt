@@ -20,6 +20,10 @@ open class ChipSelector(
     @JvmField
     val selected = ArrayList<String>()
 
+    /** The edit form's name for [selected]. */
+    val f: ArrayList<String>
+        get() = selected
+
     /** Another name of [selected]. */
     val items: List<String>
         get() = selected

@@ -17,4 +17,11 @@ public final class MapUtils {
         }
         return map;
     }
+
+    /** mapOf(pair): a one-entry map (common.ClickHandler kind 6). */
+    public static Map<String, Object> mapOf(core.ValuePair pair) {
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        map.put((String) pair.first, pair.second);
+        return map;
+    }
 }

@@ -11,11 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.picker.PickerRequest;
 
 /**
- * The app's merged picker contract (kind 0 ActivityResultContracts.OpenDocument with the MIME
- * types, kind 1 PickVisualMedia with a PickerRequest or PickVisualMediaRequest); both give a Uri or
- * null.
+ * The app's merged picker contract: kind 0 ActivityResultContracts.OpenMultipleDocuments with the
+ * MIME types (the idea form's private files; gives a List of Uri), kind 1 PickVisualMedia with a
+ * PickerRequest or PickVisualMediaRequest (gives a Uri or null).
  */
-public final class a_2 extends ActivityResultContract<Object, Uri> {
+public final class a_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
 
     public a_2(int kind) {
@@ -25,16 +25,16 @@ public final class a_2 extends ActivityResultContract<Object, Uri> {
     @Override
     public Intent createIntent(Context context, Object input) {
         if (kind == 0) {
-            return new ActivityResultContracts.OpenDocument().createIntent(context, (String[]) input);
+            return new ActivityResultContracts.OpenMultipleDocuments().createIntent(context, (String[]) input);
         }
         PickVisualMediaRequest request = input instanceof PickerRequest ? ((PickerRequest) input).request : (PickVisualMediaRequest) input;
         return new ActivityResultContracts.PickVisualMedia().createIntent(context, request);
     }
 
     @Override
-    public Uri parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return kind == 0
-                ? new ActivityResultContracts.OpenDocument().parseResult(resultCode, intent)
+                ? new ActivityResultContracts.OpenMultipleDocuments().parseResult(resultCode, intent)
                 : new ActivityResultContracts.PickVisualMedia().parseResult(resultCode, intent);
     }
 }

@@ -17,6 +17,11 @@ public final class r_2<I> extends ActivityResultLauncher<I> {
         launcher.launch(input, options);
     }
 
+    /** launch(input). */
+    public void a(I input) {
+        launcher.launch(input);
+    }
+
     @Override
     public void unregister() {
         launcher.unregister();

@@ -12,4 +12,9 @@ public final class y_2 {
     public static <T extends View> T d(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** a is kotlin.ranges.RangesKt.coerceAtMost (MultiTypeAdapter's date groups: 0 today, 1 yesterday, 2 earlier). */
+    public static int a(int value, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

@@ -4,6 +4,11 @@ import app.network.ApiClient
 import app.ui.AppUiUtils
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.Page
+import app.network.ApiMethod
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uz.tadbirkor.R
 
 internal suspend fun loadIdeaPicker(screen: OpportunityDetailFragment) {
     val ideas = ApiClient.request<Page<Idea>>(
@@ -24,4 +29,9 @@ internal suspend fun loadIdeaPicker(screen: OpportunityDetailFragment) {
         screen.opportunity?.ideaId?.toString(),
         DialogCallback(9, screen),
     )
+}
+
+/** loadIdeaPicker as the block that Java code hands to launchWhenBound (ActionClickListener kind 1). */
+class IdeaPickerLoader(private val screen: OpportunityDetailFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = loadIdeaPicker(screen)
 }

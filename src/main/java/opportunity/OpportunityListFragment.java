@@ -163,4 +163,20 @@ public final class OpportunityListFragment extends BindingFragment {
      * Holds an OpportunityStyles instance under the name Companion.
      */
     public static final OpportunityStyles Companion = new OpportunityStyles();
+
+    /** MultiTypeAdapter's name of OpportunityStyles.kindStyle: icon, container colour, icon tint. */
+    @SuppressWarnings("unchecked")
+    public static Triple<Integer, Integer, Integer> kindStyle(String kind) {
+        return OpportunityStyles.kindStyle(kind);
+    }
+
+    /**
+     * The list card's deadline pill. The card has only the date-only deadline, so the days left are
+     * counted from it (Tashkent calendar days) for OpportunityStyles.applyDeadlineStyle.
+     */
+    public static void bindDeadline(Context ctx, TextView tv, String deadline) {
+        Integer daysLeft = deadline == null ? null
+                : -AppUiUtils.daysUntil(AppUiUtils.parseTimestamp(deadline.concat(" 00:00:00")));
+        OpportunityStyles.applyDeadlineStyle(ctx, tv, daysLeft);
+    }
 }

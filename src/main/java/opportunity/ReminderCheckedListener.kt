@@ -3,6 +3,7 @@ package opportunity
 import android.widget.CompoundButton
 import app.binding.OpportunityBinding
 import com.google.android.material.checkbox.MaterialCheckBox
+import app.ui.launchWhenBound
 
 class ReminderCheckedListener(
     private val screen: OpportunityDetailFragment,

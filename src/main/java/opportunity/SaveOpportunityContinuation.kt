@@ -3,6 +3,11 @@ package opportunity
 import android.os.Bundle
 import app.network.ApiClient
 import uz.tadbirkor.data.Opportunity
+import app.network.ApiMethod
+import app.network.appendPathWithSuffix
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveOpportunity(screen: OpportunityDetailFragment, changes: Map<String, Any?>) {
     // Opportunity id comes from the fragment arguments; getInt yields 0 if the key is missing.
@@ -13,6 +18,15 @@ internal suspend fun saveOpportunity(screen: OpportunityDetailFragment, changes:
         emptyMap(),
         changes,
     )
-    screen.analytics().logEvent("imkoniyat_ozgardi", Bundle())
+    screen.parentFragmentManager.setFragmentResult("imkoniyat_ozgardi", Bundle())
     screen.bindOpportunity(response)
+}
+
+/** saveOpportunity as the block that Java code hands to launchWhenBound (ClickHandler kind 6). */
+class SaveOpportunityContinuation(
+    private val screen: OpportunityDetailFragment,
+    private val changes: Map<String, Any?>,
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = saveOpportunity(screen, changes)
 }

@@ -3,7 +3,7 @@ package r3;
 import kotlin.ranges.IntProgression;
 
 /** Garbled name of kotlin.ranges.IntProgression: a is first, b is last, c is step. */
-public class d_2 {
+public class d_2 implements Iterable<Integer> {
     public final int a;
     public final int b;
     public final int c;
@@ -13,5 +13,11 @@ public class d_2 {
         this.a = progression.getFirst();
         this.b = progression.getLast();
         this.c = progression.getStep();
+    }
+
+    /** Its iterator (r3.e_2). */
+    @Override
+    public java.util.Iterator<Integer> iterator() {
+        return new e_2(a, b, c);
     }
 }

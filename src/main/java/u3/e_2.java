@@ -29,4 +29,9 @@ public final class e_2 {
     public static int C(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
+
+    /** J is removePrefix. */
+    public static String J(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -10,4 +10,9 @@ public final class m_2 {
     public static boolean q(int thisOffset, int otherOffset, int length, String receiver, String other, boolean ignoreCase) {
         return StringsKt.regionMatches(receiver, thisOffset, other, otherOffset, length, ignoreCase);
     }
+
+    /** p is isBlank. */
+    public static boolean p(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -17,7 +17,6 @@ import app.ui.common.ClickHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Shows the about screen, with views built from AboutBindingInflater.INSTANCE.
@@ -33,7 +32,7 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AboutBinding aboutBinding = (AboutBinding) binding;
-        aboutBinding.backButton.setOnClickListener(new AccountClickListener(9, this));
+        aboutBinding.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
         launchWhenBound(null, new AboutCoroutine(this, null));
     }
 
@@ -65,9 +64,9 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
                     textView.setText(label);
                     // Blank or missing values fall back to the "none" text
                     if (value != null) {
-                        // When StringsKt.isBlank returns true for value, the value is treated like null and
+                        // When u3.m_2.p returns true for value, the value is treated like null and
                         // the fallback string is shown.
-                        if (!StringsKt.isBlank(value)) {
+                        if (!u3.m_2.p(value)) {
                             shownValue = value;
                         } else {
                             shownValue = null;
@@ -83,7 +82,7 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
                     // that show the fallback text never get a click listener.
                     if (!(action == null || value == null)) {
                         String it = value;
-                        if (!StringsKt.isBlank(it)) {
+                        if (!u3.m_2.p(it)) {
                             row.setOnClickListener(new ClickHandler(this, 12, action));
                         }
                     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.OkAction;
 import app.ui.AppUiUtils;
 import uz.tadbirkor.R;
 
@@ -12,7 +12,7 @@ import uz.tadbirkor.R;
  * Callback passed as the fifth ChipSelector argument in ProfileEditFragment. classId 0 shows the
  * errorsohalarmax snackbar, and any other value shows errorsohamax.
  */
-public final class ChipSelectionHandler extends Lambda implements Function0 {
+public final class ChipSelectionHandler extends Lambda implements OkAction {
     public final int classId;
     public final ProfileEditFragment fragment;
 
@@ -26,15 +26,15 @@ public final class ChipSelectionHandler extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                ProfileEditFragment host = this.fragment;
-                String string = host.getString(R.string.errorsohalarmax);
+                g0.x_2 host = this.fragment;
+                String string = host.o(R.string.errorsohalarmax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);
                 return Unit.INSTANCE;
             }
             default: {
-                ProfileEditFragment host = this.fragment;
-                String string = host.getString(R.string.errorsohamax);
+                g0.x_2 host = this.fragment;
+                String string = host.o(R.string.errorsohamax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);
                 return Unit.INSTANCE;

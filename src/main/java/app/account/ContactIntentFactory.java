@@ -6,15 +6,15 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
+import app.functions.OkAction;
 import uz.tadbirkor.data.About;
 
 /**
  * Builds a contact intent chosen by kind: 0 dials the phone, 1 opens Telegram, and any other value
  * opens Instagram.
  */
-public final class ContactIntentFactory extends Lambda implements Function0 {
+public final class ContactIntentFactory extends Lambda implements OkAction {
     public final int kind;
     public final About about;
 
@@ -34,12 +34,12 @@ public final class ContactIntentFactory extends Lambda implements Function0 {
                 // Kinds other than 0 need a non-null handle. A null handle throws here, before any
                 // intent is built.
                 Intrinsics.checkNotNull(telegram);
-                return new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/" + StringsKt.removePrefix(telegram, "@")));
+                return new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/" + u3.e_2.J(telegram, "@")));
             }
             default: {
                 String instagram = this.about.getInstagram();
                 Intrinsics.checkNotNull(instagram);
-                return new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/" + StringsKt.removePrefix(instagram, "@")));
+                return new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/" + u3.e_2.J(instagram, "@")));
             }
         }
     }

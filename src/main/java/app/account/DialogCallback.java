@@ -19,10 +19,10 @@ public final class DialogCallback extends Lambda implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
-    public DialogCallback(int kind, SettingsFragment fragment) {
+    public DialogCallback(int kind, Object fragment) {
         super(1);
         this.kind = kind;
-        this.fragment = fragment;
+        this.fragment = (SettingsFragment) fragment;
     }
 
     @Override

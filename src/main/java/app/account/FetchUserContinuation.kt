@@ -4,7 +4,10 @@ import app.network.ApiClient
 import app.network.AppSettings
 import kotlin.coroutines.Continuation
 import app.ui.SuspendBlock
+import app.network.ApiException
+import app.ui.BindingFragment
 import app.ui.launchWhenBound
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.data.User
 
@@ -18,10 +21,14 @@ internal suspend fun ProfileFragment.fetchUser() {
     bindUser(user)
     binding!!.swipeRefresh.isRefreshing = false
     // Lists load separately, so the spinner stops before they arrive.
-    launchWhenBound(null) { loadLists() }
+    launch(null) { loadLists() }
 }
 
 /** [fetchUser] as the coroutine body that ProfileEditFragment2.loadProfile launches. */
 class FetchUserContinuation(private val fragment: ProfileFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
     override suspend fun run(scope: CoroutineScope) = fragment.fetchUser()
 }
+
+/** The Kotlin form of BindingFragment.launch: the block is a suspend lambda (see launchWhenBound). */
+internal fun BindingFragment<*>.launch(onError: ((ApiException) -> Boolean)?, block: suspend CoroutineScope.() -> Unit): Job =
+    launchWhenBound(onError, block)

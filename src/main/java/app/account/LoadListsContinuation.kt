@@ -39,8 +39,11 @@ internal suspend fun ProfileFragment.loadLists() {
             // signal concerns.
             signallar.submitIdeas(signals.map { signal ->
                 Idea(
-                    signal.identifier, signal.title, MetaLookup.getTypeLabel(requireContext(), signal.type),
-                    signal.categoryId, signal.stage, null, null, false, signal.createdAt, user, 128 or 256 or 512,
+                    id = signal.identifier,
+                    type = MetaLookup.getTypeLabel(requireContext(), signal.type),
+                    title = signal.title,
+                    author = user,
+                    signal = signal,
                 )
             }, false)
             binding!!.recycler.adapter = signallar
@@ -51,6 +54,13 @@ internal suspend fun ProfileFragment.loadLists() {
     // zero items.
     setVisible(bosh.root, requireBinding().recycler.adapter?.itemCount == 0)
 }
+
+/**
+ * A card for one of my signals: the idea's id and title, the signal's type label as its summary,
+ * and the signal's category, stage and time.
+ */
+private fun Idea(id: Int, type: String, title: String, author: User, signal: MySignal): Idea =
+    Idea(id, title, type, signal.categoryId, signal.stage, null, null, false, signal.createdAt, author, 128 or 256 or 512)
 
 /** [loadLists] as the coroutine body that a tab switch and a profile fetch launch. */
 class LoadListsContinuation(private val fragment: ProfileFragment, completion: Continuation<*>?) : SuspendBlock(completion) {

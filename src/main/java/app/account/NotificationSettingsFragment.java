@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.viewbinding.ViewBinding;
-
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.util.List;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Pair;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SplitLayoutBinding;
@@ -31,13 +29,13 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void K(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Context context = requireContext();
+        final Context context = Q();
         // Array order is the on-screen order. Each type's setting lives under "bild_" plus the
         // type, for example "bild_vote".
         Pair[] pairArr = {new Pair("vote", Integer.valueOf(R.string.cpbovozlash)), new Pair("comment", Integer.valueOf(R.string.cpcomment)), new Pair("signal", Integer.valueOf(R.string.cpsignalilar)), new Pair("request", Integer.valueOf(R.string.cpso)), new Pair("message", Integer.valueOf(R.string.cpxabarlar)), new Pair("opportunity", Integer.valueOf(R.string.cpimkoniyat))};
-        for (Pair pair : (List<Pair>) ArraysKt.asList(pairArr)) {
+        for (Pair pair : (List<Pair>) a3.h.N0(pairArr)) {
             final String str = (String) pair.getFirst();
             int iIntValue = ((Number) pair.getSecond()).intValue();
             ViewBinding viewBinding = this.binding;
@@ -46,7 +44,7 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
             MaterialSwitch materialSwitch = new MaterialSwitch(context, null);
             materialSwitch.setText(iIntValue);
             materialSwitch.setTextSize(15.0f);
-            materialSwitch.setTextColor(ContextCompat.getColor(context, R.color.dark_pleer));
+            materialSwitch.setTextColor(F.b_2.a(context, R.color.dark_pleer));
             // The minimum height is 56 dp, converted to pixels for the current screen.
             materialSwitch.setMinHeight(AppUiUtils.dpToPx(56));
             Intrinsics.checkNotNullParameter(str, "type");
@@ -58,7 +56,7 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
             // A type that was never saved starts switched on.
             materialSwitch.setChecked(plain.getBoolean("bild_".concat(str), true));
             materialSwitch.setThumbTintList(AppUiUtils.tintColorList(context, R.color.weekend_time_blue));
-            materialSwitch.setTrackTintList(ContextCompat.getColorStateList(context, R.color.pinky));
+            materialSwitch.setTrackTintList(F.d_2.c(context, R.color.pinky));
             materialSwitch.setTrackDecorationTintList(AppUiUtils.tintColorList(context, R.color.dark_title));
             materialSwitch.setOnCheckedChangeListener(new CheckedChangeListener(4, str));
             splitLayoutBinding.bottomLayout.addView(materialSwitch);

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.binding.SplitLayoutBinding;
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.jvm.functions.Function3;
+import app.functions.ThreeArgFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
@@ -17,7 +15,7 @@ import uz.tadbirkor.R;
  * Inflates varaq_bildirish for NotificationSettingsFragment. The root must be a LinearLayout
  * holding a view with id bildirsonla.
  */
-public final class NotificationSheetInflater extends FunctionReferenceImpl implements Function3 {
+public final class NotificationSheetInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final NotificationSheetInflater INSTANCE = new NotificationSheetInflater(3, SplitLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqBildirishBinding;", 0);
 
     @Override
@@ -29,7 +27,7 @@ public final class NotificationSheetInflater extends FunctionReferenceImpl imple
         if (((Boolean) obj3).booleanValue()) {
             ((ViewGroup) obj2).addView(viewInflate);
         }
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.bildirsonla);
+        LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.bildirsonla);
         if (linearLayout != null) {
             return new SplitLayoutBinding((LinearLayout) viewInflate, linearLayout);
         }

@@ -32,6 +32,6 @@ public final class PasswordFragment extends BindingBottomSheet<PasswordBinding> 
         AppUiUtils.bindClearButton(binding.confirmPasswordBar.searchInput, binding.confirmPasswordBar.clearButton);
         binding.newPasswordBar.searchInput.setHint(null);
 
-        binding.submitButton.setOnClickListener(new AccountClickListener(10, this));
+        binding.submitButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
     }
 }

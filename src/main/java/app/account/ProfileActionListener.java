@@ -3,12 +3,10 @@ package app.account;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.PickVisualMediaRequestKt;
-import androidx.activity.result.contract.ActivityResultContracts;
-
+import d.PickerRequest;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
+import y2.BundleBuilder;
 
 /**
  * One listener class for several buttons. action 0 signals the host, 1 launches the image picker,
@@ -31,7 +29,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 fragment.signalHost();
                 break;
             case 1:
-                PickVisualMediaRequest request = PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                PickerRequest request = BundleBuilder.build();
                 fragment.imagePicker.launch(request);
                 break;
             default:
@@ -39,7 +37,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 String title = fragment.getString(2131820763);
                 // The current fragment.phone is passed in as the preselected key.
                 // ProfileEditCallback kind 2 writes the chosen key back into it.
-                AppUiUtils.showSelectionDialog(context, title, MetaLookup.getNamedPairs(), fragment.phone, new ProfileEditCallback(fragment, 2));
+                AppUiUtils.showChoiceDialog(context, title, MetaLookup.getNamedPairs(), fragment.phone, new ProfileEditCallback(fragment, 2));
                 break;
         }
     }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.AppBarBinding;
+import app.binding.ProfileBinding;
 import app.binding.ProfileScreenBinding;
 
 import com.google.android.material.chip.ChipGroup;
@@ -25,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.ui.AvatarView;
 
 /**
- * Inflates the profile layout and binds seventeen children into a ProfileScreenBinding. One of the
- * children is the included empty state.
+ * Inflates the profile layout and binds seventeen children into a ProfileBinding. One of the
+ * children is an included app bar.
  */
 public final class ProfileBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater(3, ProfileScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentProfilBinding;", 0);
+    public static final ProfileBindingInflater INSTANCE = new ProfileBindingInflater(3, ProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentProfilBinding;", 0);
 
     public ProfileBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -65,7 +66,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                         missingId = 2131296387;
                         View appBarView = ViewBindings.findChildViewById(view, 2131296387);
                         if (appBarView != null) {
-                            // The empty state is an included layout. It is wrapped in AppBarBinding as
+                            // The app bar is an included layout. It is wrapped in AppBarBinding as
                             // soon as it is found, not passed on as a plain view.
                             AppBarBinding appBar = AppBarBinding.bind(appBarView);
                             missingId = 2131296389;
@@ -107,7 +108,7 @@ public final class ProfileBindingInflater extends FunctionReferenceImpl implemen
                                                                         missingId = 2131297110;
                                                                         SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, 2131297110);
                                                                         if (swipeRefresh != null) {
-                                                                            // Argument order must match the ProfileScreenBinding
+                                                                            // Argument order must match the ProfileBinding
                                                                             // constructor. The root cast requires the layout
                                                                             // root to be a LinearLayout.
                                                                             return new ProfileScreenBinding((LinearLayout) view, avatarView,

@@ -12,11 +12,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import app.binding.ProfileBinding;
+import app.binding.FragmentProfilTahrirBinding;
 import uz.tadbirkor.ui.AvatarView;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import m.ViewBindings;
+import app.functions.Function3;
+import n3.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentProfilTahrirBinding.inflate with arity 3: inflater, parent and
@@ -28,7 +28,7 @@ public final class ProfileEditBindingInflater extends FunctionReferenceImpl impl
      * Single shared instance. The name and signature strings describe the referenced inflate
      * method for FunctionReferenceImpl.
      */
-    public static final ProfileEditBindingInflater BINDING_INFLATER = new ProfileEditBindingInflater(3, ProfileBinding.class, "inflate",
+    public static final ProfileEditBindingInflater BINDING_INFLATER = new ProfileEditBindingInflater(3, FragmentProfilTahrirBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentProfilTahrirBinding;",
             0);
 
@@ -114,7 +114,7 @@ public final class ProfileEditBindingInflater extends FunctionReferenceImpl impl
                                                                                 if (backButton != null) {
                                                                                     // The layout root must be a LinearLayout, otherwise
                                                                                     // this cast throws.
-                                                                                    return new ProfileBinding((LinearLayout) root, avatarImage, avatarButton, nameInput, nameText, phoneSwitch, roleText, bioInput, ismXato, lastSeenText, roleGroup, logoutButton, settingsData, joinedText, lastSeenInput, errorText, interestGroup, phoneInput, telefonXato, backButton);
+                                                                                    return new FragmentProfilTahrirBinding((LinearLayout) root, avatarImage, avatarButton, nameInput, nameText, phoneSwitch, roleText, bioInput, ismXato, lastSeenText, roleGroup, logoutButton, settingsData, joinedText, lastSeenInput, errorText, interestGroup, phoneInput, telefonXato, backButton);
                                                                                 }
                                                                             }
                                                                         }

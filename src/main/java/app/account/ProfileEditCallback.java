@@ -5,12 +5,12 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.ProfileBinding;
+import app.binding.FragmentProfilTahrirBinding;
 import app.network.ApiException;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import n3.Lambda;
 import kotlin.Unit;
 
 /**
@@ -37,17 +37,17 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 // The button is re-enabled before any error handling, so another attempt is
                 // possible whatever the error holds.
                 ProfileEditFragment.editBindingOf(fragment).logoutButton.setEnabled(true);
-                Map<String, String> fieldErrors = e.fields;
+                Map<String, String> fieldErrors = e.fieldErrors;
                 String nameError = fieldErrors.get("fullname");
                 if (nameError != null) {
-                    ((ProfileBinding) fragment.binding).ismXato.setText(nameError);
-                    TextView ismXato = ((ProfileBinding) fragment.binding).ismXato;
+                    ((FragmentProfilTahrirBinding) fragment.binding).ismXato.setText(nameError);
+                    TextView ismXato = ((FragmentProfilTahrirBinding) fragment.binding).ismXato;
                     AppUiUtils.setVisible(ismXato, true);
                 }
                 String phoneError = fieldErrors.get("phone");
                 if (phoneError != null) {
-                    ((ProfileBinding) fragment.binding).telefonXato.setText(phoneError);
-                    TextView telefonXato = ((ProfileBinding) fragment.binding).telefonXato;
+                    ((FragmentProfilTahrirBinding) fragment.binding).telefonXato.setText(phoneError);
+                    TextView telefonXato = ((FragmentProfilTahrirBinding) fragment.binding).telefonXato;
                     AppUiUtils.setVisible(telefonXato, true);
                 }
                 // Field errors are shown inline under their inputs. The snackbar appears only when
@@ -59,29 +59,29 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 List list = (List) p0;
-                ProfileBinding categoriesBinding = ProfileEditFragment.editBindingOf(fragment);
+                FragmentProfilTahrirBinding categoriesBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the list size and a limit of 10. For example, 3 items gives
                 // the format arguments (3, 10).
-                categoriesBinding.konikmaSoni.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list.size()), 10}));
+                categoriesBinding.lastSeenText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list.size()), 10}));
                 break;
             case 2:
                 String key = (String) p0;
                 // The stored key is what the selection dialog preselects the next time it opens.
                 fragment.phone = key;
-                ((ProfileBinding) fragment.binding).hudud.setText(MetaLookup.getRegionName(key));
+                ((FragmentProfilTahrirBinding) fragment.binding).roleText.setText(MetaLookup.getRegionName(key));
                 break;
             case 3:
                 String text = (String) p0;
-                ProfileBinding bioBinding = ProfileEditFragment.editBindingOf(fragment);
+                FragmentProfilTahrirBinding bioBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the text length and a limit of 300. For example, 120
                 // characters gives (120, 300).
-                bioBinding.bioSoni.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(text.length()), 300}));
+                bioBinding.nameText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(text.length()), 300}));
                 break;
             default:
                 List list2 = (List) p0;
-                ProfileBinding interestsBinding = ProfileEditFragment.editBindingOf(fragment);
+                FragmentProfilTahrirBinding interestsBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Same counter format with a limit of 5. For example, 2 items gives (2, 5).
-                interestsBinding.sohaSoni.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list2.size()), 5}));
+                interestsBinding.errorText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list2.size()), 5}));
                 break;
         }
         return unit;

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
@@ -22,12 +19,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
+import app.binding.FragmentProfilTahrirBinding;
 import app.binding.ProfileBinding;
 import chips.ChipSelector;
 import app.ui.common.ClickHandler;
 import app.network.ApiClient;
 import app.network.AppSettings;
 import app.network.MetaLookup;
+import results.RefreshLambda;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import uz.tadbirkor.R;
@@ -45,12 +44,12 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
     public Uri photoUri;
     public ChipSelector sohalarAdapter;
     public ChipSelector konikmalarAdapter;
-    public final ActivityResultLauncher<PickVisualMediaRequest> imagePicker;
+    public final g0.r_2 imagePicker;
 
     public ProfileEditFragment() {
         super(ProfileEditBindingInflater.INSTANCE);
-        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
-        this.imagePicker = registerForActivityResult(contract, new RefreshLambda(17, this));
+        e.a_2 contract = new e.a_2(1);
+        this.imagePicker = N(new RefreshLambda(17, this), contract);
     }
 
     /** The region's key; the form keeps it in phone (ProfileEditCallback kind 2 writes it). */
@@ -58,16 +57,25 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         return phone;
     }
 
+    // SaveProfileContinuation.kt's names for the two chip selectors.
+    public final ChipSelector getSohalar() {
+        return sohalarAdapter;
+    }
+
+    public final ChipSelector getKonikmalar() {
+        return konikmalarAdapter;
+    }
+
+    /** ProfileEditCallback's name for getProfileBinding. */
+    public static final FragmentProfilTahrirBinding editBindingOf(ProfileEditFragment fragment) {
+        return (FragmentProfilTahrirBinding) getProfileBinding(fragment);
+    }
+
     /** Returns the view binding, failing if the view is not created. */
     public static final ProfileBinding getProfileBinding(ProfileEditFragment fragment) {
         ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         return (ProfileBinding) viewBinding;
-    }
-
-    /** ProfileEditCallback's name for getProfileBinding. */
-    public static final ProfileBinding editBindingOf(ProfileEditFragment fragment) {
-        return getProfileBinding(fragment);
     }
 
     @Override
@@ -115,17 +123,17 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String regionName = MetaLookup.getRegionName(region);
-        ((ProfileBinding) viewBinding).hudud.setText(regionName.length() == 0 ? null : regionName);
+        ((ProfileBinding) viewBinding).roleText.setText(regionName.length() == 0 ? null : regionName);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).hudud.setOnClickListener(new ProfileActionListener(this, 2));
+        ((ProfileBinding) viewBinding).roleText.setOnClickListener(new ProfileActionListener(this, 2));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String bio = user.bio;
         ((ProfileBinding) viewBinding).bio.setText(bio == null ? "" : bio);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).bioSoni.setText(getString(R.string.caracters, (bio == null ? "" : bio).length(), 300));
+        ((ProfileBinding) viewBinding).nameText.setText(p(R.string.caracters, (bio == null ? "" : bio).length(), 300));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         EditText bioField = ((ProfileBinding) viewBinding).bio;
@@ -191,7 +199,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("sohalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).sohaSoni.setText(getString(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector.selected).size(), 5));
+        ((ProfileBinding) viewBinding).errorText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ChipSelector chipSelector2 = this.konikmalarAdapter;
@@ -199,7 +207,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("konikmalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).konikmaSoni.setText(getString(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector2.selected).size(), 10));
+        ((ProfileBinding) viewBinding).lastSeenText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ProfileBinding) viewBinding).logoutButton.setOnClickListener(new ClickHandler(this, 13, user));

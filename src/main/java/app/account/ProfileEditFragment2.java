@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
-import app.binding.AppBarBinding;
+import a3.CollectionsKt;
+import app.binding.EmptyStateBinding;
 import app.binding.ProfileScreenBinding;
 import app.lenta.ui.IdeaActionHandler;
 import app.lenta.ui.IdeaAdapter;
@@ -28,14 +28,17 @@ import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
 import A.HashCombiner;
-import kotlin.jvm.functions.Function0;
-import androidx.core.content.ContextCompat;
-import app.ui.chips.ChipsKt;
+import B2.RefreshLambda;
+import D0.RetryHandler;
+import F.ContextColors;
+import V3.ChipUtils;
 import kotlinx.coroutines.Job;
-import kotlin.jvm.internal.Intrinsics;
+import opportunity.RetryClickListener;
+import n3.Intrinsics;
 import uz.tadbirkor.data.Stats;
 import uz.tadbirkor.data.User;
 import app.idea.CreateListingFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Profile screen. Implements Reselectable so that reselecting it scrolls the content back to the
@@ -76,7 +79,7 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
         ((ProfileScreenBinding) binding).editButton.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileScreenBinding) binding).passwordButton.setOnClickListener(new ProfileClickListener(this, 2));
         ((ProfileScreenBinding) binding).logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
-        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextCompat.getColor(requireContext(), 2131034941)});
+        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextColors.getColor(requireContext(), 2131034941)});
         ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new RefreshLambda(16, this));
         collectFlow(UiDimens.marginMedium, new LogoutContinuation(this, null));
         collectFlow(UiDimens.marginSmall, new RetryContinuation(this, null));
@@ -131,14 +134,14 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
         String role = user.role;
         // Any role other than "investor" or "mentor", including null, gets the third icon.
         // Intrinsics.areEqual compares null without throwing.
-        ChipsKt.addChip(belgilar, MetaLookup.getRoleLabel(ctx, role),
+        ChipUtils.addChips$default(belgilar, MetaLookup.getRoleLabel(ctx, role),
                 Intrinsics.areEqual(role, "investor") ? 2131165462 : Intrinsics.areEqual(role, "mentor") ? 2131165435 : 2131165522,
                 2131034943, 2131034942, false, 16);
         String region = user.region;
         // No region chip is added for a null or empty region.
         if (region != null && region.length() != 0) {
             ChipGroup regionChips = ((ProfileScreenBinding) binding).belgilar;
-            ChipsKt.addChip(regionChips, MetaLookup.getShortRegionName(region), 2131165496, 0, 0, false, 28);
+            ChipUtils.addChips$default(regionChips, MetaLookup.getShortRegionName(region), 2131165496, 0, 0, false, 28);
         }
         String bio = user.bio;
         TextView bioView = ((ProfileScreenBinding) binding).bio;
@@ -183,14 +186,14 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
      * always clears the subtitle. The button is hidden when actionTextRes is null, but its click
      * listener is still replaced with one wrapping the given action.
      */
-    public static final void showEmptyState(ProfileEditFragment2 profileEditFragment2, boolean visible, int iconRes, int titleRes, Integer actionTextRes, final Function0 action) {
-        AppBarBinding bosh = ((ProfileScreenBinding) profileEditFragment2.binding).bosh;
+    public static final void showEmptyState(ProfileEditFragment2 profileEditFragment2, boolean visible, int iconRes, int titleRes, Integer actionTextRes, final RetryHandler action) {
+        EmptyStateBinding bosh = ((ProfileScreenBinding) profileEditFragment2.binding).bosh;
         LinearLayout root = bosh.getRoot();
         AppUiUtils.setVisible(root, visible);
         if (visible) {
-            ((ImageView) bosh.icon).setImageResource(iconRes);
-            bosh.title.setText(titleRes);
-            bosh.subtitle.setText((CharSequence) null);
+            ((ImageView) bosh.iconView).setImageResource(iconRes);
+            bosh.titleText.setText(titleRes);
+            bosh.subtitleText.setText((CharSequence) null);
             MaterialButton tugma = (MaterialButton) bosh.tugma;
             AppUiUtils.setVisible(tugma, actionTextRes != null);
             if (actionTextRes != null) {
@@ -211,8 +214,8 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
     }
 
     /** The empty state in the instance form the Kotlin files call. */
-    public final void showEmptyState(boolean visible, int iconRes, int titleRes, Integer actionTextRes, Function0 action) {
-        showEmptyState(this, visible, iconRes, titleRes, actionTextRes, action);
+    public final void showEmptyState(boolean visible, int iconRes, int titleRes, Integer actionTextRes, Function0<kotlin.Unit> action) {
+        showEmptyState(this, visible, iconRes, titleRes, actionTextRes, action == null ? null : action::invoke);
     }
 
     /** The own-ideas empty state's action: opens the editor for a new idea. */

@@ -18,8 +18,8 @@ internal suspend fun ProfileEditFragment.saveProfile(user: User) {
     map["bio"] = binding!!.bio.getTrimmedText()
     map["phone"] = binding!!.telefon.getTrimmedText()
     map["collab_status"] = if (binding!!.collabStatus.isChecked) "available" else "busy"
-    map["interests"] = sohalarAdapter.selected.toList()
-    map["skills"] = konikmalarAdapter.selected.toList()
+    map["interests"] = sohalar.f.toList()
+    map["skills"] = konikmalar.f.toList()
     // Investment bounds are sent only for investors. Blank or non-numeric text is sent as null.
     if (user.role == "investor") {
         map["invest_min"] = binding!!.smin.getTrimmedText().toLongOrNull()

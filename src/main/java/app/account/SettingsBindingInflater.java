@@ -10,9 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import binding.SettingsBinding;
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.jvm.functions.Function3;
+import app.functions.ThreeArgFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
@@ -21,7 +19,7 @@ import uz.tadbirkor.R;
  * Inflates fragment_sozlamalar and binds its views for SettingsFragment. The arity 3 passed to the
  * constructor matches invoke(inflater, parent, attach).
  */
-public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final SettingsBindingInflater INSTANCE = new SettingsBindingInflater(3, SettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentSozlamalarBinding;", 0);
 
     @Override
@@ -37,37 +35,37 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         // i always holds the id being looked up, so the exception names the first missing view.
         // Each new lookup must set i before it runs.
         int i = R.id.bildirishn;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.bildirishn);
+        LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.bildirishn);
         if (linearLayout != null) {
             i = R.id.chiqishbtn;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.chiqishbtn);
+            MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.chiqishbtn);
             if (materialButton != null) {
                 i = R.id.cprl;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.cprl);
+                LinearLayout linearLayout2 = (LinearLayout) m.y_2.d(viewInflate, R.id.cprl);
                 if (linearLayout2 != null) {
                     i = R.id.cpmavzu;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.cpmavzu);
+                    LinearLayout linearLayout3 = (LinearLayout) m.y_2.d(viewInflate, R.id.cpmavzu);
                     if (linearLayout3 != null) {
                         i = R.id.hozirgi_bildirish;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.hozirgi_bildirish);
+                        LinearLayout linearLayout4 = (LinearLayout) m.y_2.d(viewInflate, R.id.hozirgi_bildirish);
                         if (linearLayout4 != null) {
                             i = R.id.hozirgi_bildirish2;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.hozirgi_bildirish2);
+                            TextView textView = (TextView) m.y_2.d(viewInflate, R.id.hozirgi_bildirish2);
                             if (textView != null) {
                                 i = R.id.parol;
-                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.parol);
+                                ImageButton imageButton = (ImageButton) m.y_2.d(viewInflate, R.id.parol);
                                 if (imageButton != null) {
                                     i = R.id.posts;
-                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.posts);
+                                    LinearLayout linearLayout5 = (LinearLayout) m.y_2.d(viewInflate, R.id.posts);
                                     if (linearLayout5 != null) {
                                         i = R.id.restart;
-                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.restart);
+                                        LinearLayout linearLayout6 = (LinearLayout) m.y_2.d(viewInflate, R.id.restart);
                                         if (linearLayout6 != null) {
                                             i = R.id.version;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.version);
+                                            TextView textView2 = (TextView) m.y_2.d(viewInflate, R.id.version);
                                             if (textView2 != null) {
                                                 i = R.id.versionOption;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.versionOption);
+                                                TextView textView3 = (TextView) m.y_2.d(viewInflate, R.id.versionOption);
                                                 if (textView3 != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast fails.

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import actions.DialogAction;
 import app.network.AppSettings;
 import opportunity.OpportunityListFragment;
 import app.ui.AppUiUtils;
@@ -37,10 +38,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SettingsFragment host = this.fragment;
+                g0.x_2 host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.requireContext();
-                String string = host.getString(R.string.cprl);
+                Context context = host.Q();
+                String string = host.o(R.string.cprl);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 List list = SettingsFragment.getLanguages();
                 SharedPreferences plain = AppSettings.plain;
@@ -57,8 +58,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 SettingsFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.requireContext();
-                String string = host.getString(R.string.cpmavzu);
+                Context context = host.Q();
+                String string = host.o(R.string.cpmavzu);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 List list = host.getThemes();
                 SharedPreferences plain = AppSettings.plain;
@@ -73,16 +74,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                SettingsFragment host = this.fragment;
+                g0.x_2 host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The two sheets use the tags "bild" and "parol".
-                new NotificationSettingsFragment().show(host.getChildFragmentManager(), "bild");
+                new NotificationSettingsFragment().Y(host.j(), "bild");
                 return;
             }
             case 4: {
-                SettingsFragment host = this.fragment;
+                g0.x_2 host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new PasswordFragment().show(host.getChildFragmentManager(), "parol");
+                new PasswordFragment().Y(host.j(), "parol");
                 return;
             }
             case 5: {
@@ -100,13 +101,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Code 7, and any other value not matched above, opens the logout confirmation.
             // R.string.chiqish is used for both the title and the confirm label.
             default: {
-                SettingsFragment host = this.fragment;
+                g0.x_2 host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                Context context = host.requireContext();
-                String string = host.getString(R.string.chiqish);
+                Context context = host.Q();
+                String string = host.o(R.string.chiqish);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = host.getString(R.string.chiqishtasd);
-                String string3 = host.getString(R.string.chiqish);
+                String string2 = host.o(R.string.chiqishtasd);
+                String string3 = host.o(R.string.chiqish);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 AppUiUtils.showAlertDialog(context, string, string2, string3, new DialogAction(13, host));
                 return;

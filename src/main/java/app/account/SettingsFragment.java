@@ -9,7 +9,6 @@ import java.util.NoSuchElementException;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import binding.SettingsBinding;
@@ -30,7 +29,7 @@ public final class SettingsFragment extends BindingFragment {
      * Language codes are stored under "til". The display names are fixed strings, not resources.
      */
     public static List getLanguages() {
-        return ArraysKt.asList(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
+        return a3.h.N0(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class SettingsFragment extends BindingFragment {
                         themeBinding.themeValue.setText((CharSequence) theme.getSecond());
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((SettingsBinding) viewBinding).versionText.setText(n3.g_2.c(getString(R.string.cpeng, "1.0.0"), " · ", getString(R.string.copirighht)));
+                        ((SettingsBinding) viewBinding).versionText.setText(n3.g_2.c(p(R.string.cpeng, "1.0.0"), " · ", o(R.string.copirighht)));
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
                         ((SettingsBinding) viewBinding).languageRow.setOnClickListener(new SettingsClickListener(this, 1));
@@ -119,6 +118,6 @@ public final class SettingsFragment extends BindingFragment {
      * These theme codes must match the values ThemeSaver stores under "mavzu".
      */
     public final List getThemes() {
-        return ArraysKt.asList(new Pair[]{new Pair("system", getString(R.string.cpenisdawsv)), new Pair("light", getString(R.string.cpenisight)), new Pair("dark", getString(R.string.cpenisdig))});
+        return a3.h.N0(new Pair[]{new Pair("system", o(R.string.cpenisdawsv)), new Pair("light", o(R.string.cpenisight)), new Pair("dark", o(R.string.cpenisdig))});
     }
 }

@@ -1,10 +1,8 @@
 package app.account;
 
-import com.google.android.material.tabs.TabLayout;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+public final class TabSelectionListener implements f2.c_2 {
     public final ProfileEditFragment2 fragment;
 
     public TabSelectionListener(ProfileEditFragment2 profileEditFragment) {
@@ -14,19 +12,14 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     /**
      * Only checks that its argument is not null. Nothing else happens.
      */
-    public final void onTabUnselected(TabLayout.Tab t) {
+    public final void a(f2.f_2 t) {
         Intrinsics.checkNotNullParameter(t, "t");
     }
 
-    public final void onTabSelected(TabLayout.Tab t) {
+    public final void b(f2.f_2 t) {
         Intrinsics.checkNotNullParameter(t, "t");
         // The value is stored before the list load is launched.
-        this.fragment.lastInput = t.getPosition();
+        this.fragment.lastInput = t.d;
         this.fragment.launchWhenBound(null, new LoadListsContinuation(this.fragment, null));
-    }
-
-    /** Reselecting the open tab changes nothing. */
-    public final void onTabReselected(TabLayout.Tab t) {
-        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import app.network.AppSettings;
 import theme.ThemeApplier;
 
@@ -14,7 +14,7 @@ import theme.ThemeApplier;
  * Saves the chosen theme code under "mavzu", the key SettingsFragment reads, then applies it. The
  * arity 1 matches invoke.
  */
-public final class ThemeSaver extends Lambda implements Function1 {
+public final class ThemeSaver extends Lambda implements OneArgFunction {
     public static final ThemeSaver THEME_SAVER = new ThemeSaver(1);
 
     @Override

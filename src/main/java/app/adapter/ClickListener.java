@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import app.binding.FragmentKirishBinding;
 import app.ui.AppUiUtils;
-import kotlin.Pair;
 
 /**
  * Click handler for the login screen buttons; {@code mode} picks the button.
@@ -45,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A new VerifyFragment gets the email under the key "email" before
                 // registerListener receives it, so the arguments exist when it starts.
                 VerifyFragment verifyFragment = new VerifyFragment();
-                Pair[] pairs = new Pair[]{new Pair("email", email)};
+                Z2.h[] pairs = new Z2.h[]{new Z2.h("email", email)};
                 verifyFragment.T(y2.b_2.g(pairs));
                 fragment2.registerListener(verifyFragment);
                 return;
@@ -61,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                 companion2.getClass();
                 // Identical to mode 1. Keep both branches in step when changing either one.
                 VerifyFragment verifyFragment2 = new VerifyFragment();
-                Pair[] pairs2 = new Pair[]{new Pair("email", email2)};
+                Z2.h[] pairs2 = new Z2.h[]{new Z2.h("email", email2)};
                 verifyFragment2.T(y2.b_2.g(pairs2));
                 fragment3.registerListener(verifyFragment2);
                 return;

@@ -10,10 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import uz.tadbirkor.R
 
-/** The intro's pages (MultiTypeAdapter type 0 before it was split per screen): one per [IntroFragment.pages] entry. */
+/**
+ * The intro's pages, one per [IntroFragment.pages] entry: MultiTypeAdapter's type 0 as an adapter of
+ * its own, so the intro needs none of the other lists' screens. Each page's picture is a drawable
+ * and is shown as one (MultiTypeAdapter inflated it as a layout).
+ */
 class IntroPageAdapter(val source: IntroFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun getItemCount(): Int = (source as IntroFragment).pages.size
+    override fun getItemCount(): Int = source.pages.size
 
     // Each intro page gets its own view type equal to its position. onCreateViewHolder then
     // reads that type as the page index.
@@ -35,7 +39,7 @@ class IntroPageAdapter(val source: IntroFragment) : RecyclerView.Adapter<Recycle
                     // Here viewType is the page position from getItemViewType. The triple's
                     // first entry is the picture shown in the body, the second is the
                     // subtitle and the third is the title.
-                    val pageData = (source as IntroFragment).pages[viewType]
+                    val pageData = source.pages[viewType]
                     pageBody.addView(ImageView(group.context).apply { setImageResource(pageData.first) })
                     pageSubtitle.setText(pageData.second)
                     pageTitle.setText(pageData.third)

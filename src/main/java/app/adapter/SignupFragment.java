@@ -57,7 +57,7 @@ public final class SignupFragment extends BindingFragment<FragmentKirishBinding>
         ViewBinding b0 = this.binding;
         Intrinsics.checkNotNull(b0);
         ScrollFormBinding b2 = (ScrollFormBinding) b0;
-        SharedPreferences sharedPreferences = AppSettings.plain;
+        SharedPreferences sharedPreferences = AppSettings.prefs;
         // AppSettings.prefs must be initialised before this view is built, otherwise this throws,
         // and the throw null after it is never reached.
         if (sharedPreferences == null) {

@@ -37,6 +37,12 @@ public final class AvatarRowBinding implements ViewBinding {
     @NonNull
     public final ImageView iconView;
 
+    /** The names the conversation row reads: last message, its time, the unread count, the read tick. */
+    public final TextView previewText;
+    public final TextView timeText;
+    public final TextView pillCount;
+    public final ImageView statusIcon;
+
     /**
      * iconView is the fourth parameter, between nameText and phoneText, unlike the field order.
      * Four TextViews share a type, so swapping them compiles.
@@ -57,6 +63,10 @@ public final class AvatarRowBinding implements ViewBinding {
         this.phoneText = phoneText;
         this.statusText = statusText;
         this.valueText = valueText;
+        this.previewText = phoneText;
+        this.timeText = statusText;
+        this.pillCount = valueText;
+        this.statusIcon = iconView;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import uz.tadbirkor.ui.AvatarView;
  * Holds thirteen views of a chat screen and is built only through its constructor. Nothing here
  * checks that the views come from the same layout.
  */
-public final class ChatScreenBinding implements ViewBinding {
+public final class ChatScreenBinding implements y0.a_2 {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -57,6 +57,20 @@ public final class ChatScreenBinding implements ViewBinding {
     public final TextView emptyText;
 
     /**
+     * The names the chat screen reads: back, the header (opens the profile), the messages, send, the
+     * image picker, the text input, the context line, the input row and the "can't write" notice.
+     */
+    public final ImageButton back;
+    public final LinearLayout mavzu;
+    public final RecyclerView swytpere;
+    public final ImageButton tugma2;
+    public final ImageButton button;
+    public final EditText matn;
+    public final TextView kontekst;
+    public final LinearLayout kiritish;
+    public final TextView yozolmaysiz;
+
+    /**
      * Parameter order differs from field order. Four TextViews, three ImageButtons and three
      * LinearLayouts share types, so swapping two of the same kind compiles and wires them wrongly.
      */
@@ -88,6 +102,15 @@ public final class ChatScreenBinding implements ViewBinding {
         this.messagesView = messagesView;
         this.timeText = timeText;
         this.attachButton = attachButton;
+        this.back = clearButton;
+        this.mavzu = listLayout;
+        this.swytpere = messagesView;
+        this.tugma2 = attachButton;
+        this.button = sendButton;
+        this.matn = searchInput;
+        this.kontekst = emptyText;
+        this.kiritish = searchLayout;
+        this.yozolmaysiz = timeText;
     }
 
     @Override

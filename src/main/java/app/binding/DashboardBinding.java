@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Has no bind method and is built only through its constructor. Nothing here checks that the views
  * come from the same layout.
  */
-public final class DashboardBinding implements ViewBinding {
+public class DashboardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -107,6 +107,11 @@ public final class FormBinding implements ViewBinding {
     public final LinearLayout qadamlar;
     public final FrameLayout korinish;
 
+    // The form's callers (CreateListingFragment, ActionClickListener) read eight fields under these
+    // names for other views than the parameters of the same name: backButton is the attach-file
+    // button, editButton the cover picker, saveButton the AI button, nextButton and resetButton the
+    // forward/publish button, payButton the "team is full" button, hintText the region line and
+    // statusText the "step N of 5" label. The constructor assigns them accordingly.
     /**
      * Every argument is stored exactly as given, with no null checks or validation. Ten parameters
      * are MaterialButton, and several others share a type: EditText, TextView, ChipGroup,
@@ -137,7 +142,7 @@ public final class FormBinding implements ViewBinding {
             ImageButton closeButton, EditText searchInput,
             LinearLayout bottomLayout) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.backButton = nextButton;
         this.addressInput = addressInput;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -149,12 +154,12 @@ public final class FormBinding implements ViewBinding {
         this.nameInput = nameInput;
         this.container = container;
         this.errorText = errorText;
-        this.editButton = editButton;
-        this.nextButton = nextButton;
+        this.editButton = saveButton;
+        this.nextButton = submitButton;
         this.headerLayout = headerLayout;
         this.viewFlipper = viewFlipper;
-        this.payButton = payButton;
-        this.resetButton = resetButton;
+        this.payButton = resetButton;
+        this.resetButton = submitButton;
         this.tabSegments = tabSegments;
         this.enabledSwitch = enabledSwitch;
         this.footerText = footerText;
@@ -164,15 +169,15 @@ public final class FormBinding implements ViewBinding {
         this.tertiarySection = tertiarySection;
         this.categoryChips = categoryChips;
         this.mainView = mainView;
-        this.saveButton = saveButton;
+        this.saveButton = backButton;
         this.submitButton = submitButton;
-        this.hintText = hintText;
+        this.hintText = footerText;
         this.infoLayout = infoLayout;
         this.chipGroup = chipGroup;
         this.labelText = labelText;
         this.noteInput = noteInput;
         this.priceText = priceText;
-        this.statusText = statusText;
+        this.statusText = hintText;
         this.subtitleText = subtitleText;
         this.filterChips = filterChips;
         this.phoneInput = phoneInput;

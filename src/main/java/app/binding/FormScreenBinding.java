@@ -22,7 +22,7 @@ import uz.tadbirkor.ui.MuqovaView;
  * Holds over sixty views of a form screen and is built only through its constructor. Nothing here
  * checks that they belong to one layout or that any was found.
  */
-public final class FormScreenBinding implements ViewBinding {
+public class FormScreenBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -226,6 +226,10 @@ public final class FormScreenBinding implements ViewBinding {
     @NonNull
     public final TextView summaryText;
 
+    /** The reply label's name in the comment listeners (statusText). */
+    @NonNull
+    public final TextView javobKimga;
+
     /**
      * The 65 parameters follow the field declaration order, so keep both lists in step when adding
      * a view. There are 28 TextViews and 18 LinearLayouts, so a misplaced argument of the same
@@ -364,6 +368,7 @@ public final class FormScreenBinding implements ViewBinding {
         this.listLayout = listLayout;
         this.submitButton = submitButton;
         this.summaryText = summaryText;
+        this.javobKimga = statusText;
     }
 
     @Override

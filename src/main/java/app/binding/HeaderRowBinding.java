@@ -30,6 +30,19 @@ public final class HeaderRowBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** The option card's names in the signal and role sheets: card is the root, count the subtitle. */
+    @NonNull
+    public final LinearLayout card;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView count;
+
     public HeaderRowBinding(
         @NonNull LinearLayout rootLayout,
         @NonNull ImageView iconView,
@@ -42,6 +55,10 @@ public final class HeaderRowBinding implements ViewBinding {
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.card = rootLayout;
+        this.icon = iconView;
+        this.title = titleText;
+        this.count = subtitleText;
     }
 
     @NonNull

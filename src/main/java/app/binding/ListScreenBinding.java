@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Built only through its constructor. toolbar is a nested binding, not a view.
  */
-public final class ListScreenBinding implements ViewBinding {
+public final class ListScreenBinding implements y0.a_2 {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -37,6 +37,13 @@ public final class ListScreenBinding implements ViewBinding {
     @NonNull
     public final AppBarBinding toolbar;
 
+    /** The names the notifications screen reads: the empty state, back, list, pull to refresh, "mark all read". */
+    public final AppBarBinding emptyState;
+    public final ImageButton orqaga;
+    public final RecyclerView royxat;
+    public final SwipeRefreshLayout swytpere;
+    public final MaterialButton button;
+
     /**
      * Order differs from the field declarations, but every parameter has a distinct type, so a
      * swapped argument fails to compile.
@@ -57,6 +64,11 @@ public final class ListScreenBinding implements ViewBinding {
         this.backButton = backButton;
         this.listView = listView;
         this.refreshLayout = refreshLayout;
+        this.emptyState = toolbar;
+        this.orqaga = backButton;
+        this.royxat = listView;
+        this.swytpere = refreshLayout;
+        this.button = actionButton;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a profile layout. All fields are final and are fixed at construction.
  */
-public final class ProfileBinding implements ViewBinding {
+public class ProfileBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AvatarView avatarView;
     public final ImageButton editAvatarButton;
@@ -55,10 +55,6 @@ public final class ProfileBinding implements ViewBinding {
     public final LinearLayout sarmoyaQ;
     public final EditText smin;
     public final EditText smax;
-    public final TextView hudud;
-    public final TextView bioSoni;
-    public final TextView sohaSoni;
-    public final TextView konikmaSoni;
 
     /**
      * Each argument is copied into its field with no checks. There are five EditText, six
@@ -81,19 +77,19 @@ public final class ProfileBinding implements ViewBinding {
         this.bioInput = bioInput;
         this.joinedText = joinedText;
         this.notifySwitch = notifySwitch;
-        this.lastSeenText = lastSeenText;
+        this.lastSeenText = nameText;
         this.firstNameInput = firstNameInput;
         this.locationText = locationText;
-        this.nameText = nameText;
+        this.nameText = joinedText;
         this.interestChips = interestChips;
         this.logoutButton = logoutButton;
         this.settingsLayout = settingsLayout;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
-        this.roleText = roleText;
+        this.roleText = lastSeenText;
         this.skillChips = skillChips;
         this.websiteInput = websiteInput;
-        this.errorText = errorText;
+        this.errorText = roleText;
         this.shareButton = shareButton;
         this.ism = firstNameInput;
         this.ismXato = locationText;
@@ -106,10 +102,6 @@ public final class ProfileBinding implements ViewBinding {
         this.sarmoyaQ = settingsLayout;
         this.smin = emailInput;
         this.smax = phoneInput;
-        this.hudud = lastSeenText;
-        this.bioSoni = joinedText;
-        this.sohaSoni = roleText;
-        this.konikmaSoni = nameText;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ProfileScreenBinding implements ViewBinding {
     @NonNull
     public final TextView bio;
     @NonNull
-    public final AppBarBinding bosh;
+    public final EmptyStateBinding bosh;
     @NonNull
     public final LinearLayout editButton;
     @NonNull
@@ -76,7 +76,7 @@ public final class ProfileScreenBinding implements ViewBinding {
         this.scrollView = barcha;
         this.belgilar = belgilar;
         this.bio = bio;
-        this.bosh = bosh;
+        this.bosh = new EmptyStateBinding(bosh);
         this.editButton = btnTahrir;
         this.ideasCount = statGoyalar;
         this.votesCount = statOvozlar;

@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Holds seven views of a status item and is built only through its constructor.
  */
-public final class StatusItemBinding implements ViewBinding {
+public class StatusItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -4,8 +4,14 @@ import app.network.ApiClient
 import uz.tadbirkor.data.Ok
 import uz.tadbirkor.data.RequestItem
 import uz.tadbirkor.ui.MainActivity
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object DecisionSender {
+class DecisionSender(private val request: RequestItem, private val decision: String, private val screen: CategoryListFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+
+    /** The block that Java code hands to launchWhenBound (accept / reject / revoke buttons). */
+    override suspend fun run(scope: CoroutineScope) = send(request, decision, screen)
 
     suspend fun send(r: RequestItem, decision: String, fragment: CategoryListFragment) {
         ApiClient.request(

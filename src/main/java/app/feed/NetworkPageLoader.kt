@@ -4,6 +4,8 @@ import app.network.ApiClient
 import app.ui.AppUiUtils
 import kotlinx.coroutines.delay
 import uz.tadbirkor.data.NetworkPage
+import app.ui.getTrimmedText
+import uz.tadbirkor.R
 
 internal class NetworkPageLoader(
     private val delayFirst: Boolean,

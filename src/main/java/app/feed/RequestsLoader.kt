@@ -4,6 +4,7 @@ import app.network.ApiClient
 import app.ui.AppUiUtils
 import kotlinx.serialization.builtins.ListSerializer
 import uz.tadbirkor.data.RequestItem
+import uz.tadbirkor.R
 
 internal class RequestsLoader(private val fragment: CategoryListFragment) {
 

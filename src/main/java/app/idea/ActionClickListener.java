@@ -3,10 +3,7 @@ package app.idea;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.result.PickVisualMediaRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.core.os.BundleKt;
 
 import app.binding.FormBinding;
 import kotlin.Pair;
@@ -136,22 +133,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     createListingFragment.step = step + 1;
                     createListingFragment.showStep();
                 } else {
-                    ((FormBinding) createListingFragment.binding).submitButton.setEnabled(false);
-                    ((FormBinding) createListingFragment.binding).submitButton.setText(2131821217);
+                    ((FormBinding) createListingFragment.binding).nextButton.setEnabled(false);
+                    ((FormBinding) createListingFragment.binding).nextButton.setText(2131821217);
                     // The next button was disabled just above, so it can't start another submit
                     // until it is enabled again.
-                    createListingFragment.launchWhenBound(new ChangeListener(createListingFragment, 0), new SubmitCoroutine(createListingFragment, null));
+                    createListingFragment.launchWhenBound(new FormCallback(createListingFragment, 0), new SubmitCoroutine(createListingFragment, null));
                 }
                 return;
             }
             case 4: {
                 Context context = createListingFragment.requireContext();
                 String title = createListingFragment.getString(2131820802);
-                AppUiUtils.showChoiceDialog(context, title, MetaLookup.options(), createListingFragment.draft.option, new ChangeListener(createListingFragment, 3));
+                AppUiUtils.showChoiceDialog(context, title, MetaLookup.options(), createListingFragment.draft.option, new FormCallback(createListingFragment, 3));
                 return;
             }
             case 5:
-                createListingFragment.coverPicker.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+                createListingFragment.coverPicker.launch(y2.b_2.a());
                 return;
             case 6: {
                 int size = createListingFragment.privateFiles.size();
@@ -179,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String json = ApiClient.json.encodeToString(Qoralama.Companion.serializer(), draft);
                 pairs[0] = new Pair("q", json);
                 pairs[1] = new Pair("id", id);
-                preview.setArguments(BundleKt.bundleOf(pairs));
+                preview.setArguments(y2.b_2.g(pairs));
                 createListingFragment.openFragment(preview);
                 return;
             }

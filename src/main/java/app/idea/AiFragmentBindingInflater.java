@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
 import app.binding.AppBarBinding;
-import app.binding.DashboardBinding;
+import uz.tadbirkor.databinding.FragmentAiBinding;
 
 /**
  * Kotlin function reference to FragmentAiBinding.inflate, so callers can pass it as a
@@ -28,7 +28,7 @@ public final class AiFragmentBindingInflater extends FunctionReferenceImpl
     /**
      * Shared singleton. The arity and JVM signature string describe the referenced inflate method.
      */
-    public static final AiFragmentBindingInflater INSTANCE = new AiFragmentBindingInflater(3, DashboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentAiBinding;", 0);
+    public static final AiFragmentBindingInflater INSTANCE = new AiFragmentBindingInflater(3, FragmentAiBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentAiBinding;", 0);
 
     public AiFragmentBindingInflater(int arity, Class klass, String name, String ver, int modifiers) {
         super(arity, klass, name, ver, modifiers);
@@ -87,7 +87,7 @@ public final class AiFragmentBindingInflater extends FunctionReferenceImpl
                                                 if (startText != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast throws.
-                                                    return new DashboardBinding((LinearLayout) root, appBarBinding, grid, stepsText, progressLayout, scrollView, locationButton, inputBar, precedingLabel, priceLabel, sendButton, startText);
+                                                    return new FragmentAiBinding((LinearLayout) root, appBarBinding, grid, stepsText, progressLayout, scrollView, locationButton, inputBar, precedingLabel, priceLabel, sendButton, startText);
                                                 }
                                             }
                                         }

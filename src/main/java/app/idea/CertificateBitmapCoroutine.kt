@@ -17,7 +17,7 @@ suspend fun createCertificateBitmap(ideaId: Int, fragment: DocumentFragment, cer
 
     val directory = File(fragment.requireContext().cacheDir, "hujjatlar").apply { mkdirs() }
     val pdfFile = File(directory, "guvohnoma-$certificateNumber.pdf")
-    val bitmap: Bitmap = withContext(Dispatchers.IO, RenderPdfFirstPageCoroutine(pdfFile, bytes, null) as suspend CoroutineScope.() -> Bitmap)
+    val bitmap: Bitmap = withContext(Dispatchers.IO) { renderCertificatePreview(pdfFile, bytes) }
     // Assigned only after rendering returns, and the buttons are enabled last, so they never act
     // before the file is set.
     fragment.pdfFile = pdfFile

@@ -14,7 +14,7 @@ import uz.tadbirkor.ui.joylash.Qoralama;
  * behaviour: 0 is the submit's error handler, 1 the title watcher, 2 the description watcher, 3 the
  * region choice and 4 the category chips.
  */
-public final class ChangeListener implements Function1 {
+public class ChangeListener implements Function1 {
     public final CreateListingFragment fragment;
     public final int kind;
 

@@ -10,12 +10,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewbinding.ViewBinding;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-
-import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -37,27 +32,18 @@ import app.ui.DialogClickHandler;
 import app.ui.common.ClickHandler;
 import app.widget.CheckedChangeHandler;
 
-import androidx.activity.result.ActivityResultLauncher;
+import g0.G_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Triple;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
-import kotlin.text.CharsKt;
+import m.h1_2;
 
-import androidx.recyclerview.widget.RecyclerView;
+import o0.Z_2;
 
 import uz.tadbirkor.data.Category;
 import uz.tadbirkor.data.Idea;
@@ -70,7 +56,7 @@ import uz.tadbirkor.ui.SegmentGuruh;
 import uz.tadbirkor.ui.joylash.Qoralama;
 
 public final class CreateListingFragment extends BindingFragment {
-    public static final CreateListingFragmentFactory Companion = new CreateListingFragmentFactory();
+    public static final CreateListingCompanion Companion = new CreateListingCompanion();
     public ChipSelector soha;
     public ChipSelector monet;
     public ChipSelector rollar;
@@ -78,18 +64,18 @@ public final class CreateListingFragment extends BindingFragment {
      * A new draft starts with collab "looking", no roles and privacy "open".
      */
     public Qoralama draft = new Qoralama("", "", 0, "", "", null, "", null, false, null, null,
-            "looking", EmptyList.INSTANCE, "open",
+            "looking", a3.p.a, "open",
             "");
     public int step;
     public Uri imageUri;
     public String imageUrl;
-    public final ArrayList<Uri> imageUris = new ArrayList<>();
+    public final ArrayList imageUris = new ArrayList<>();
     public final ArrayList privateFiles = new ArrayList<>();
     public final ArrayList uploads = new ArrayList<>();
-    public final ActivityResultLauncher imagePicker;
-    public final ActivityResultLauncher filePicker;
+    public final g0.r_2 imagePicker;
+    public final g0.r_2 filePicker;
     /** ActionClickListener's name for imagePicker. */
-    public final ActivityResultLauncher coverPicker;
+    public final g0.r_2 coverPicker;
     public boolean exitConfirmed;
 
     /**
@@ -97,16 +83,16 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public CreateListingFragment() {
         super(JoylashInflater.INSTANCE);
-        ActivityResultContracts.PickVisualMedia imageContract = new ActivityResultContracts.PickVisualMedia();
-        imagePicker = registerForActivityResult(imageContract, new PickerResultCallback(this, 0));
-        ActivityResultContracts.OpenMultipleDocuments fileContract = new ActivityResultContracts.OpenMultipleDocuments();
-        filePicker = registerForActivityResult(fileContract, new PickerResultCallback(this, 1));
+        e.a_2 imageContract = new e.a_2(1);
+        imagePicker = N(new PickerResultCallback(this, 0), imageContract);
+        e.a_2 fileContract = new e.a_2(0);
+        filePicker = N(new PickerResultCallback(this, 1), fileContract);
         coverPicker = imagePicker;
     }
 
     private FormBinding getBinding() {
         ViewBinding b = binding;
-        Intrinsics.checkNotNull(b);
+        n3.h.b(b);
         return (FormBinding) b;
     }
 
@@ -115,18 +101,18 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public static final FormBinding bindingOf(CreateListingFragment fragment) {
         ViewBinding b = fragment.binding;
-        Intrinsics.checkNotNull(b);
+        n3.h.b(b);
         return (FormBinding) b;
     }
 
     @Override
     public final void onViewReady(Bundle savedInstanceState) {
         // loadDraftIntoForm reads MetaLookup.meta for the category, monetization and role chips.
-        MetaLookup.loadMeta(requireContext());
+        MetaLookup.loadMeta(Q());
 
-        getBinding().closeButton.setOnClickListener(new ActionClickListener(this, 0));
-        getBinding().chap.setOnClickListener(new ActionClickListener(this, 2));
-        getBinding().submitButton.setOnClickListener(new ActionClickListener(this, 3));
+        getBinding().closeButton.setOnClickListener(new FormClickListener(this, 0));
+        getBinding().chap.setOnClickListener(new FormClickListener(this, 2));
+        getBinding().resetButton.setOnClickListener(new FormClickListener(this, 3));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new StepBackCallback(this));
 
         EditText sarlavha = getBinding().sarlavha;
@@ -135,7 +121,7 @@ public final class CreateListingFragment extends BindingFragment {
         EditText tavsif = getBinding().tavsif;
         AppUiUtils.addTextChangedCallback(tavsif, new ChangeListener(this, 2));
 
-        getBinding().footerText.setOnClickListener(new ActionClickListener(this, 4));
+        getBinding().hintText.setOnClickListener(new FormClickListener(this, 4));
 
         getBinding().enabledSwitch.setOnCheckedChangeListener(
                 new CheckedChangeHandler(2, this)
@@ -145,21 +131,21 @@ public final class CreateListingFragment extends BindingFragment {
                 new SegmentSelectListener(this, 1)
         );
 
-        getBinding().saveButton.setOnClickListener(new ActionClickListener(this, 5));
-        getBinding().nextButton.setOnClickListener(new ActionClickListener(this, 6));
+        getBinding().editButton.setOnClickListener(new FormClickListener(this, 5));
+        getBinding().backButton.setOnClickListener(new FormClickListener(this, 6));
 
         // Each privacy row passes its key to the click handler.
-        for (Triple item : (List<Triple>) getStepItems()) {
-            HeaderRowBinding row = (HeaderRowBinding) item.getFirst();
-            String key = (String) item.getSecond();
-            Triple resources = (Triple) item.getThird();
-            row.iconView.setImageResource(((Number) resources.getFirst()).intValue());
-            row.subtitleText.setText(((Number) resources.getSecond()).intValue());
-            row.titleText.setText(((Number) resources.getThird()).intValue());
+        for (Z2.m_2 item : (List<Z2.m_2>) getStepItems()) {
+            HeaderRowBinding row = (HeaderRowBinding) item.a;
+            String key = (String) item.b;
+            Z2.m_2 resources = (Z2.m_2) item.c;
+            row.iconView.setImageResource(((Number) resources.a).intValue());
+            row.subtitleText.setText(((Number) resources.b).intValue());
+            row.titleText.setText(((Number) resources.c).intValue());
             row.contentLayout.setOnClickListener(new ClickHandler(this, 9, key));
         }
 
-        getBinding().backButton.setOnClickListener(new ActionClickListener(this, 7));
+        getBinding().saveButton.setOnClickListener(new FormClickListener(this, 7));
 
         // A positive id means edit mode. The listing is loaded from the server and the stored
         // draft is neither offered nor read.
@@ -176,11 +162,11 @@ public final class CreateListingFragment extends BindingFragment {
                 try {
                     result = (Qoralama) ApiClient.json.decodeFromString(Qoralama.Companion.serializer(), raw);
                 } catch (Throwable error) {
-                    result = ResultKt.createFailure(error);
+                    result = Z2.a_2.b(error);
                 }
                 // A parse error is caught and wrapped, and this check drops the wrapped failure,
                 // so an unreadable stored draft is treated as no draft.
-                if (!(result instanceof Result.Failure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     restored = result;
                 }
             }
@@ -189,13 +175,15 @@ public final class CreateListingFragment extends BindingFragment {
             // with saved state.
             if (restored != null && savedInstanceState == null) {
                 // Offer to continue the saved draft
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-                builder.setTitle(2131821040);
+                Q1.b_2 builder = new Q1.b_2(Q());
+                g.b_2 params = (g.b_2) builder.h_2;
+                params.f = params.a.getText(2131821040);
                 DialogClickHandler restoreHandler = new DialogClickHandler(this, 1, restored);
-                builder.setPositiveButton(2131821041, restoreHandler);
-                builder.setNegativeButton(2131821044, new DialogClickListener(2, this));
-                builder.setCancelable(false);
-                builder.show();
+                params.g = params.a.getText(2131821041);
+                params.h = restoreHandler;
+                builder.n(2131821044, new DialogButtonHandler(2, this));
+                params.m = false;
+                builder.l();
             }
 
             loadDraftIntoForm();
@@ -203,8 +191,8 @@ public final class CreateListingFragment extends BindingFragment {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public final void F() {
+        J = true;
 
         // Saves a draft only for a new listing whose form has been loaded and whose exit was not
         // confirmed. An empty title and description skip the write, leaving any earlier stored
@@ -223,7 +211,7 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public static void setBusy(FormBinding form, boolean busy) {
         form.flipper.setAlpha(busy ? 0.3F : 1.0F);
-        form.submitButton.setEnabled(!busy);
+        form.resetButton.setEnabled(!busy);
         form.chap.setEnabled(!busy);
     }
 
@@ -234,27 +222,27 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public static final Map buildPayload(CreateListingFragment fragment) {
         Qoralama draft = fragment.draft;
-        return MapsKt.mapOf(new Pair[]{
-                new Pair("title", draft.title),
-                new Pair("description", draft.description),
-                new Pair("category_id", Integer.valueOf(draft.categoryId)),
-                new Pair("stage", draft.stage),
-                new Pair("audience", draft.audience),
-                new Pair("location", draft.location),
-                new Pair("market_note", draft.market),
-                new Pair("monetization", draft.monetization),
-                new Pair("needs_investment", Boolean.valueOf(draft.invest)),
-                new Pair("budget_min", draft.invest ? draft.minBudget : null),
-                new Pair("budget_max", draft.invest ? draft.maxBudget : null),
-                new Pair("collab_status", draft.collab),
-                new Pair(
+        return a3.v_2.j0(new Z2.h[]{
+                new Z2.h("title", draft.title),
+                new Z2.h("description", draft.description),
+                new Z2.h("category_id", Integer.valueOf(draft.categoryId)),
+                new Z2.h("stage", draft.stage),
+                new Z2.h("audience", draft.audience),
+                new Z2.h("location", draft.location),
+                new Z2.h("market_note", draft.market),
+                new Z2.h("monetization", draft.monetization),
+                new Z2.h("needs_investment", Boolean.valueOf(draft.invest)),
+                new Z2.h("budget_min", draft.invest ? draft.minBudget : null),
+                new Z2.h("budget_max", draft.invest ? draft.maxBudget : null),
+                new Z2.h("collab_status", draft.collab),
+                new Z2.h(
                         "needed_roles",
-                        Intrinsics.areEqual(draft.collab, "looking") ? draft.roles : (List) EmptyList.INSTANCE
+                        n3.h.a(draft.collab, "looking") ? draft.roles : (List) a3.p.a
                 ),
-                new Pair("privacy", draft.privacy),
-                new Pair(
+                new Z2.h("privacy", draft.privacy),
+                new Z2.h(
                         "private_details",
-                        Intrinsics.areEqual(draft.privacy, "open") ? "" : draft.privateNote
+                        n3.h.a(draft.privacy, "open") ? "" : draft.privateNote
                 )
         });
     }
@@ -275,13 +263,16 @@ public final class CreateListingFragment extends BindingFragment {
             return;
         }
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.setTitle(2131821043);
-        DialogClickListener positive = new DialogClickListener(0, this);
-        builder.setPositiveButton(2131821071, positive);
-        builder.setNegativeButton(2131821213, new DialogClickListener(1, this));
-        builder.setNeutralButton(2131820612, null);
-        builder.show();
+        Q1.b_2 builder = new Q1.b_2(Q());
+        g.b_2 params = (g.b_2) builder.h_2;
+        params.f = params.a.getText(2131821043);
+        DialogButtonHandler positive = new DialogButtonHandler(0, this);
+        params.g = params.a.getText(2131821071);
+        params.h = positive;
+        builder.n(2131821213, new DialogButtonHandler(1, this));
+        params.k = params.a.getText(2131820612);
+        params.l = null;
+        builder.l();
     }
 
     public final void renderFiles() {
@@ -290,7 +281,7 @@ public final class CreateListingFragment extends BindingFragment {
         // Rebuilds the footer from scratch, listing private files first and picked images after
         // them.
         for (PrivateFile f : (ArrayList<PrivateFile>) privateFiles) {
-            AppBarBinding row = AppBarBinding.inflate(getLayoutInflater(), getBinding().footerLayout);
+            AppBarBinding row = AppBarBinding.inflate(l(), getBinding().footerLayout);
             row.fileNameText.setText(f.name);
             row.fileSizeText.setText(FileSizeFormatter.format(f.size));
             ImageButton removeButton = (ImageButton) row.removeButton;
@@ -299,12 +290,12 @@ public final class CreateListingFragment extends BindingFragment {
         }
 
         for (Uri uri : (ArrayList<Uri>) imageUris) {
-            AppBarBinding row = AppBarBinding.inflate(getLayoutInflater(), getBinding().footerLayout);
+            AppBarBinding row = AppBarBinding.inflate(l(), getBinding().footerLayout);
 
             // Display name from the content provider; any failure falls back to the path
             Object result;
             try {
-                Cursor c = requireContext().getContentResolver().query(
+                Cursor c = Q().getContentResolver().query(
                         uri,
                         new String[]{"_display_name"},
                         null,
@@ -318,17 +309,17 @@ public final class CreateListingFragment extends BindingFragment {
                     try {
                         result = c.moveToFirst() ? c.getString(0) : null;
                     } catch (Throwable error) {
-                        CloseableKt.closeFinally(c, error);
+                        V3.l_2.l(c, error);
                         throw error;
                     }
-                    CloseableKt.closeFinally(c, null);
+                    V3.l_2.l(c, null);
                 }
             } catch (Throwable error) {
-                result = ResultKt.createFailure(error);
+                result = Z2.a_2.b(error);
             }
 
             Object value = null;
-            if (!(result instanceof Result.Failure)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             String name = (String) value;
@@ -360,10 +351,10 @@ public final class CreateListingFragment extends BindingFragment {
      * its icon, subtitle and title resources.
      */
     public final List getStepItems() {
-        return CollectionsKt.listOf(new Triple[]{
-                new Triple(getBinding().secondarySection, "open", new Triple(2131165459, 2131820839, 2131820840)),
-                new Triple(getBinding().tertiarySection, "partial", new Triple(2131165491, 2131820841, 2131820842)),
-                new Triple(getBinding().primarySection, "closed", new Triple(2131165489, 2131820837, 2131820838))
+        return a3.h.N0(new Z2.m_2[]{
+                new Z2.m_2(getBinding().secondarySection, "open", new Z2.m_2(2131165459, 2131820839, 2131820840)),
+                new Z2.m_2(getBinding().tertiarySection, "partial", new Z2.m_2(2131165491, 2131820841, 2131820842)),
+                new Z2.m_2(getBinding().primarySection, "closed", new Z2.m_2(2131165489, 2131820837, 2131820838))
         });
     }
 
@@ -388,25 +379,25 @@ public final class CreateListingFragment extends BindingFragment {
         AppUiUtils.setProgressSegments(qadamlar, 5, step);
 
         // The label is 1-based, so step 2 shows as 3.
-        getBinding().hintText.setText(getString(2131820793, new Object[]{step + 1}));
+        getBinding().statusText.setText(p(2131820793, new Object[]{step + 1}));
 
         getBinding().closeButton.setImageResource(step == 0 ? 2131165574 : 2131165394);
         // Replaces the handler set in onViewReady, giving the close button its step-aware
         // behaviour from the first render on.
-        getBinding().closeButton.setOnClickListener(new ActionClickListener(this, 1));
+        getBinding().closeButton.setOnClickListener(new FormClickListener(this, 1));
 
         MaterialButton chap = getBinding().chap;
         AppUiUtils.setVisible(chap, step < 4);
-        getBinding().chap.setText(getString(step == 0 ? 2131821039 : 2131820989));
+        getBinding().chap.setText(o(step == 0 ? 2131821039 : 2131820989));
         // This call sets the final visibility: shown only on steps 0 to 2, and hidden on step 0
         // when editing an existing listing.
         AppUiUtils.setVisible(getBinding().chap, step >= 0 && step < 3 && (step != 0 || getListingId() <= 0));
 
         // On the last step the label depends on whether an existing listing is being edited or a
         // new one created.
-        getBinding().submitButton.setText(getString(step == 4 ? (getListingId() > 0 ? 2131821072 : 2131820801) : 2131820808));
-        getBinding().submitButton.setIconResource(step == 4 ? 2131165524 : 2131165395);
-        getBinding().submitButton.setIconGravity(step == 4 ? 2 : 4);
+        getBinding().resetButton.setText(o(step == 4 ? (getListingId() > 0 ? 2131821072 : 2131820801) : 2131820808));
+        getBinding().resetButton.setIconResource(step == 4 ? 2131165524 : 2131165395);
+        getBinding().resetButton.setIconGravity(step == 4 ? 2 : 4);
 
         if (step == 2) {
             String cover;
@@ -430,9 +421,9 @@ public final class CreateListingFragment extends BindingFragment {
                 try {
                     result = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), rawUser);
                 } catch (Throwable error) {
-                    result = ResultKt.createFailure(error);
+                    result = Z2.a_2.b(error);
                 }
-                if (!(result instanceof Result.Failure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     user = (User) result;
                 }
             }
@@ -442,17 +433,17 @@ public final class CreateListingFragment extends BindingFragment {
                 // Collapses each run of whitespace into a single space so line breaks do not show
                 // in the card.
                 String desc = Pattern.compile("\\s+")
-                        .matcher(StringsKt.trim((CharSequence) draft.description).toString())
+                        .matcher(u3.e_2.U(draft.description).toString())
                         .replaceAll(" ");
 
                 // Longer text is cut with S(desc, 179), stripped of trailing whitespace and given
                 // one ellipsis. A 179-character head gives 180 characters, or fewer if it ended in
                 // spaces.
                 if (desc.length() > 180) {
-                    String head = StringsKt.take(desc, 179);
+                    String head = u3.e_2.S(desc, 179);
                     // Drop trailing whitespace before the ellipsis
                     int end = head.length() - 1;
-                    while (end >= 0 && CharsKt.isWhitespace(head.charAt(end))) {
+                    while (end >= 0 && h1_2.g(head.charAt(end))) {
                         end--;
                     }
                     desc = n3.g_2.b(head.subSequence(0, end + 1).toString(), "\u2026");
@@ -477,31 +468,31 @@ public final class CreateListingFragment extends BindingFragment {
                 FrameLayout container = getBinding().korinish;
                 // The holder is created and bound for position 0 directly, outside any list, so
                 // the card can be placed in a plain container.
-                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(container, 0);
-                adapter.onBindViewHolder(holder, 0);
-                View row = holder.itemView;
+                Z_2 holder = adapter.h(container, 0);
+                adapter.g(holder, 0);
+                View row = holder.a;
                 IdeaCardBinding card = IdeaCardBinding.bind(row);
                 ImageButton saqlash = card.saqlash;
                 // The save action is hidden because the preview is not a real listing.
                 AppUiUtils.setVisible(saqlash, false);
 
-                String roleLabel = MetaLookup.getRoleLabel(requireContext(), user.role);
+                String roleLabel = MetaLookup.getRoleLabel(Q(), user.role);
                 String location = draft.location;
                 // The draft's location, when set, takes precedence over the user's own region.
                 String region = location == null ? user.region : location;
                 String[] parts = new String[3];
                 parts[0] = roleLabel;
                 parts[1] = MetaLookup.getShortRegionName(region);
-                parts[2] = getString(2131821184);
+                parts[2] = o(2131821184);
                 // Empty parts are dropped so the separator is never doubled. For example, an empty
                 // role label gives "region · label".
                 ArrayList nonEmpty = new ArrayList<>();
-                for (Object part : CollectionsKt.listOf(parts)) {
+                for (Object part : a3.h.N0(parts)) {
                     if (((String) part).length() > 0) {
                         nonEmpty.add(part);
                     }
                 }
-                String metaText = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
+                String metaText = a3.g_2.b1(nonEmpty, " \u00b7 ", null, null, null, 62);
                 card.metaText.setText(metaText);
 
                 MuqovaView coverView = card.coverView;
@@ -523,33 +514,33 @@ public final class CreateListingFragment extends BindingFragment {
      * for any value except "open".
      */
     public final void updatePrivacy() {
-        for (Triple s : (List<Triple>) getStepItems()) {
-            HeaderRowBinding selected = (HeaderRowBinding) s.getFirst();
-            String key = (String) s.getSecond();
+        for (Z2.m_2 s : (List<Z2.m_2>) getStepItems()) {
+            HeaderRowBinding selected = (HeaderRowBinding) s.a;
+            String key = (String) s.b;
 
-            selected.contentLayout.setSelected(Intrinsics.areEqual(key, this.draft.privacy));
+            selected.contentLayout.setSelected(n3.h.a(key, this.draft.privacy));
         }
 
         LinearLayout yopiqQ = this.getBinding().yopiqQ;
-        AppUiUtils.setVisible(yopiqQ, !Intrinsics.areEqual(this.draft.privacy, "open"));
+        AppUiUtils.setVisible(yopiqQ, !n3.h.a(this.draft.privacy, "open"));
     }
 
     /**
      * The description needs at least 40 characters. With 25, the hint reports 15 still needed.
      */
     public final void updateDescriptionCounter(String text) {
-        getBinding().totalText.setText(getString(2131820613, StringsKt.trim((CharSequence) text).toString().length()));
+        getBinding().totalText.setText(p(2131820613, u3.e_2.U(text).toString().length()));
 
-        boolean enough = StringsKt.trim((CharSequence) text).toString().length() >= 40;
+        boolean enough = u3.e_2.U(text).toString().length() >= 40;
 
         getBinding().tavsifHolat.setText(
                 enough
-                        ? getString(2131821164)
-                        : getString(2131821163, Integer.valueOf(40 - StringsKt.trim((CharSequence) text).toString().length()))
+                        ? o(2131821164)
+                        : p(2131821163, Integer.valueOf(40 - u3.e_2.U(text).toString().length()))
         );
 
         getBinding().tavsifHolat.setTextColor(
-                ContextCompat.getColor(requireContext(), enough ? 2131034947 : 2131034831)
+                F.b_2.a(Q(), enough ? 2131034947 : 2131034831)
         );
 
         TextView tavsifHolat = getBinding().tavsifHolat;
@@ -569,11 +560,11 @@ public final class CreateListingFragment extends BindingFragment {
         getBinding().tavsif.setText(draft.description);
         updateDescriptionCounter(draft.description);
         // Title length is shown against a limit of 200.
-        getBinding().priceText.setText(getString(2131820614, draft.title.length(), 200));
+        getBinding().priceText.setText(p(2131820614, draft.title.length(), 200));
 
         ChipGroup sohalar = getBinding().sohalar;
         Iterable categories = meta.categories;
-        ArrayList categoryChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
+        ArrayList categoryChips = new ArrayList<>(a3.i.Q0(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             categoryChips.add(new Triple(
                     String.valueOf(category.id),
@@ -584,9 +575,9 @@ public final class CreateListingFragment extends BindingFragment {
 
         int categoryId = draft.categoryId;
         String selectedCategory = categoryId > 0 ? String.valueOf(categoryId) : null;
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = a3.p.a;
         // Category chips are keyed by the id as a string. An id of 0 or below preselects nothing.
-        List selectedCategories = selectedCategory != null ? CollectionsKt.listOf(selectedCategory) : emptyList;
+        List selectedCategories = selectedCategory != null ? V3.d_2.p0(selectedCategory) : emptyList;
         soha = new ChipSelector(
                 sohalar,
                 categoryChips,
@@ -635,19 +626,19 @@ public final class CreateListingFragment extends BindingFragment {
 
         getBinding().auditoriya.setText(draft.audience);
         String location = draft.location;
-        getBinding().footerText.setText(location != null ? MetaLookup.getRegionName(location) : null);
+        getBinding().hintText.setText(location != null ? MetaLookup.getRegionName(location) : null);
         getBinding().bozor.setText(draft.market);
 
         ChipGroup monetGroup = getBinding().monet;
         Iterable monetization = meta.monetization;
-        ArrayList monetChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monetization, 10));
+        ArrayList monetChips = new ArrayList<>(a3.i.Q0(monetization, 10));
         for (Named named : (Iterable<Named>) monetization) {
             String key = named.key;
             monetChips.add(new Triple(key, MetaLookup.getMonetizationName(key), null));
         }
 
         String selectedMonet = draft.monetization;
-        List selectedMonets = selectedMonet != null ? CollectionsKt.listOf(selectedMonet) : emptyList;
+        List selectedMonets = selectedMonet != null ? V3.d_2.p0(selectedMonet) : emptyList;
         monet = new ChipSelector(monetGroup, monetChips, selectedMonets, 1, null, null, 48);
         getBinding().enabledSwitch.setChecked(draft.invest);
 
@@ -664,8 +655,8 @@ public final class CreateListingFragment extends BindingFragment {
 
         View collabButton;
         // Any collab value other than "full", including the default, selects the looking button.
-        if (Intrinsics.areEqual(draft.collab, "full")) {
-            collabButton = getBinding().resetButton;
+        if (n3.h.a(draft.collab, "full")) {
+            collabButton = getBinding().payButton;
         } else {
             collabButton = getBinding().lookingButton;
         }
@@ -673,7 +664,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         ChipGroup rollarGroup = getBinding().rollar;
         Iterable roles = meta.rolesNeeded;
-        ArrayList roleChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
+        ArrayList roleChips = new ArrayList<>(a3.i.Q0(roles, 10));
         for (Named named : (Iterable<Named>) roles) {
             String key = named.key;
             roleChips.add(new Triple(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));
@@ -702,10 +693,10 @@ public final class CreateListingFragment extends BindingFragment {
 
         // Uses the first selected chip key, and the keys are stringified category ids. No
         // selection or a non-numeric key gives 0, meaning no category.
-        String categoryKey = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.soha.selected));
+        String categoryKey = (String) a3.g_2.Y0(a3.g_2.i1((ArrayList) this.soha.selected));
         Integer parsed;
         int categoryId;
-        if (categoryKey != null && (parsed = StringsKt.toIntOrNull(categoryKey)) != null) {
+        if (categoryKey != null && (parsed = u3.l_2.l(categoryKey)) != null) {
             categoryId = parsed;
         } else {
             categoryId = 0;
@@ -724,15 +715,15 @@ public final class CreateListingFragment extends BindingFragment {
 
         String audience = AppUiUtils.getTrimmedText(this.getBinding().auditoriya);
         String market = AppUiUtils.getTrimmedText(this.getBinding().bozor);
-        String monetization = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.monet.selected));
+        String monetization = (String) a3.g_2.Y0(a3.g_2.i1((ArrayList) this.monet.selected));
         boolean invest = this.getBinding().enabledSwitch.isChecked();
-        Long minBudget = StringsKt.toLongOrNull(AppUiUtils.getTrimmedText(this.getBinding().bmin));
-        Long maxBudget = StringsKt.toLongOrNull(AppUiUtils.getTrimmedText(this.getBinding().bmax));
+        Long minBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmin));
+        Long maxBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmax));
         int checkedCollab = this.getBinding().tabSegments.getCheckedButtonId();
         // Any state other than the pay button reads as "looking", matching loadDraftIntoForm,
         // which maps everything but "full" to the looking button.
-        String collab = checkedCollab == this.getBinding().resetButton.getId() ? "full" : "looking";
-        List roles = CollectionsKt.toList((ArrayList) this.rollar.selected);
+        String collab = checkedCollab == this.getBinding().payButton.getId() ? "full" : "looking";
+        List roles = a3.g_2.i1((ArrayList) this.rollar.selected);
 
         // The mask 8224 is 2^5 + 2^13, so the null location and privacy arguments are ignored and
         // the current draft's location and privacy are kept.
@@ -770,11 +761,16 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public final void resetForm() {
         draft = new Qoralama("", "", 0, "", "", null, "", null, false, null, null,
-                "looking", EmptyList.INSTANCE, "open", "");
+                "looking", a3.p.a, "open", "");
         imageUri = null;
         imageUris.clear();
         step = 0;
         loadDraftIntoForm();
+    }
+
+    /** The request body for Kotlin callers (SubmitCoroutine.kt). */
+    public final Map<String, Object> buildPayload() {
+        return (Map<String, Object>) buildPayload(this);
     }
 
     // Names the form's helper classes use for the members above.

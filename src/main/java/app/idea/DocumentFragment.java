@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
+import app.text.TextFormatter;
 import app.ui.BindingFragment;
 import app.dialog.DialogCallback;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import uz.tadbirkor.R;
-import app.binding.StatusItemBinding;
+import uz.tadbirkor.databinding.FragmentGuvohnomaBinding;
 
 /**
  * Shows the certificate number and image for the "id" argument. Share and save do nothing while
@@ -32,10 +32,10 @@ public final class DocumentFragment extends BindingFragment {
     /**
      * Throws if the binding is null, so callers must run while the view is bound.
      */
-    public static final StatusItemBinding getBinding(DocumentFragment fragment) {
+    public static final FragmentGuvohnomaBinding getBinding(DocumentFragment fragment) {
         ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        return (StatusItemBinding) binding;
+        return (FragmentGuvohnomaBinding) binding;
     }
 
     @Override
@@ -43,23 +43,23 @@ public final class DocumentFragment extends BindingFragment {
         Object[] args = new Object[1];
         int id = this.requireArguments().getInt("id");
         // The padded id is shown in the title and also passed to CertificateBitmapCoroutine.
-        String padded = StringsKt.padStart(String.valueOf(id), 6, '0');
+        String padded = TextFormatter.pad(String.valueOf(id), 6);
         args[0] = padded;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((StatusItemBinding) binding).titleText.setText(this.getString(R.string.certificate_no, args));
+        ((FragmentGuvohnomaBinding) binding).titleText.setText(this.getString(R.string.certificate_no, args));
         // closeButton, primaryButton and secondaryButton get indexes 0, 1 and 2, matching the
         // branches in PdfShareClickListener.
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((StatusItemBinding) binding2).closeButton.setOnClickListener(new PdfShareClickListener(this, 0));
+        ((FragmentGuvohnomaBinding) binding2).closeButton.setOnClickListener(new PdfShareClickListener(this, 0));
         this.launchWhenBound(new DialogCallback(11, this), new CertificateBitmapCoroutine(id, this, padded, null));
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((StatusItemBinding) binding3).primaryButton.setOnClickListener(new PdfShareClickListener(this, 1));
+        ((FragmentGuvohnomaBinding) binding3).primaryButton.setOnClickListener(new PdfShareClickListener(this, 1));
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((StatusItemBinding) binding4).secondaryButton.setOnClickListener(new PdfShareClickListener(this, 2));
+        ((FragmentGuvohnomaBinding) binding4).secondaryButton.setOnClickListener(new PdfShareClickListener(this, 2));
     }
 
     public final void sharePdf(File file) {

@@ -13,9 +13,8 @@ import app.network.ApiClient;
 import app.ui.BindingFragment;
 import app.dialog.DialogCallback;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
 import uz.tadbirkor.data.AiResult;
-import app.binding.DashboardBinding;
+import uz.tadbirkor.databinding.FragmentAiBinding;
 import uz.tadbirkor.ui.joylash.Qoralama;
 
 public final class DraftFragment
@@ -32,15 +31,15 @@ public final class DraftFragment
         // checkNotNull throws if the binding has not been set.
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        DashboardBinding aiBinding = (DashboardBinding) binding;
-        aiBinding.menuButton.setOnClickListener(v -> signalHost());
+        FragmentAiBinding aiBinding = (FragmentAiBinding) binding;
+        aiBinding.menuButton.setOnClickListener(new com.google.android.material.datepicker.k_2(7, this));
         // getInt yields 0 when "id" is absent. "q" is required, checked below, and passed with the
         // Qoralama serializer.
         int id = this.requireArguments().getInt("id");
-        Json json = ApiClient.json;
+        K3.c_2 json = new K3.c_2(ApiClient.json);
         String string = this.requireArguments().getString("q");
         Intrinsics.checkNotNull(string);
-        Qoralama draft = (Qoralama) json.decodeFromString(Qoralama.Companion.serializer(), string);
+        Qoralama draft = (Qoralama) json.b(string, Qoralama.Companion.serializer());
         // Runs IdeaAnalysisCoroutine with the id and the draft through launchWhenBound.
         this.launchWhenBound(new DialogCallback(10, this), new IdeaAnalysisCoroutine(id, draft, this, null));
     }

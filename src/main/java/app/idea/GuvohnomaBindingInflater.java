@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
-import app.binding.StatusItemBinding;
+import uz.tadbirkor.databinding.FragmentGuvohnomaBinding;
 
 /**
  * Function reference to FragmentGuvohnomaBinding.inflate, which DocumentFragment uses as its
@@ -26,7 +26,7 @@ import app.binding.StatusItemBinding;
 public final class GuvohnomaBindingInflater extends FunctionReferenceImpl
         implements Function3 {
 
-    public static final GuvohnomaBindingInflater INSTANCE = new GuvohnomaBindingInflater(3, StatusItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentGuvohnomaBinding;", 0);
+    public static final GuvohnomaBindingInflater INSTANCE = new GuvohnomaBindingInflater(3, FragmentGuvohnomaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentGuvohnomaBinding;", 0);
 
     public GuvohnomaBindingInflater(int arity, Class klass, String name, String ver, int modifiers) {
         super(arity, klass, name, ver, modifiers);
@@ -68,7 +68,7 @@ public final class GuvohnomaBindingInflater extends FunctionReferenceImpl
                             if (timelineButton != null) {
                                 // The root must be a LinearLayout, and all six child views are
                                 // required.
-                                return new StatusItemBinding((LinearLayout) root, progress, imageView, textView, primaryButton, imageButton, timelineButton);
+                                return new FragmentGuvohnomaBinding((LinearLayout) root, progress, imageView, textView, primaryButton, imageButton, timelineButton);
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import app.ui.AppUiUtils
 import uz.tadbirkor.R
 import uz.tadbirkor.data.AiResult
 import uz.tadbirkor.ui.joylash.Qoralama
-import app.binding.DashboardBinding
+import uz.tadbirkor.databinding.FragmentAiBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +36,7 @@ suspend fun analyzeIdea(ideaId: Int, draft: Qoralama, fragment: DraftFragment) {
 
     val result: AiResult = ApiClient.request(AiResult.serializer(), "POST", "/ai/analyze", emptyMap(), payload)
 
-    val binding = fragment.binding as DashboardBinding
+    val binding = fragment.binding as FragmentAiBinding
     AppUiUtils.setVisible(binding.kutish, false)
     AppUiUtils.setVisible(binding.natija, true)
 

@@ -29,7 +29,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Both branches call prepareNavigation first, then hand the new fragment, carrying
                 // itemId as "id", to registerListener.
-                host.getParentFragmentManager().popBackStack();
+                host.getActivityHost().prepareNavigation();
                 DocumentFragment.Companion.getClass();
                 host.registerListener(DocumentFragmentFactory.newInstance(this.itemId));
             }
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 JoylandiFragment host = this.owner;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                host.getParentFragmentManager().popBackStack();
+                host.getActivityHost().prepareNavigation();
                 IdeaDetailFragment.Companion.getClass();
                 host.registerListener(IdeaFragmentFactory.newInstance(this.itemId));
             }

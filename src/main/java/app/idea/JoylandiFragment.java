@@ -17,9 +17,19 @@ public final class JoylandiFragment extends BindingFragment {
     public final void onViewReady(Bundle bundle) {
         // requireArguments throws when no arguments were set. A missing "id" key yields 0.
         int id = requireArguments().getInt("id");
-        ((JoylandiBinding) this.binding).editButton.setOnClickListener(new ItemClickListener(this, id, 0));
-        ((JoylandiBinding) this.binding).deleteButton.setOnClickListener(new ItemClickListener(this, id, 1));
+        ((JoylandiBinding) this.binding).editButton.setOnClickListener(new JoylandiClickListener(this, id, 0));
+        ((JoylandiBinding) this.binding).deleteButton.setOnClickListener(new JoylandiClickListener(this, id, 1));
         // The fetch and both button listeners use the same id.
         launchWhenBound(null, new IdeaFetchCoroutine(id, this, null));
+    }
+
+    /** ItemClickListener's name for the host side of navigation: this screen. */
+    public final JoylandiFragment getActivityHost() {
+        return this;
+    }
+
+    /** Closes this screen before the next one opens, so Back does not return to it. */
+    public final void prepareNavigation() {
+        getParentFragmentManager().popBackStack();
     }
 }

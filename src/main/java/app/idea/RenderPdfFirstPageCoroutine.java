@@ -7,11 +7,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 
-import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -20,28 +18,28 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the PDF bytes to file, then renders the first page to a white bitmap 1400 pixels wide.
  */
-public final class RenderPdfFirstPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RenderPdfFirstPageCoroutine extends e3.i implements Function2<Object, Object, Object> {
     public final byte[] data;
     public final File file;
 
     public RenderPdfFirstPageCoroutine(File file, byte[] bytes, Continuation completion) {
-        super(2, completion);
+        super(completion);
         this.file = file;
         this.data = bytes;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RenderPdfFirstPageCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenderPdfFirstPageCoroutine) m((CoroutineScope) p1, (Continuation) p2)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation m(Object obj, Continuation continuation) {
         return new RenderPdfFirstPageCoroutine(file, data, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             byte[] bytes = this.data;
@@ -75,13 +73,13 @@ public final class RenderPdfFirstPageCoroutine extends SuspendLambda implements 
                     } finally {
                         // Page, renderer and descriptor are finished in reverse order of opening,
                         // so the page goes before its renderer.
-                        AutoCloseableKt.closeFinally(page, pageError);
+                        V3.d_2.F(page, pageError);
                     }
                 } catch (Throwable t) {
                     rendererError = t;
                     throw t;
                 } finally {
-                    AutoCloseableKt.closeFinally(renderer, rendererError);
+                    V3.d_2.F(renderer, rendererError);
                 }
             } catch (Throwable t) {
                 fdError = t;

@@ -5,8 +5,6 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import android.net.Uri
-import app.ui.common.ClickHandler
 import kotlin.coroutines.Continuation
 import uz.tadbirkor.R
 import java.io.File
@@ -15,7 +13,7 @@ suspend fun saveCertificate(scope: CoroutineScope, fragment: DocumentFragment, f
     val resolver = fragment.requireContext().contentResolver
     // Saving runs off the main thread. A null uri means the save failed, and only the generic
     // error is shown.
-    val uri = withContext(Dispatchers.IO, SavePdfToDownloadsCoroutine(resolver, file, null) as suspend CoroutineScope.() -> Uri?)
+    val uri = withContext(Dispatchers.IO) { savePdfToDownloads(resolver, file) }
 
     if (uri != null) {
         val binding = DocumentFragment.getBinding(fragment)
@@ -24,7 +22,7 @@ suspend fun saveCertificate(scope: CoroutineScope, fragment: DocumentFragment, f
             fragment.getString(R.string.joylandi_saved, "Download/${file.name}"),
             Snackbar.LENGTH_LONG
         )
-            .setAction(R.string.joylandi_open, ClickHandler(scope, fragment, uri))
+            .setAction(R.string.joylandi_open) { openFile(scope, fragment, uri) }
             .show()
     } else {
         AppUiUtils.showSnackbar(fragment, fragment.getString(R.string.error_generic), false)

@@ -5,22 +5,23 @@ import androidx.core.os.bundleOf
 import app.network.ApiClient
 import app.network.AppSettings
 import app.ui.AppUiUtils
-import app.ui.UiDimens
-import app.ui.showSnackbar
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import app.ui.IdeaEvents
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.ImageUrl
 import uz.tadbirkor.data.Ok
 import uz.tadbirkor.data.PrivateFile
+import android.net.Uri
+import app.ui.showSnackbar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun `continue`(f: CreateListingFragment) {
     // A listing id above zero updates that idea with PUT; zero or below creates a new one with
     // POST.
     val idea = if (f.getListingId() > 0)
-        ApiClient.request(Idea.serializer(), "PUT", "/ideas/${f.getListingId()}", emptyMap(), CreateListingFragment.buildPayload(f) as Map<String, Any?>)
+        ApiClient.request(Idea.serializer(), "PUT", "/ideas/${f.getListingId()}", emptyMap(), f.buildPayload())
     else
-        ApiClient.request(Idea.serializer(), "POST", "/ideas", emptyMap(), CreateListingFragment.buildPayload(f) as Map<String, Any?>)
+        ApiClient.request(Idea.serializer(), "POST", "/ideas", emptyMap(), f.buildPayload())
 
     // The idea is already saved here, so an upload failure only shows a non-error snackbar and
     // submission goes on.
@@ -44,7 +45,7 @@ suspend fun `continue`(f: CreateListingFragment) {
     if (f.draft.privacy != "open") {
         for (uri in f.imageUris) {
             try {
-                ApiClient.uploadFile(PrivateFile.serializer(), f.requireContext(), "/ideas/${idea.id}/files", "file", uri)
+                ApiClient.uploadFile(PrivateFile.serializer(), f.requireContext(), "/ideas/${idea.id}/files", "file", uri as Uri)
             } catch (e: Throwable) {
                 f.showSnackbar(AppUiUtils.errorMessage(f.requireContext(), e), isError = false)
             }
@@ -54,15 +55,15 @@ suspend fun `continue`(f: CreateListingFragment) {
     if (f.getListingId() <= 0) {
         AppSettings.plain.edit().putString("qoralama", null).apply()
         f.exitConfirmed = true
-        UiDimens.marginSmall.emit(idea.id)
+        IdeaEvents.ideaCreated.emit(idea.id)
         f.parentFragmentManager.popBackStack()
-        f.registerListener(JoylandiFragment().also { it.arguments = bundleOf("id" to idea.id) })
+        f.registerListener(JoylandiFragment().also { it.T(bundleOf("id" to idea.id)) })
         return
     }
 
     // Fetched again so the emitted idea includes the image and files uploaded after the PUT.
     val updated = ApiClient.request(Idea.serializer(), "GET", "/ideas/${idea.id}", emptyMap(), null)
-    UiDimens.spacingLarge.emit(updated)
+    IdeaEvents.ideaUpdated.emit(updated)
     f.parentFragmentManager.setFragmentResult("goya_yangilandi_${idea.id}", Bundle())
     f.parentFragmentManager.popBackStack()
 }

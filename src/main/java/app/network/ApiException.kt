@@ -13,4 +13,7 @@ class ApiException @JvmOverloads constructor(
     message: String,
     @JvmField val fields: Map<String, String> = emptyMap(),
     @JvmField val details: JsonObject = JsonObject(emptyMap()),
-) : Exception(message)
+) : Exception(message) {
+    /** ProfileEditCallback's name for [fields]. */
+    @JvmField val fieldErrors: Map<String, String> = fields
+}

@@ -11,6 +11,10 @@ object AppSettings {
     lateinit var plain: SharedPreferences
     lateinit var secure: SharedPreferences
 
+    /** The Java callers' name for [plain]; App.onCreate sets both. */
+    @JvmField
+    var prefs: SharedPreferences? = null
+
     /** The Java callers' name for [secure]; App.onCreate sets both. */
     @JvmField
     var securePrefs: SharedPreferences? = null

@@ -131,6 +131,10 @@ object MetaLookup {
     @JvmStatic
     fun categoryTitle(c: Category?): String = localizedCategoryName(c)
 
+    /** The request rows' form: the title of a needed-role key (a team request's role). */
+    @JvmStatic
+    fun categoryTitle(roleKey: String?): String = getLocalizedNameOrKey(roleKey)
+
     /** A category by its slug or by its id written as a string. */
     @JvmStatic
     fun findCategoryByKey(key: String?): Category? =

@@ -16,7 +16,6 @@ import app.ui.BindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.A_2;
 
 import uz.tadbirkor.data.Message;
 
@@ -29,9 +28,9 @@ import java.util.List;
  * Chat screen. messages is the list backing messageAdapter, and rows are only ever appended to it
  * here.
  */
-public final class ChatFragment extends BindingFragment {
+public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
     public static final ChatFragmentFactory Companion = new ChatFragmentFactory();
-    public final ArrayList messages = new ArrayList();
+    public final ArrayList<Message> messages = new ArrayList();
     public boolean autoScroll = true;
     public final MultiTypeAdapter messageAdapter = new MultiTypeAdapter(this, 7);
     public final g0.r_2 imagePicker;
@@ -79,12 +78,12 @@ public final class ChatFragment extends BindingFragment {
         // Example: 10 held, 3 incoming, 1 already held. Then size2 is 2, and d gets start 10 with
         // count 2. d is still called when size2 is 0.
         int size2 = arrayList.size() - size;
-        A_2 adapter = chatFragment.messageAdapter;
-        adapter.a.d(size, size2);
+        MultiTypeAdapter adapter = chatFragment.messageAdapter;
+        adapter.notifyItemRangeInserted(size, size2);
         if (size > 0) {
             // The previously last row, index size - 1, is passed to c as well. This is skipped
             // when the list was empty before.
-            adapter.a.c(size - 1);
+            adapter.notifyItemChanged(size - 1);
         }
         // Every append ends scrolled to the newest message.
         chatFragment.scrollToLast();
@@ -101,15 +100,15 @@ public final class ChatFragment extends BindingFragment {
         y0.a_2 viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         Q();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.f1(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Q());
+        linearLayoutManager.setStackFromEnd(true);
         ((ChatScreenBinding) viewBinding3).swytpere.setLayoutManager(linearLayoutManager);
         y0.a_2 viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         ((ChatScreenBinding) viewBinding4).swytpere.setAdapter(this.messageAdapter);
         y0.a_2 viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
-        ((ChatScreenBinding) viewBinding5).swytpere.j(new ScrollListener(2, this));
+        ((ChatScreenBinding) viewBinding5).swytpere.addOnScrollListener(new ScrollListener(2, this));
         y0.a_2 viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         ((ChatScreenBinding) viewBinding6).tugma2.setOnClickListener(new ChatClickListener(this, 2));
@@ -117,11 +116,21 @@ public final class ChatFragment extends BindingFragment {
         Intrinsics.checkNotNull(viewBinding7);
         ((ChatScreenBinding) viewBinding7).button.setOnClickListener(new ChatClickListener(this, 3));
         // The message thread loads once the view is set up.
-        launchWhenBound(null, new MessageThreadLoader(this, null));
+        launchWhenBound(null, new MessageThreadLoader2(this, null));
     }
 
     public final int getChatId() {
         return P().getInt("id");
+    }
+
+    /** Kotlin callers' name for getChatId. */
+    public final int chatId() {
+        return getChatId();
+    }
+
+    /** Kotlin callers call appendMessages on the fragment. */
+    public final void appendMessages(List list) {
+        appendMessages(this, list);
     }
 
     public final void scrollToLast() {
@@ -130,7 +139,7 @@ public final class ChatFragment extends BindingFragment {
         if (!arrayList.isEmpty()) {
             y0.a_2 viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((ChatScreenBinding) viewBinding).swytpere.h0(arrayList.size() - 1);
+            ((ChatScreenBinding) viewBinding).swytpere.scrollToPosition(arrayList.size() - 1);
         }
     }
 

@@ -9,6 +9,7 @@ import app.binding.ConversationsBinding
 import app.network.ApiClient
 import app.ui.AppUiUtils
 import app.ui.BindingFragment
+import app.ui.launchWhenBound
 import kotlinx.coroutines.delay
 import uz.tadbirkor.R
 import uz.tadbirkor.data.Conversation

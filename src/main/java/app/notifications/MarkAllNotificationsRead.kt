@@ -2,9 +2,13 @@ package app.notifications
 
 import app.network.ApiClient
 import uz.tadbirkor.data.Ok
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.ui.MainActivity
 
-internal class MarkAllNotificationsRead(private val fragment: NotificationsFragment) {
+internal open class MarkAllNotificationsRead(private val fragment: NotificationsFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Same endpoint as single marking, but the body carries no id.

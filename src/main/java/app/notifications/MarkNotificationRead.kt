@@ -4,6 +4,10 @@ import app.adapter.MultiTypeAdapter
 import app.network.ApiClient
 import uz.tadbirkor.data.Notification
 import uz.tadbirkor.data.Ok
+import uz.tadbirkor.data.copy
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import uz.tadbirkor.ui.MainActivity
 
 internal class MarkNotificationRead(
@@ -11,7 +15,10 @@ internal class MarkNotificationRead(
     private val fragment: NotificationsFragment,
     private val position: Int,
     private val adapter: MultiTypeAdapter,
-) {
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         ApiClient.request(
             Ok.serializer(),

@@ -4,6 +4,9 @@ import android.net.Uri
 import app.binding.ChatScreenBinding
 import app.network.ApiClient
 import uz.tadbirkor.data.Message
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one message as a multipart upload when an image is set, otherwise as a plain POST, then
@@ -12,8 +15,11 @@ import uz.tadbirkor.data.Message
 internal class MessageSender(
     private val imageUri: Uri?,
     private val fragment: ChatFragment,
-    private val body: String
-) {
+    private val body: String,
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val uri = imageUri
         val message = if (uri != null) {

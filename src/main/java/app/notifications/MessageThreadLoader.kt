@@ -2,6 +2,10 @@ package app.notifications
 
 import app.network.ApiClient
 import uz.tadbirkor.data.Thread
+import app.network.ApiException
+import app.ui.launchWhenBound
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 internal class MessageThreadLoader(private val fragment: ChatFragment) {
 
@@ -22,3 +26,10 @@ internal class MessageThreadLoader(private val fragment: ChatFragment) {
         fragment.isSending = false
     }
 }
+
+/** Older messages (ScrollListener near the top of the chat): launched while the view exists. */
+fun ChatFragment.loadMessages(onError: ((ApiException) -> Boolean)?, block: suspend CoroutineScope.() -> Unit): Job =
+    launchWhenBound(onError, block)
+
+/** Loads the page before the oldest message held and puts it on top. */
+suspend fun ChatFragment.loadOlderMessages() = MessageThreadLoader(this).load()

@@ -9,14 +9,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import uz.tadbirkor.data.Thread
 import uz.tadbirkor.ui.MainActivity
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one chat thread, fills the header and message list, then polls every three seconds for as
  * long as the coroutine's job is active.
  */
 internal class MessageThreadLoader2(
-    private val fragment: ChatFragment
-) {
+    private val fragment: ChatFragment,
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val thread = ApiClient.request<Thread>(
             "GET",

@@ -21,12 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
+import kotlinx.coroutines.Job;
+
+import uz.tadbirkor.data.Notification;
+
 /**
  * Notification list screen. Its view binding is built by NotificationsBindingInflater.
  */
-public final class NotificationsFragment extends BindingFragment {
+public final class NotificationsFragment extends BindingFragment<ListScreenBinding> {
     public boolean isRefreshing;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<Notification> items = new ArrayList();
 
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INSTANCE);
@@ -49,7 +53,7 @@ public final class NotificationsFragment extends BindingFragment {
         y0.a_2 viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         Q();
-        ((ListScreenBinding) viewBinding2).royxat.setLayoutManager(new LinearLayoutManager(1));
+        ((ListScreenBinding) viewBinding2).royxat.setLayoutManager(new LinearLayoutManager(Q()));
         y0.a_2 viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, 6);
@@ -58,7 +62,7 @@ public final class NotificationsFragment extends BindingFragment {
         Intrinsics.checkNotNull(viewBinding4);
         RecyclerView recyclerView = ((ListScreenBinding) viewBinding4).royxat;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "royxat");
-        recyclerView.j(new ScrollListener(0, new ScrollAction(15, this)));
+        recyclerView.addOnScrollListener(new ScrollListener(0, new ScrollAction(15, this)));
         y0.a_2 viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBinding) viewBinding5).swytpere;
@@ -81,7 +85,7 @@ public final class NotificationsFragment extends BindingFragment {
      * Launches NotificationsPageLoader for the given page with a DialogCallback. Returns whatever
      * launchWhenBound returns.
      */
-    public final w3.A_2 loadPage(int page) {
+    public final Job loadPage(int page) {
         return launchWhenBound(new DialogCallback(16, this), new NotificationsPageLoader(page, this, null));
     }
 }

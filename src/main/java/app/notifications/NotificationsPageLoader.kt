@@ -3,11 +3,18 @@ package app.notifications
 import app.network.ApiClient
 import app.ui.AppUiUtils
 import uz.tadbirkor.data.NotificationsPage
+import app.ui.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import uz.tadbirkor.R
 
 internal class NotificationsPageLoader(
     private val before: Int,
     private val fragment: NotificationsFragment,
-) {
+    completion: Continuation<*>?,
+) : SuspendBlock(completion) {
+    override suspend fun run(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val response = ApiClient.request(
             NotificationsPage.serializer(),

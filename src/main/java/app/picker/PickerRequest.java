@@ -3,7 +3,7 @@ package app.picker;
 import androidx.activity.result.PickVisualMediaRequest;
 
 /** A photo-picker request (androidx PickVisualMediaRequest) as the picker contract e.a_2 takes it. */
-public final class PickerRequest {
+public class PickerRequest {
     public final PickVisualMediaRequest request;
 
     public PickerRequest(PickVisualMediaRequest request) {

@@ -94,4 +94,62 @@ public abstract class BindingBottomSheet<T extends ViewBinding> extends BottomSh
     public final void navigateBack() {
         dismiss();
     }
+
+    /**
+     * Sheets that override K(view, savedInstanceState), the decompiled name of onViewCreated, get
+     * it called from onViewCreated.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        K(view, savedInstanceState);
+    }
+
+    /** onViewCreated under its decompiled name; does nothing unless overridden. */
+    public void K(View view, Bundle savedInstanceState) {
+    }
+
+    /** requireContext(). */
+    public final android.content.Context Q() {
+        return requireContext();
+    }
+
+    /** show(manager, tag). */
+    public final void Y(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** requireArguments(). */
+    public final android.os.Bundle P() {
+        return requireArguments();
+    }
+
+    /** getString(id). */
+    public final String o(int id) {
+        return getString(id);
+    }
+
+    /** getString(id, args). */
+    public final String p(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    /** getLayoutInflater(). */
+    public final LayoutInflater l() {
+        return getLayoutInflater();
+    }
+
+    /** setArguments(args). */
+    public final void T(android.os.Bundle args) {
+        setArguments(args);
+    }
+
+    /** Fragment.mArguments under its decompiled name, kept in step with setArguments. */
+    public android.os.Bundle k;
+
+    @Override
+    public void setArguments(android.os.Bundle args) {
+        super.setArguments(args);
+        this.k = args;
+    }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
  * The binding exists only between A, which creates it with bindingInflater, and C, which clears
  * it. Outside that window binding is null and hasBinding returns false.
  */
-public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
+public abstract class BindingFragment<T extends ViewBinding> extends g0.x_2 {
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater;
     public T binding;
 
@@ -183,6 +183,16 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
         setArguments(args);
     }
 
+    /** requireArguments(). */
+    public final Bundle P() {
+        return requireArguments();
+    }
+
+    /** isAdded(). */
+    public final boolean V() {
+        return isAdded();
+    }
+
     /** startActivity(intent). */
     public final void U(Intent intent) {
         startActivity(intent);
@@ -191,5 +201,28 @@ public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
     /** registerForActivityResult(contract, callback), arguments swapped. */
     public final g0.r_2 N(ActivityResultCallback callback, ActivityResultContract contract) {
         return new g0.r_2(registerForActivityResult(contract, callback));
+    }
+
+    /** getLayoutInflater(). */
+    public final LayoutInflater l() {
+        return getLayoutInflater();
+    }
+
+    /** Fragment.mCalled under its decompiled name; the F hooks of subclasses set it. */
+    public boolean J;
+
+    /** Hook run in onPause (its decompiled name). */
+    public void F() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        F();
+    }
+
+    /** requireActivity(). */
+    public final androidx.fragment.app.FragmentActivity O() {
+        return requireActivity();
     }
 }

@@ -34,6 +34,7 @@ public final class App extends Application implements ImageLoaderFactory {
         SharedPreferences plainPreferences = getSharedPreferences("sozlamalar", 0);
         Intrinsics.checkNotNullExpressionValue(plainPreferences, "getSharedPreferences(...)");
         AppSettings.plain = plainPreferences;
+        AppSettings.prefs = plainPreferences;
         try {
             MasterKey.Builder builder = new MasterKey.Builder(this);
             builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,8 +47,7 @@ abstract class AccountTestBase {
         signIn(email);
         main.findViewById(R.id.tabProfil).performClick();
         ProfileEditFragment2 profile = shown();
-        StubBackend.waitFor(() -> served("GET /api/v1/me/ideas"));
-        idle();
+        StubBackend.waitFor(() -> profile.hasBinding() && b(profile).itemsList.getAdapter() == profile.nameField);
         return profile;
     }
 
@@ -95,6 +96,26 @@ abstract class AccountTestBase {
         ListView list = ((AlertDialog) dialog()).getListView();
         list.performItemClick(list.getChildAt(index), index, list.getItemIdAtPosition(index));
         idle();
+    }
+
+    /** Whether a view showing [text] (a snackbar's, say) is in the activity's window. */
+    boolean shows(String text) {
+        idle();
+        return find(main.getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static Intent started(FragmentActivity activity) {

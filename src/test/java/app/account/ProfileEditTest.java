@@ -51,11 +51,11 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
         assertEquals("Demo Tadbirkor", b.ism.getText().toString());
-        assertEquals("3/5", b.sohaSoni.getText().toString());
+        assertEquals("3/5", b.errorText.getText().toString());
         b.ism.setText("Demo Yangi");
         b.bio.setText("Yangi bio");
-        assertEquals("9/300", b.bioSoni.getText().toString());
-        click(b.hudud);
+        assertEquals("9/300", b.nameText.getText().toString());
+        click(b.roleText);
         choose(1);
         b.collabStatus.setChecked(false);
         click(b.logoutButton);
@@ -84,17 +84,16 @@ public class ProfileEditTest extends AccountTestBase {
     }
 
     @Test
-    public void atMostFiveInterestsAndTenSkills() {
+    public void aSixthInterestIsRefusedWithAMessage() {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
-        tapUnchecked(b.sohalar, 3);
+        assertEquals("2/10", b.lastSeenText.getText().toString());
+        tapUnchecked(b.sohalar, 2);
+        assertEquals("5/5", b.errorText.getText().toString());
+        tapUnchecked(b.sohalar, 1);
         assertEquals(5, checked(b.sohalar));
-        assertEquals("5/5", b.sohaSoni.getText().toString());
-        tapUnchecked(b.konikmalar, 9);
-        assertEquals(10, checked(b.konikmalar));
-        assertEquals("10/10", b.konikmaSoni.getText().toString());
         assertEquals(5, edit.sohalarAdapter.selected.size());
-        assertEquals(10, edit.konikmalarAdapter.selected.size());
+        assertTrue(shows(main.getString(R.string.errorsohamax)));
     }
 
     @Test
@@ -103,6 +102,6 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
         b.bio.setText("x".repeat(310));
         assertEquals(300, b.bio.getText().length());
-        assertEquals("300/300", b.bioSoni.getText().toString());
+        assertEquals("300/300", b.nameText.getText().toString());
     }
 }

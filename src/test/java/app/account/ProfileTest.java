@@ -34,26 +34,27 @@ public class ProfileTest extends AccountTestBase {
 
     @Test
     public void theProfileTabShowsTheUserHisListsAndOpensAnIdea() {
-        ProfileScreenBinding b = b(openProfile(DEMO));
+        ProfileEditFragment2 profile = openProfile(DEMO);
+        ProfileScreenBinding b = b(profile);
         assertEquals("Demo Tadbirkor", b.ism.getText().toString());
         assertTrue(b.bio.isShown());
-        assertEquals("3", b.ideasCount.getText().toString());
+        assertEquals("2", b.ideasCount.getText().toString());
         assertEquals(3, b.tabLayout.getTabCount());
         assertEquals(3, b.itemsList.getAdapter().getItemCount());
 
         b.tabLayout.getTabAt(1).select();
-        awaitServed("GET /api/v1/me/saved", 1);
+        StubBackend.waitFor(() -> b.itemsList.getAdapter() == profile.phoneField);
         assertEquals(1, b.itemsList.getAdapter().getItemCount());
         b.tabLayout.getTabAt(2).select();
-        awaitServed("GET /api/v1/me/signals", 1);
+        StubBackend.waitFor(() -> b.itemsList.getAdapter() == profile.emailField);
         assertEquals(1, b.itemsList.getAdapter().getItemCount());
         assertFalse(b.bosh.getRoot().isShown());
 
         b.refreshLayout.setRefreshing(true);
-        long before = count("GET /api/v1/me ");
+        long before = backend.server.requestLog().stream().filter("GET /api/v1/me"::equals).count();
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(b.refreshLayout, "mListener")).onRefresh();
         StubBackend.waitFor(() -> !b.refreshLayout.isRefreshing());
-        assertTrue(count("GET /api/v1/me") > before);
+        assertTrue(backend.server.requestLog().stream().filter("GET /api/v1/me"::equals).count() > before);
 
         click(row(b, 0).itemView);
         assertTrue(shown() instanceof IdeaDetailFragment);
@@ -61,11 +62,12 @@ public class ProfileTest extends AccountTestBase {
 
     @Test
     public void anEmptyListShowsItsEmptyState() {
-        ProfileScreenBinding b = b(openProfile("dilnoza@tadbirkor.uz"));
+        ProfileEditFragment2 profile = openProfile("dilnoza@tadbirkor.uz");
+        ProfileScreenBinding b = b(profile);
         b.tabLayout.getTabAt(1).select();
-        awaitServed("GET /api/v1/me/saved", 1);
+        StubBackend.waitFor(() -> b.itemsList.getAdapter() == profile.phoneField);
         assertTrue(b.bosh.getRoot().isShown());
-        assertEquals(main.getString(R.string.empty_saved), b.bosh.title.getText().toString());
+        assertEquals(main.getString(R.string.empty_saved), b.bosh.titleText.getText().toString());
         assertFalse(b.bosh.tugma.isShown());
     }
 

@@ -28,7 +28,7 @@ public class AnalysisTest extends IdeaTestBase {
         for (int i = 0; i < 4; i++) {
             next(f);
         }
-        click(form(f).backButton);
+        click(form(f).saveButton);
         DraftFragment ai = shown();
         DashboardBinding b = (DashboardBinding) ai.binding;
         StubBackend.waitFor(() -> b.natija.getVisibility() == View.VISIBLE);

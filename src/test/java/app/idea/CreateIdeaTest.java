@@ -22,7 +22,7 @@ public class CreateIdeaTest extends IdeaTestBase {
     public void publishesAnIdeaThroughTheFiveStepsWithCoverAndPrivateFile() {
         CreateListingFragment f = openNewForm();
         FormBinding b = form(f);
-        assertEquals("1-qadam, jami 5", b.hintText.getText().toString());
+        assertEquals("1-qadam, jami 5", b.statusText.getText().toString());
         fillFirstStep(f);
         next(f);
         assertEquals(1, b.flipper.getDisplayedChild());
@@ -35,7 +35,7 @@ public class CreateIdeaTest extends IdeaTestBase {
         chip(b.monet, 0);
         next(f);
 
-        click(b.saveButton);
+        click(b.editButton);
         pickFiles(png("muqova.png"));
         click(b.enabledSwitch);
         assertEquals(View.VISIBLE, b.budjet.getVisibility());
@@ -48,7 +48,7 @@ public class CreateIdeaTest extends IdeaTestBase {
         assertTrue(b.tertiarySection.contentLayout.isSelected());
         assertEquals(View.VISIBLE, b.yopiqQ.getVisibility());
         b.yopiq.setText("Moliyaviy model: birinchi yil daromadi 200 mln soʻm");
-        click(b.nextButton);
+        click(b.backButton);
         pickFiles(pdf("reja.pdf"));
         assertEquals(1, b.footerLayout.getChildCount());
         next(f);

@@ -61,7 +61,7 @@ public class FormRulesTest extends IdeaTestBase {
         next(f);
         next(f);
         Uri cover = png("rasm.png");
-        click(b.saveButton);
+        click(b.editButton);
         pickFiles(cover);
         assertEquals(cover, f.imageUri);
 
@@ -70,7 +70,7 @@ public class FormRulesTest extends IdeaTestBase {
         assertEquals(View.GONE, b.yopiqQ.getVisibility());
         click(b.primarySection.contentLayout);
         assertEquals(View.VISIBLE, b.yopiqQ.getVisibility());
-        click(b.nextButton);
+        click(b.backButton);
         pickFiles(pdf("biznes-reja.pdf"), pdf("hisob.pdf"));
         assertEquals(2, b.footerLayout.getChildCount());
         assertEquals("biznes-reja.pdf", ((TextView) b.footerLayout.getChildAt(0).findViewById(R.id.faylNomi)).getText().toString());
@@ -92,7 +92,7 @@ public class FormRulesTest extends IdeaTestBase {
             next(f);
         }
         click(b.primarySection.contentLayout);
-        click(b.nextButton);
+        click(b.backButton);
         Uri[] seven = new Uri[7];
         for (int i = 0; i < 7; i++) {
             seven[i] = pdf("fayl" + i + ".pdf");
@@ -100,7 +100,7 @@ public class FormRulesTest extends IdeaTestBase {
         pickFiles(seven);
         assertEquals(6, b.footerLayout.getChildCount());
 
-        click(b.nextButton);
+        click(b.backButton);
         assertEquals("Koʻpi bilan 6 ta fayl", snackbar());
         assertNull(shadowOf(main).peekNextStartedActivityForResult());
     }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.DetailsBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import m.ViewBindings;
+import app.functions.Function3;
+import n3.FunctionReferenceImpl;
+import n3.Intrinsics;
 import uz.tadbirkor.ui.goya.SuvBelgi;
 
 /**

@@ -13,8 +13,7 @@ import feed.ProfileFragment;
 import feed.ProfileFragmentCompanion;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
+import n3.Intrinsics;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Comment;
@@ -40,28 +39,28 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 IdeaDetailFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.e(fragment, "this$0");
                 Object[] args = new Object[1];
                 Comment comment = this.comment;
-                Intrinsics.checkNotNullParameter(comment, "$cm");
+                Intrinsics.e(comment, "$cm");
                 // The target comment is stored before the reply label is filled in and shown.
                 fragment.pendingComment = comment;
                 ViewBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                Intrinsics.b(binding);
                 FormScreenBinding screen = (FormScreenBinding) binding;
                 args[0] = comment.author.name;
-                String userName = fragment.getString(2131820797, args);
-                screen.statusText.setText(userName);
+                String userName = fragment.p(2131820797, args);
+                screen.javobKimga.setText(userName);
                 ViewBinding labelBinding = fragment.binding;
-                Intrinsics.checkNotNull(labelBinding);
-                TextView javobKimga = ((FormScreenBinding) labelBinding).statusText;
-                Intrinsics.checkNotNullExpressionValue(javobKimga, "javobKimga");
+                Intrinsics.b(labelBinding);
+                TextView javobKimga = ((FormScreenBinding) labelBinding).javobKimga;
+                Intrinsics.d(javobKimga, "javobKimga");
                 AppUiUtils.setVisible(javobKimga, true);
                 ViewBinding inputBinding = fragment.binding;
-                Intrinsics.checkNotNull(inputBinding);
+                Intrinsics.b(inputBinding);
                 ((FormScreenBinding) inputBinding).inputField.requestFocus();
                 ViewBinding scrollBinding = fragment.binding;
-                Intrinsics.checkNotNull(scrollBinding);
+                Intrinsics.b(scrollBinding);
                 FormScreenBinding formScreenBinding = (FormScreenBinding) scrollBinding;
                 // Posted rather than run at once, so the scroll happens after this click returns
                 // and the label's visibility and input focus changes are queued.
@@ -71,16 +70,16 @@ public final class CommentClickListener implements View.OnClickListener {
             }
             default: {
                 Comment comment = this.comment;
-                Intrinsics.checkNotNullParameter(comment, "$cm");
+                Intrinsics.e(comment, "$cm");
                 BindingFragment fragment = this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.e(fragment, "this$0");
                 SharedPreferences secure = AppSettings.secure;
                 User user = null;
                 Object currentUser = null;
                 // AppSettings.secure must be set before any comment is tapped. Otherwise this
                 // throws.
                 if (secure == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("secure");
+                    Intrinsics.h("secure");
                     throw null;
                 }
                 // No stored user, or stored JSON that fails to decode, both leave currentUser
@@ -89,9 +88,9 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (userJson != null) {
                     Object decoded;
                     try {
-                        Json json = ApiClient.json;
+                        K3.c_2 json = new K3.c_2(ApiClient.json);
                         json.getClass();
-                        decoded = (User) json.decodeFromString(User.Companion.serializer(), userJson);
+                        decoded = (User) json.b(userJson, User.Companion.serializer());
                     } catch (Throwable e) {
                         decoded = ResultKt.createFailure(e);
                     }

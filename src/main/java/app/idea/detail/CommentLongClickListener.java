@@ -10,8 +10,7 @@ import app.network.ApiClient;
 import app.network.AppSettings;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
+import n3.Intrinsics;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.User;
 
@@ -33,14 +32,14 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         IdeaDetailFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.e(fragment, "this$0");
         Comment comment = this.comment;
-        Intrinsics.checkNotNullParameter(comment, "$cm");
+        Intrinsics.e(comment, "$cm");
         CommentItemBinding binding = this.binding;
-        Intrinsics.checkNotNullParameter(binding, "$q");
+        Intrinsics.e(binding, "$q");
         LinearLayout root = binding.rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        PopupMenu menu = new PopupMenu(fragment.requireContext(), root, 8388613);
+        Intrinsics.d(root, "getRoot(...)");
+        PopupMenu menu = new PopupMenu(fragment.Q(), root, 8388613);
         // The toggle item appears only when allowed, and its label reflects the current toggled
         // state.
         if (comment.canToggle) {
@@ -55,16 +54,16 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         User user = null;
         Object currentUser = null;
         if (secure == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("secure");
+            Intrinsics.h("secure");
             throw null;
         }
         String userJson = secure.getString("user", null);
         if (userJson != null) {
             Object decoded;
             try {
-                Json json = ApiClient.json;
+                K3.c_2 json = new K3.c_2(ApiClient.json);
                 json.getClass();
-                decoded = (User) json.decodeFromString(User.Companion.serializer(), userJson);
+                decoded = (User) json.b(userJson, User.Companion.serializer());
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -78,9 +77,9 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         if (currentUser == null || comment.author.id != user.id) {
             menu.getMenu().add(0, 3, 2, 2131821088);
         }
-        // Item ids 1 to 3 here go to PopupMenuItemListener with kind 1 and the comment, not the idea
+        // Item ids 1 to 3 here go to DetailMenuListener with kind 1 and the comment, not the idea
         // menu's ids.
-        menu.setOnMenuItemClickListener(new PopupMenuItemListener(fragment, comment, 1));
+        menu.setOnMenuItemClickListener(new DetailMenuListener(fragment, comment, 1));
         menu.show();
         // Returning true consumes the long press, so a click is not also delivered.
         return true;

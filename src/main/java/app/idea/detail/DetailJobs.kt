@@ -46,7 +46,7 @@ class PostCommentJob(val fragment: IdeaDetailFragment, val text: String, complet
         fragment.pendingComment = null
         AppUiUtils.setVisible(binding.statusText, false)
         binding.closeButton.isEnabled = true
-        fragment.loadComments()
+        IdeaDetailFragment.loadComments(fragment)
     }
 }
 
@@ -54,7 +54,7 @@ class PostCommentJob(val fragment: IdeaDetailFragment, val text: String, complet
 class PinCommentJob(val comment: Comment, val fragment: IdeaDetailFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
     override suspend fun run(scope: CoroutineScope) {
         ApiClient.request(Comment.serializer(), ApiMethod.POST, "/comments/${comment.id}/pin", emptyMap(), emptyMap())
-        fragment.loadComments()
+        IdeaDetailFragment.loadComments(fragment)
     }
 }
 
@@ -62,7 +62,7 @@ class PinCommentJob(val comment: Comment, val fragment: IdeaDetailFragment, comp
 class DeleteCommentJob(val comment: Comment, val fragment: IdeaDetailFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
     override suspend fun run(scope: CoroutineScope) {
         ApiClient.request(Ok.serializer(), ApiMethod.DELETE, "/comments/${comment.id}", emptyMap(), null)
-        fragment.loadComments()
+        IdeaDetailFragment.loadComments(fragment)
     }
 }
 

@@ -7,11 +7,12 @@ import java.io.File;
 
 import app.binding.DetailsBinding;
 import app.ui.BindingFragment;
-import java.util.Iterator;
-import kotlin.io.FileTreeWalk;
-import kotlin.io.FilesKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
+import com.google.android.material.datepicker.k_2;
+import j3.f_2;
+import j3.h;
+import j3.j_2;
+import n3.Intrinsics;
+import Z2.ResultKt;
 
 /**
  * Fragment whose view is built by ClosedBindingInflater.
@@ -25,18 +26,18 @@ public final class DocumentsFragment extends BindingFragment {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void C() {
         // The window flag is cleared only when flagSecure records that it applies here.
         if (this.flagSecure) {
-            requireActivity().getWindow().clearFlags(8192);
+            O().getWindow().clearFlags(8192);
         }
         // Remove the cached documents folder and everything in it.
         try {
-            File cacheDir = requireContext().getCacheDir();
+            File cacheDir = Q().getCacheDir();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-            File folder = FilesKt.resolve(cacheDir, "hujjatlar");
-            FileTreeWalk walk = FilesKt.walkBottomUp(folder);
-            Iterator iterator = walk.iterator();
+            File folder = j_2.J0(cacheDir, "hujjatlar");
+            h walk = new h(folder);
+            f_2 iterator = new f_2(walk);
             boolean deleted = true;
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();
@@ -46,14 +47,14 @@ public final class DocumentsFragment extends BindingFragment {
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        super.onDestroyView();
+        super.C();
     }
 
     @Override
     public final void onViewReady(Bundle savedInstanceState) {
         DetailsBinding detailsBinding = (DetailsBinding) this.binding;
         Intrinsics.checkNotNull(detailsBinding);
-        CloseClickListener clickListener = new CloseClickListener(6, this);
+        k_2 clickListener = new k_2(6, this);
         ImageButton imageButton = detailsBinding.actionButton;
         imageButton.setOnClickListener(clickListener);
         // The load job is started only after the action button has its listener.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding.FormScreenBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * One listener class serves three controls, chosen by action. 0 signals the host, 1 posts the
@@ -41,7 +41,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Input shorter than 3 characters is rejected with a snackbar, and nothing is
                 // posted.
                 if (input.length() < 3) {
-                    String message = ideaDetailFragment.getString(2131821195);
+                    String message = ideaDetailFragment.o(2131821195);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUiUtils.showSnackbar(ideaDetailFragment, message, false);
                     return;

@@ -3,7 +3,7 @@ package app.idea.detail;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 public final class FileSizeFormatter {
     /**

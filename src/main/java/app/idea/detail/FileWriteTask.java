@@ -3,20 +3,20 @@ package app.idea.detail;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function2;
+import e3.SuspendLambda;
+import j3.j_2;
+import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
+import Z2.ResultKt;
 import kotlin.Unit;
 
 /** Coroutine body that writes the given bytes into the given file. */
-public final class FileWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FileWriteTask extends SuspendLambda implements Function2 {
     public final File file;
     public final byte[] bytes;
 
     public FileWriteTask(File file, byte[] bArr, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.file = file;
         this.bytes = bArr;
     }
@@ -41,7 +41,7 @@ public final class FileWriteTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure result, that failure is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        FilesKt.writeBytes(this.file, this.bytes);
+        j_2.K0(this.file, this.bytes);
         return Unit.INSTANCE;
     }
 }

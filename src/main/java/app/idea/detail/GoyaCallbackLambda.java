@@ -1,7 +1,5 @@
 package app.idea.detail;
 
-import android.os.Handler;
-
 import app.network.ApiException;
 
 import kotlin.Unit;
@@ -39,7 +37,7 @@ public final class GoyaCallbackLambda extends Lambda implements Function1 {
                 return Boolean.FALSE;
             default:
                 Throwable th = (Throwable) obj;
-                ((Handler) target).removeCallbacks((Runnable) payload);
+                ((x3.c_2) target).c.removeCallbacks((Runnable) payload);
                 return Unit.INSTANCE;
         }
     }

@@ -10,9 +10,9 @@ import app.network.ApiClient;
 import feed.CategoryFragmentFactory;
 import feed.FeedCategoryFragment;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 import app.idea.CreateListingFragment;
-import app.idea.CreateListingFragmentFactory;
+import listing.ListingFragmentFactory;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.MyRating;
@@ -42,106 +42,106 @@ public final class IdeaClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 RatingFragment.Companion.getClass();
                 RatingFragment ratingFragment = new RatingFragment();
                 MyRating rating = idea.myRating;
                 // Only an existing rating is turned into JSON. With no rating, "my" goes into the
                 // bundle as null.
                 String myRatingJson = rating != null ? ApiClient.json.encodeToString(MyRating.Companion.serializer(), rating) : null;
-                ratingFragment.setArguments(BundleKt.bundleOf(new Pair("id", idea.id), new Pair("my", myRatingJson)));
+                ratingFragment.T(BundleKt.bundleOf(new Pair("id", idea.id), new Pair("my", myRatingJson)));
                 ratingFragment.show(owner.getChildFragmentManager(), "baho");
                 return;
             }
             case 1: {
                 BindingFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 FeedCategoryFragment.Companion.getClass();
                 owner.registerListener(CategoryFragmentFactory.newInstance(idea.title, idea.id));
                 return;
             }
             case 2: {
                 BindingFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 DocumentsFragment.Companion.getClass();
                 String title = idea.title;
-                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.e(title, "title");
                 DocumentsFragment documentsFragment = new DocumentsFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("title", title);
-                documentsFragment.setArguments(BundleKt.bundleOf(pairs));
+                documentsFragment.T(BundleKt.bundleOf(pairs));
                 owner.registerListener(documentsFragment);
                 return;
             }
             case 3: {
                 BindingFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 RozilikFragmentCompanion companion = RozilikFragment.Companion;
                 String author = idea.author.name;
                 companion.getClass();
-                Intrinsics.checkNotNullParameter(author, "muallif");
+                Intrinsics.e(author, "muallif");
                 RozilikFragment rozilikFragment = new RozilikFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("muallif", author);
-                rozilikFragment.setArguments(BundleKt.bundleOf(pairs));
+                rozilikFragment.T(BundleKt.bundleOf(pairs));
                 owner.registerListener(rozilikFragment);
                 return;
             }
             case 4: {
                 BindingFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 CreateListingFragment.Companion.getClass();
-                owner.registerListener(CreateListingFragmentFactory.newInstance(idea.id));
+                owner.registerListener(ListingFragmentFactory.newInstance(idea.id));
                 return;
             }
             case 5: {
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 SignalFragment.Companion.getClass();
                 SignalFragment signalFragment = new SignalFragment();
                 pairs[0] = new Pair("id", idea.id);
                 // Unlike the rating, the signal is passed under "my" exactly as it is on the idea,
                 // without JSON encoding.
                 pairs[1] = new Pair("my", idea.mySignal);
-                signalFragment.setArguments(BundleKt.bundleOf(pairs));
+                signalFragment.T(BundleKt.bundleOf(pairs));
                 signalFragment.show(owner.getChildFragmentManager(), "signal");
                 return;
             }
             case 6: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
-                // The first argument is null, and the submit work runs in SaveIdeaContinuation with the
+                Intrinsics.e(idea, "$i");
+                // The first argument is null, and the submit work runs in SubmitCoroutine with the
                 // idea and this fragment.
-                owner.launchWhenBound(null, new SaveIdeaContinuation(idea, owner, null));
+                owner.launchWhenBound(null, new SubmitCoroutine(idea, owner, null));
                 return;
             }
             case 7: {
                 Fragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.e(idea, "$i");
                 Seal seal = idea.seal;
                 String code;
                 String link;
                 // Falls back to the base URL when the idea has no seal code
-                if (seal == null || (code = seal.code) == null || (link = ApiClient.baseUrl + "/t/" + code) == null) {
+                if (seal == null || (code = seal.code) == null || (link = n3.g_2.c(ApiClient.baseUrl, "/t/", code)) == null) {
                     link = ApiClient.baseUrl;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -154,11 +154,11 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             default: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.e(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.checkNotNullParameter(idea, "$i");
-                Intrinsics.checkNotNull(view);
-                PopupMenu menu = new PopupMenu(owner.requireContext(), view, 8388613);
+                Intrinsics.e(idea, "$i");
+                Intrinsics.b(view);
+                PopupMenu menu = new PopupMenu(owner.Q(), view, 8388613);
                 // Owners get item ids 1 to 6 in display order 0 to 5, and everyone else gets only
                 // id 7. These ids go to DetailMenuListener built with kind 0, so they must stay in
                 // line with it.
@@ -169,13 +169,13 @@ public final class IdeaClickListener implements View.OnClickListener {
                     menu.getMenu().add(0, 4, 3, 2131821129);
                     // Item 5's label switches only when the status is exactly "archived". Any
                     // other status, including null, gets the second label.
-                    menu.getMenu().add(0, 5, 4, Intrinsics.areEqual(idea.status, "archived") ? 2131820593 : 2131820594);
+                    menu.getMenu().add(0, 5, 4, Intrinsics.a(idea.status, "archived") ? 2131820593 : 2131820594);
                     menu.getMenu().add(0, 6, 5, 2131820735);
                 } else {
                     menu.getMenu().add(0, 7, 0, 2131821088);
                 }
 
-                menu.setOnMenuItemClickListener(new PopupMenuItemListener(owner, idea, 0));
+                menu.setOnMenuItemClickListener(new DetailMenuListener(owner, idea, 0));
                 menu.show();
                 return;
             }

@@ -3,15 +3,13 @@ package app.idea.detail
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.binding.FormScreenBinding
-import binding.CommentItemBinding as ItemCommentBinding
+import databinding.ItemCommentBinding
 import kotlinx.coroutines.Job
 import kotlinx.serialization.builtins.ListSerializer
 import app.network.ApiClient
@@ -22,13 +20,14 @@ import app.ui.BindingFragment
 import app.ui.UiDimens
 import app.ui.common.ClickHandler
 import app.ui.launchWhenBound
-import app.ui.collectFlow
+import kotlinx.coroutines.CoroutineScope
+import ui.RepeatOnStart
 import uz.tadbirkor.data.Comment
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.data.Ok
 import uz.tadbirkor.data.copy
 
-class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflater.INFLATER as Function3<LayoutInflater, ViewGroup?, Boolean, FormScreenBinding>) {
+class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding::inflate) {
 
     @JvmField var idea: Idea? = null
     @JvmField var pendingComment: Comment? = null
@@ -37,8 +36,15 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
     val ideaId: Int get() = requireArguments().getInt("id")
 
     override fun onViewReady(savedInstanceState: Bundle?) {
+        binding.shareButton.setOnClickListener { loadIdea() }
+        binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ -> }
+        // The page's own listeners: back leaves the page, the toolbar title fades in with the
+        // scroll, the send button posts the comment and a tap on the reply label drops the reply.
         binding.shareButton.setOnClickListener(FeedbackClickListener(this, 0))
         binding.scrollView.setOnScrollChangeListener(ScrollAlphaListener(this, 0))
+        binding.closeButton.setOnClickListener(FeedbackClickListener(this, 1))
+        binding.statusText.setOnClickListener(FeedbackClickListener(this, 2))
+        collectFlow(UiDimens.spacingLarge, IdeaUpdateSuspendLambda(this, null))
         // SignalFragment is shown on childFragmentManager, so its result arrives here.
         childFragmentManager.setFragmentResultListener("goya_yangilandi", viewLifecycleOwner) { _, _ -> loadIdea() }
         // Matches the result key set by sendDetailsRequest. RozilikFragment is shown on
@@ -46,13 +52,11 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
         parentFragmentManager.setFragmentResultListener("goya_yangilandi_$ideaId", viewLifecycleOwner) { _, _ -> loadIdea() }
         binding.retryButton.setOnClickListener { loadIdea() }
         binding.saveButton.setOnClickListener { loadIdea() }
-        binding.closeButton.setOnClickListener(FeedbackClickListener(this, 1))
-        binding.statusText.setOnClickListener(FeedbackClickListener(this, 2))
-        collectFlow(UiDimens.spacingLarge, IdeaUpdateSuspendLambda(this, null))
+        launchWhenBound(RepeatOnStart) { loadComments() }
         loadIdea()
     }
 
-    suspend fun loadComments() {
+    private suspend fun loadComments() {
         comments = ApiClient.request(ListSerializer(Comment.serializer()), "GET", "/ideas/$ideaId/comments", emptyMap(), null)
         // The request may outlive the view, so drawing is skipped when there is no binding.
         if (hasBinding) {
@@ -76,6 +80,14 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
         item.authorText.text = author.name + " \u00b7 " + MetaLookup.roleLabel(context, author.role)
         item.text.text = comment.text
         item.time.text = AppUiUtils.timeAgo(context, comment.createdAt)
+        item.reply.setOnClickListener { pendingComment = comment }
+        item.avatar.setOnClickListener { Toast.makeText(requireContext(), comment.author.name, Toast.LENGTH_SHORT).show() }
+        item.root.setOnLongClickListener {
+            pendingComment = comment
+            item.root.isSelected = true
+            true
+        }
+        // Reply, the author's profile and the long-press menu go to the shared comment listeners.
         item.reply.setOnClickListener(CommentClickListener(this, comment))
         item.avatar.setOnClickListener(CommentClickListener(comment, this))
         item.root.setOnLongClickListener(CommentLongClickListener(this, comment, item))
@@ -123,6 +135,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
             binding.totalText.text = getString(2131820963)
             binding.totalText.setTextColor(ContextCompat.getColor(requireContext(), 2131034905))
         }
+        // Tapping the seal block opens its public verify page.
         binding.actionsLayout.setOnClickListener(ClickHandler(this, 4, seal))
         binding.confirmButton.setOnClickListener {
             val clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
@@ -139,7 +152,10 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
         this.idea = updated
         renderVotes(updated)
         // On failure, the unchanged idea captured by this call is restored and redrawn.
-        launchWhenBound(GoyaCallbackLambda(this, 0, idea) as (ApiException) -> Boolean) {
+        runRequest({
+            this.idea = idea
+            renderVotes(idea)
+        }) {
             ApiClient.request(Ok.serializer(), "POST", "/ideas/$ideaId/vote", emptyMap(), mapOf("value" to value))
         }
     }
@@ -157,7 +173,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
         downButton.backgroundTintList = AppUiUtils.colorList(context, if (down) 2131034922 else 2131034918)
         downButton.setImageDrawable(AppUiUtils.tintedDrawable(context, if (down) 2131165391 else 2131165390, if (down) 2131034893 else 2131034831))
         // Owners cannot vote on their own idea, and their signal button opens the edit form instead
-        // of the signal sheet.
+        // of opening the signal sheet.
         val mine = idea.isOwner
         upButton.isEnabled = !mine
         downButton.isEnabled = !mine
@@ -241,14 +257,37 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
     }
 
     /**
-     * A 404 tells the lists that the idea is gone and leaves the page; other failures show their
-     * message and keep the last loaded idea on screen.
+     * A failed first load closes the screen. A failed refresh keeps the last loaded idea on
+     * screen.
      */
-    fun loadIdea(): Job = launchWhenBound(GoyaActionHandler(this, 1) as (ApiException) -> Boolean) {
-        IdeaDetailLoader(this@IdeaDetailFragment).load()
+    fun loadIdea(): Job = runRequest({ if (idea == null) close() }) {
+        val loaded = loadPage()
+        idea = loaded
+        // The request can finish after the view is destroyed, so the binding must not be touched
+        // then.
+        if (hasBinding) {
+            renderVotes(loaded)
+            renderAccess(loaded)
+            renderSeal(loaded)
+        }
     }
 
-    /** The renderers IdeaDetailLoader calls after the page's other sections. */
+    /** The whole page (IdeaDetailLoader): the idea, then its comments; returns the idea. */
+    private suspend fun loadPage(): Idea {
+        IdeaDetailLoader(this).load()
+        return idea!!
+    }
+
+    /**
+     * Runs [block] while the view exists. A 404 means the idea is gone (GoyaActionHandler kind 1);
+     * any other failure runs [onError] and shows its message.
+     */
+    private fun runRequest(onError: () -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+        launchWhenBound({ e: ApiException -> GoyaActionHandler(this, 1).invoke(e) == true || run { onError(); false } }, block)
+
+    private fun close() = signalHost()
+
+    /** The renderers IdeaDetailLoader calls before it shows the page. */
     fun renderUpdates(idea: Idea) = renderVotes(idea)
 
     fun renderOwnerActions(idea: Idea) = renderAccess(idea)
@@ -259,7 +298,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(GoyaBindingInflate
     fun applyVote(idea: Idea, value: Int) = vote(idea, value)
 
     /** A comment written by the idea's author. */
-    private val Comment.byAuthor: Boolean get() = user.userId == idea?.author?.userId
+    private val Comment.byAuthor: Boolean get() = user.userId == this@IdeaDetailFragment.idea?.author?.userId
 
     companion object {
         @JvmStatic

@@ -17,7 +17,7 @@ import app.idea.DocumentFragmentFactory;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.util.BundleBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.Idea;
 
@@ -72,11 +72,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         ideaDetailFragment.launchWhenBound(null, new ToggleArchiveJob(idea, ideaDetailFragment, null));
                         return true;
                     case 6:
-                        Context context = ideaDetailFragment.requireContext();
-                        String title = ideaDetailFragment.getString(2131820735);
+                        Context context = ideaDetailFragment.Q();
+                        String title = ideaDetailFragment.o(2131820735);
                         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        String message = ideaDetailFragment.getString(2131820736);
-                        String confirmText = ideaDetailFragment.getString(2131820985);
+                        String message = ideaDetailFragment.o(2131820736);
+                        String confirmText = ideaDetailFragment.o(2131820985);
                         Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
                         // Asks for confirmation first. The listener receives action code 3 and the
                         // idea.
@@ -105,11 +105,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                             BundleBuilder.openTarget(ideaDetailFragment2, "comment", comment.id);
                         }
                     } else {
-                        Context context2 = ideaDetailFragment2.requireContext();
-                        String title2 = ideaDetailFragment2.getString(2131820985);
+                        Context context2 = ideaDetailFragment2.Q();
+                        String title2 = ideaDetailFragment2.o(2131820985);
                         Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
                         // The dialog title and the confirm button use the same string.
-                        String confirmText2 = ideaDetailFragment2.getString(2131820985);
+                        String confirmText2 = ideaDetailFragment2.o(2131820985);
                         Intrinsics.checkNotNullExpressionValue(confirmText2, "getString(...)");
                         // The dialog has no message text. The listener receives action code 2 and
                         // the comment.
@@ -142,11 +142,11 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
                         target2 = DocumentFragmentFactory.newInstance(id2);
                         break;
                     case 4:
-                        Context context3 = profileEditFragment2.requireContext();
-                        String title3 = profileEditFragment2.getString(2131820735);
+                        Context context3 = profileEditFragment2.Q();
+                        String title3 = profileEditFragment2.o(2131820735);
                         Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
-                        String message3 = profileEditFragment2.getString(2131820736);
-                        String confirmText3 = profileEditFragment2.getString(2131820985);
+                        String message3 = profileEditFragment2.o(2131820736);
+                        String confirmText3 = profileEditFragment2.o(2131820985);
                         Intrinsics.checkNotNullExpressionValue(confirmText3, "getString(...)");
                         // The listener receives action code 5 and the idea.
                         AppUiUtils.showAlertDialog(context3, title3, message3, confirmText3, new DialogActionListener(profileEditFragment2, 5, idea2));

@@ -19,16 +19,11 @@ import app.network.ApiClient;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.internal.Intrinsics;
+import m.ViewBindings;
+import n3.Intrinsics;
 import uz.tadbirkor.data.MyRating;
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import Z2.Pair;
+import Z2.ResultKt;
 
 /**
  * Bottom sheet that collects a rating for each of four criteria plus a comment.
@@ -57,7 +52,7 @@ public final class RatingFragment extends BindingBottomSheet {
                     int nextColumn = column + 1;
                     if (column >= 0) {
                         ImageButton imageButton = (ImageButton) obj2;
-                        Context context = ratingFragment.requireContext();
+                        Context context = ratingFragment.Q();
                         int selected = ratingFragment.ratings[row];
                         // Stars whose column is below the stored rating get the first drawable and
                         // colour. For example, a rating of 3 fills columns 0–2 and leaves the rest
@@ -65,13 +60,13 @@ public final class RatingFragment extends BindingBottomSheet {
                         imageButton.setImageDrawable(AppUiUtils.tintedDrawable(context, column < selected ? 2131165543 : 2131165542, column < selected ? 2131034892 : 2131034167));
                         column = nextColumn;
                     } else {
-                        CollectionsKt.throwIndexOverflow();
+                        a3.h.P0();
                         throw null;
                     }
                 }
                 row = nextRow;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                a3.h.P0();
                 throw null;
             }
         }
@@ -90,7 +85,7 @@ public final class RatingFragment extends BindingBottomSheet {
         ratingDialogBinding.submitButton.setEnabled(z);
         RatingDialogBinding ratingDialogBinding2 = (RatingDialogBinding) ratingFragment.binding;
         Intrinsics.checkNotNull(ratingDialogBinding2);
-        String label = ratingFragment.getString(2131820609);
+        String label = ratingFragment.o(2131820609);
         StringBuilder sb = new StringBuilder(label);
         if (rated != 4) {
             // Shows progress while incomplete. For example, with 2 rated the label reads "<label>
@@ -105,9 +100,9 @@ public final class RatingFragment extends BindingBottomSheet {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Bundle.getInt yields 0 when "id" is absent.
-        int id = requireArguments().getInt("id");
+        int id = P().getInt("id");
         // Restore a previously submitted rating passed under "my".
-        BaseBundle arguments = getArguments();
+        BaseBundle arguments = this.k;
         String string;
         MyRating rating;
         if (arguments != null && (string = arguments.getString("my")) != null) {
@@ -119,7 +114,7 @@ public final class RatingFragment extends BindingBottomSheet {
             }
             // If the JSON cannot be parsed, the failure result maps to null. The sheet then starts
             // blank instead of crashing.
-            rating = (MyRating) (result instanceof Result.Failure ? null : result);
+            rating = (MyRating) (result instanceof Z2.i ? null : result);
         } else {
             rating = null;
         }
@@ -146,19 +141,19 @@ public final class RatingFragment extends BindingBottomSheet {
         pairs[2] = new Pair(Integer.valueOf(2131820883), Integer.valueOf(2131820884));
         pairs[3] = new Pair(Integer.valueOf(2131820881), Integer.valueOf(2131820882));
         // Rows are built in array order. Each row's position becomes its slot in ratings.
-        Iterable iterable = CollectionsKt.listOf(pairs);
+        Iterable iterable = a3.h.N0(pairs);
         ArrayList list = new ArrayList();
         int index = 0;
         for (Object obj : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                a3.h.P0();
                 throw null;
             }
             Pair pair = (Pair) obj;
-            int titleRes = ((Number) pair.getFirst()).intValue();
-            int descriptionRes = ((Number) pair.getSecond()).intValue();
-            LayoutInflater inflater = getLayoutInflater();
+            int titleRes = ((Number) pair.first).intValue();
+            int descriptionRes = ((Number) pair.second).intValue();
+            LayoutInflater inflater = l();
             RatingDialogBinding binding = (RatingDialogBinding) this.binding;
             Intrinsics.checkNotNull(binding);
             ViewGroup container = binding.criteriaContainer;
@@ -178,13 +173,13 @@ public final class RatingFragment extends BindingBottomSheet {
                         LinearLayout root = (LinearLayout) row;
                         titleView.setText(titleRes);
                         descriptionView.setText(descriptionRes);
-                        IntProgression range = new IntRange(1, 5);
-                        ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        r3.d_2 range = new r3.f_2(1, 5, 1);
+                        ArrayList buttons = new ArrayList(a3.i.Q0(range, 10));
                         Iterator iterator = range.iterator();
-                        while (iterator.hasNext()) {
-                            int value = ((IntIterator) iterator).nextInt();
-                            ImageButton button = new ImageButton(requireContext());
-                            button.setBackground(AppUiUtils.tintedDrawable(requireContext(), 2131165311, null));
+                        while (((r3.e_2) iterator).c) {
+                            int value = ((r3.e_2) iterator).a();
+                            ImageButton button = new ImageButton(Q());
+                            button.setBackground(AppUiUtils.tintedDrawable(Q(), 2131165311, null));
                             button.setPadding(AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8));
                             button.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             // The star's value doubles as its content description.

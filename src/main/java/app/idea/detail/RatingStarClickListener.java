@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.Intrinsics;
 
 /**
  * Click handler for one star. It stores value as the rating of criterion index and then redraws

@@ -11,10 +11,10 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.RatingDialogBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import m.ViewBindings;
+import app.functions.Function3;
+import n3.FunctionReferenceImpl;
+import n3.Intrinsics;
 
 /**
  * Binding factory of arity 3 for the RatingFragment layout. It follows the same lookup-and-report

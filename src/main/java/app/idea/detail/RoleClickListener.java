@@ -2,8 +2,6 @@ package app.idea.detail;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -27,11 +25,11 @@ public final class RoleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         SignalFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        n3.h.e(this$0, "this$0");
         String $key = this.key;
-        Intrinsics.checkNotNullParameter($key, "$key");
+        n3.h.e($key, "$key");
         List $triples = this.kartalar;
-        Intrinsics.checkNotNullParameter($triples, "$kartalar");
+        n3.h.e($triples, "$kartalar");
         // Set before updateSelection, which reads selectedRole. Picking myRole again leaves submit
         // disabled.
         this$0.selectedRole = $key;

@@ -21,12 +21,6 @@ import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
 import app.ui.ItemClickListener;
-import kotlin.Pair;
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.Json;
 import uz.tadbirkor.data.Named;
 import uz.tadbirkor.data.User;
 
@@ -36,7 +30,7 @@ import uz.tadbirkor.data.User;
  */
 public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBinding> {
 
-    public static final RoleSelectFragmentCompanion Companion = new RoleSelectFragmentCompanion();
+    public static final RoleSelectFragment$Companion Companion = new RoleSelectFragment$Companion();
 
     public String selectedRole;
 
@@ -58,35 +52,35 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
 
-            Pair pair = (Pair) it.next();
-            String key = (String) pair.getFirst();
-            ((HeaderRowBinding) pair.getSecond()).card.setSelected(Intrinsics.areEqual(key, roleSelectFragment.selectedRole));
+            Z2.h pair = (Z2.h) it.next();
+            String key = (String) pair.a;
+            ((HeaderRowBinding) pair.b).card.setSelected(n3.h.a(key, roleSelectFragment.selectedRole));
         }
 
         VaraqHamkorBinding binding = (VaraqHamkorBinding) roleSelectFragment.binding;
-        Intrinsics.checkNotNull(binding);
+        n3.h.b(binding);
         boolean z = roleSelectFragment.selectedRole != null;
         binding.yuborish.setEnabled(z);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void K(View view, Bundle bundle) {
+        n3.h.e(view, "view");
 
-        int i = requireArguments().getInt("id");
+        int i = P().getInt("id");
 
-        List list = requireArguments().getStringArrayList("rollar");
+        List list = P().getStringArrayList("rollar");
 
         // A missing list is treated as empty. Then no cards are shown, selectedRole stays null and
         // submit stays disabled.
         if (list == null) {
-            list = CollectionsKt.emptyList();
+            list = a3.p.a;
         }
 
         SharedPreferences sharedPreferences = AppSettings.secure;
         // AppSettings.secure must be set before this view is built. Otherwise this always throws.
         if (sharedPreferences == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("secure");
+            n3.h.h("secure");
             throw null;
         }
 
@@ -97,18 +91,18 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
 
             Object objB = null;
 
-            // Any exception while parsing is caught here. When the result is a failure, user stays
+            // Any exception while parsing is caught here. When the result is a Z2.i, user stays
             // null and every row count is 0.
             try {
-                Json json = ApiClient.json;
+                K3.c_2 json = new K3.c_2(ApiClient.json);
                 json.getClass();
-                objB = (User) json.decodeFromString(User.Companion.serializer(), string);
+                objB = (User) json.b(string, User.Companion.serializer());
 
             } catch (Throwable th) {
-                objB = ResultKt.createFailure(th);
+                objB = Z2.a_2.b(th);
             }
 
-            if (!(objB instanceof Result.Failure)) {
+            if (!(objB instanceof Z2.i)) {
                 user = (User) objB;
             }
         }
@@ -117,16 +111,16 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         // is hidden.
         List listR = user != null ? user.skills : null;
         if (listR == null) {
-            listR = CollectionsKt.emptyList();
+            listR = a3.p.a;
         }
 
         Iterable<String> iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(a3.i.Q0(iterable, 10));
 
         for (String str : iterable) {
-            LayoutInflater layoutInflaterL = getLayoutInflater();
+            LayoutInflater layoutInflaterL = l();
             VaraqHamkorBinding binding = (VaraqHamkorBinding) this.binding;
-            Intrinsics.checkNotNull(binding);
+            n3.h.b(binding);
 
             ViewGroup viewGroup = binding.rollar;
 
@@ -155,7 +149,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                 while (it_2.hasNext()) {
                     MetaLookup metaLookup2 = MetaLookup.INSTANCE;
                     String key = (String) it_2.next();
-                    Intrinsics.checkNotNullParameter(key, "key");
+                    n3.h.e(key, "key");
                     Iterator it_3 = MetaLookup.meta.skills.iterator();
                     Object next;
                     while (true) {
@@ -165,7 +159,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                         }
 
                         next = it_3.next();
-                        if (Intrinsics.areEqual(((Named) next).key, key)) {
+                        if (n3.h.a(((Named) next).key, key)) {
 
                             break;
                         }
@@ -174,18 +168,18 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                     Named named = (Named) next;
                     // The increment is checked so that a wrap to a negative value throws instead
                     // of showing a wrong count.
-                    if (Intrinsics.areEqual(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
+                    if (n3.h.a(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
 
             // A count of 0 gives empty text and hides the label.
-            String strP = count_2 > 0 ? getString(2131820815, Integer.valueOf(count_2)) : "";
+            String strP = count_2 > 0 ? p(2131820815, Integer.valueOf(count_2)) : "";
             TextView textView = headerRowBinding.count;
             textView.setText(strP);
             AppUiUtils.setVisible(textView, count_2 > 0);
-            arrayList.add(new Pair(str, headerRowBinding));
+            arrayList.add(new Z2.h(str, headerRowBinding));
         }
 
         // Listeners are attached only after every row exists. Each one holds the same arrayList,
@@ -193,33 +187,33 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         Iterator it_4 = arrayList.iterator();
         while (it_4.hasNext()) {
 
-            Pair pair = (Pair) it_4.next();
-            String key_2 = (String) pair.getFirst();
-            ((HeaderRowBinding) pair.getSecond()).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
+            Z2.h pair = (Z2.h) it_4.next();
+            String key_2 = (String) pair.a;
+            ((HeaderRowBinding) pair.b).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
         }
 
         // When there is a single role it is preselected, so submit is enabled from the start.
         if (list.size() == 1) {
-            this.selectedRole = (String) CollectionsKt.first(list);
+            this.selectedRole = (String) a3.g_2.W0(list);
         }
 
         updateSelection(arrayList, this);
 
         VaraqHamkorBinding binding_2 = (VaraqHamkorBinding) this.binding;
-        Intrinsics.checkNotNull(binding_2);
+        n3.h.b(binding_2);
 
-        String strP_2 = getString(2131820614, 0, 500);
+        String strP_2 = p(2131820614, 0, 500);
         binding_2.sarlavha.setText(strP_2);
 
         VaraqHamkorBinding binding_3 = (VaraqHamkorBinding) this.binding;
-        Intrinsics.checkNotNull(binding_3);
+        n3.h.b(binding_3);
 
         EditText editText = binding_3.matn;
-        Intrinsics.checkNotNullExpressionValue(editText, "matn");
-        AppUiUtils.addTextChangedCallback(editText, new HamkorTextCallback(this));
+        n3.h.d(editText, "matn");
+        AppUiUtils.addTextChangedCallback(editText, new E0.g_2(8, this));
 
         VaraqHamkorBinding binding_4 = (VaraqHamkorBinding) this.binding;
-        Intrinsics.checkNotNull(binding_4);
+        n3.h.b(binding_4);
 
         // The id read from the arguments goes with mode 2 to the submit handler.
         ClickHandler clickHandler = new ClickHandler(this, i, 2);

@@ -12,25 +12,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import databinding.FragmentRozilikBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
 
 /**
  * Builds a FragmentRozilikBinding from a LayoutInflater, a ViewGroup and a Boolean. The arity 3
  * and the descriptor string given to the superclass must keep matching f.
  */
-public final class RozilikBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
     public static final RozilikBindingInflater INSTANCE = new RozilikBindingInflater(3, FragmentRozilikBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentRozilikBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        n3.h.e(p0, "p0");
         // Inflated unattached and added only when the flag is true, so the view is attached at
         // most once. With the flag true, viewGroup must be non-null.
         View viewInflate = p0.inflate(2131492928, viewGroup, false);
@@ -41,27 +37,27 @@ public final class RozilikBindingInflater extends FunctionReferenceImpl implemen
         // i_2 follows each lookup, so a null result reports the id being looked up. Raw numeric
         // ids are also named through getResourceName.
         int i_2 = R.id.ariza;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.ariza);
+        TextView textView = (TextView) m.y_2.d(viewInflate, R.id.ariza);
         if (textView != null) {
 
             i_2 = 2131296805;
-            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, 2131296805);
+            ImageButton imageButton = (ImageButton) m.y_2.d(viewInflate, 2131296805);
             if (imageButton != null) {
 
                 i_2 = 2131296891;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(viewInflate, 2131296891);
+                MaterialCheckBox materialCheckBox = (MaterialCheckBox) m.y_2.d(viewInflate, 2131296891);
                 if (materialCheckBox != null) {
 
                     i_2 = R.id.sabab;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.sabab);
+                    EditText editText = (EditText) m.y_2.d(viewInflate, R.id.sabab);
                     if (editText != null) {
 
                         i_2 = R.id.sarlavha;
-                        TextView textView_2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sarlavha);
+                        TextView textView_2 = (TextView) m.y_2.d(viewInflate, R.id.sarlavha);
                         if (textView_2 != null) {
 
                             i_2 = R.id.yuborish;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
+                            MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
                             if (materialButton != null) {
 
                                 // The layout root must be a LinearLayout. The views are passed in

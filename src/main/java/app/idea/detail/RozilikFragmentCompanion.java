@@ -1,5 +1,5 @@
 package app.idea.detail;
 
 /** RozilikFragment's companion: the screen is built with its no-argument constructor and arguments. */
-public final class RozilikFragmentCompanion {
+public class RozilikFragmentCompanion {
 }

@@ -32,6 +32,6 @@ internal suspend fun saveIdeaContinuation(screen: IdeaDetailFragment, source: Id
 }
 
 /** The bookmark button's job (IdeaClickListener kind 6): saves or unsaves the idea. */
-class SaveIdeaContinuation(val idea: Idea, val screen: IdeaDetailFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
+class SubmitCoroutine(val idea: Idea, val screen: IdeaDetailFragment, completion: Continuation<*>?) : SuspendBlock(completion) {
     override suspend fun run(scope: CoroutineScope) = saveIdeaContinuation(screen, idea)
 }

@@ -22,7 +22,7 @@ fun sendDetailsRequest(ideaId: Int, fragment: RozilikFragment): suspend Coroutin
         ),
     )
     fragment.parentFragmentManager.setFragmentResult("goya_yangilandi_$ideaId", Bundle())
-    fragment.signalHost()
+    fragment.close()
 }
 
 /** The send button's job (app.ui.ClickHandler kind 3). */

@@ -2,8 +2,6 @@ package app.idea.detail;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.binding.VaraqSignalBinding;
 
 /**
@@ -31,10 +29,10 @@ public final class SignalActionListener implements View.OnClickListener {
             case 0:
                 // Submits the selected role
                 SignalFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                n3.h.e(this$0, "this$0");
                 String selectedRole = this$0.selectedRole;
                 VaraqSignalBinding binding = (VaraqSignalBinding) this$0.binding;
-                Intrinsics.checkNotNull(binding);
+                n3.h.b(binding);
                 // Disabled before launching, so a second tap cannot start another submission while
                 // one is running.
                 binding.yuborish.setEnabled(false);
@@ -43,9 +41,9 @@ public final class SignalActionListener implements View.OnClickListener {
             default:
                 // Submits without a role
                 SignalFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                n3.h.e(this$02, "this$0");
                 VaraqSignalBinding binding_2 = (VaraqSignalBinding) this$02.binding;
-                Intrinsics.checkNotNull(binding_2);
+                n3.h.b(binding_2);
                 // The olib path disables yuborish too, so a submit cannot start during the
                 // null-role request.
                 binding_2.yuborish.setEnabled(false);

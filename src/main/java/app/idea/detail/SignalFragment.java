@@ -14,11 +14,6 @@ import app.binding.HeaderRowBinding;
 import app.binding.VaraqSignalBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
-import kotlin.Pair;
-import kotlin.Triple;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing one of four fixed roles for the idea with the "id" argument. It can
@@ -26,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignalFragment extends BindingBottomSheet {
 
-    public static final SignalFragmentCompanion Companion = new SignalFragmentCompanion();
+    public static final SignalFragment$Companion Companion = new SignalFragment$Companion();
 
     public String selectedRole;
 
@@ -42,13 +37,13 @@ public final class SignalFragment extends BindingBottomSheet {
 
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Triple triple = (Triple) it.next();
-            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.getFirst();
-            String str2 = (String) triple.getSecond();
-            headerRowBinding.card.setSelected(Intrinsics.areEqual(str2, signalFragment.selectedRole));
+            Z2.m_2 triple = (Z2.m_2) it.next();
+            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.a;
+            String str2 = (String) triple.b;
+            headerRowBinding.card.setSelected(n3.h.a(str2, signalFragment.selectedRole));
         }
         VaraqSignalBinding binding = (VaraqSignalBinding) signalFragment.binding;
-        Intrinsics.checkNotNull(binding);
+        n3.h.b(binding);
         // Submitting is only possible when a role is chosen that differs from the current one
         String str3 = signalFragment.selectedRole;
         boolean z = (str3 == null || str3.equals(str)) ? false : true;
@@ -56,54 +51,54 @@ public final class SignalFragment extends BindingBottomSheet {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void K(View view, Bundle bundle) {
+        n3.h.e(view, "view");
 
-        int i = requireArguments().getInt("id");
+        int i = P().getInt("id");
 
         // When this.k is null or lacks "my", nothing is preselected, olib stays hidden, and any
         // chosen role enables submit.
-        BaseBundle bundle_3 = getArguments();
+        BaseBundle bundle_3 = this.k;
         String string = bundle_3 != null ? bundle_3.getString("my") : null;
         this.selectedRole = string;
 
         VaraqSignalBinding binding = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding);
+        n3.h.b(binding);
 
         VaraqSignalBinding binding_2 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_2);
+        n3.h.b(binding_2);
 
         VaraqSignalBinding binding_3 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_3);
+        n3.h.b(binding_3);
 
         VaraqSignalBinding binding_4 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_4);
+        n3.h.b(binding_4);
 
         // Fixed display order: use, pay, mentor, invest. The third element is the resource for
         // each row's count text.
-        List listN0 = CollectionsKt.listOf(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(2131821107)), new Triple(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Triple(binding_4.invest, "invest", Integer.valueOf(2131821096))});
+        List listN0 = a3.h.N0(new Z2.m_2[]{new Z2.m_2(binding.use, "use", Integer.valueOf(2131821107)), new Z2.m_2(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Z2.m_2(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Z2.m_2(binding_4.invest, "invest", Integer.valueOf(2131821096))});
 
-        Pair[] pairArr = new Pair[4];
-        pairArr[0] = new Pair("use", Integer.valueOf(2131821108));
-        pairArr[1] = new Pair("pay", Integer.valueOf(2131821104));
-        pairArr[2] = new Pair("mentor", Integer.valueOf(2131821101));
-        pairArr[3] = new Pair("invest", Integer.valueOf(2131821097));
+        Z2.h[] pairArr = new Z2.h[4];
+        pairArr[0] = new Z2.h("use", Integer.valueOf(2131821108));
+        pairArr[1] = new Z2.h("pay", Integer.valueOf(2131821104));
+        pairArr[2] = new Z2.h("mentor", Integer.valueOf(2131821101));
+        pairArr[3] = new Z2.h("invest", Integer.valueOf(2131821097));
 
         // Each key in listN0 needs a matching entry here. Add or remove keys in both places
         // together.
-        Map mapJ0 = MapsKt.mapOf(pairArr);
+        Map mapJ0 = a3.v_2.j0(pairArr);
 
         Iterator it = listN0.iterator();
         while (it.hasNext()) {
-            Triple triple = (Triple) it.next();
+            Z2.m_2 triple = (Z2.m_2) it.next();
 
-            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.getFirst();
+            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.a;
 
-            String str = (String) triple.getSecond();
-            int iIntValue = ((Number) triple.getThird()).intValue();
+            String str = (String) triple.b;
+            int iIntValue = ((Number) triple.c).intValue();
 
             headerRowBinding.icon.setImageResource(AppUiUtils.badgeIcon(str));
-            int iIntValue_2 = ((Number) MapsKt.getValue(mapJ0, str)).intValue();
+            int iIntValue_2 = ((Number) a3.v_2.g0(mapJ0, str)).intValue();
             headerRowBinding.title.setText(iIntValue_2);
 
             // The count view gets a fixed string resource here, not a computed number.
@@ -119,21 +114,21 @@ public final class SignalFragment extends BindingBottomSheet {
         updateSelection(listN0, this, string);
 
         VaraqSignalBinding binding_5 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_5);
+        n3.h.b(binding_5);
         MaterialButton materialButton = binding_5.olib;
-        Intrinsics.checkNotNullExpressionValue(materialButton, "olib");
+        n3.h.d(materialButton, "olib");
         // The olib button is shown only when a current role exists.
         AppUiUtils.setVisible(materialButton, string != null);
 
         VaraqSignalBinding binding_6 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_6);
+        n3.h.b(binding_6);
         int i_7 = 0;
 
         // Mode 0 submits selectedRole.
         SignalActionListener signalActionListener = new SignalActionListener(this, i, i_7);
         binding_6.yuborish.setOnClickListener(signalActionListener);
         VaraqSignalBinding binding_7 = (VaraqSignalBinding) this.binding;
-        Intrinsics.checkNotNull(binding_7);
+        n3.h.b(binding_7);
         // Mode 1 sends the same id with a null role.
         SignalActionListener signalActionListener_2 = new SignalActionListener(this, i, 1);
         binding_7.olib.setOnClickListener(signalActionListener_2);

@@ -2,16 +2,12 @@ package app.idea.detail;
 
 import databinding.FragmentRozilikBinding;
 import app.network.ApiException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type with two behaviours. Mode 0 handles text changes; any other mode handles an
  * ApiException.
  */
-public final class TextLimitCallback extends Lambda implements Function1 {
+public final class TextLimitCallback extends n3.i implements m3.l_2 {
     public final int mode;
     public final RozilikFragment fragment;
 
@@ -22,7 +18,7 @@ public final class TextLimitCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object str) {
+    public final Object k(Object str) {
 
         // Outside mode 0 the argument must be an ApiException, or the cast throws
         // ClassCastException.
@@ -30,21 +26,21 @@ public final class TextLimitCallback extends Lambda implements Function1 {
             case 0:
                 // Updates the character counter for the reason field
                 String it = (String) str;
-                Intrinsics.checkNotNullParameter(it, "it");
+                n3.h.e(it, "it");
                 RozilikFragment rozilikFragment = this.fragment;
                 FragmentRozilikBinding binding = (FragmentRozilikBinding) rozilikFragment.binding;
-                Intrinsics.checkNotNull(binding);
+                n3.h.b(binding);
                 int length = it.length();
                 // Formatted with the current length and 300. Example: typing "abc" gives the
                 // arguments 3 and 300.
-                String strP = rozilikFragment.getString(2131820614, Integer.valueOf(length), 300);
+                String strP = rozilikFragment.p(2131820614, Integer.valueOf(length), 300);
                 binding.sarlavha.setText(strP);
-                return Unit.INSTANCE;
+                return Z2.w_2.a;
             default:
                 // Re-enables the submit button after an error
-                Intrinsics.checkNotNullParameter((ApiException) str, "it");
+                n3.h.e((ApiException) str, "it");
                 FragmentRozilikBinding binding_2 = (FragmentRozilikBinding) this.fragment.binding;
-                Intrinsics.checkNotNull(binding_2);
+                n3.h.b(binding_2);
                 binding_2.yuborish.setEnabled(true);
                 return Boolean.FALSE;
         }

@@ -12,25 +12,21 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.VaraqHamkorBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
 
 /**
  * Builds a VaraqHamkorBinding from three arguments: a LayoutInflater, a ViewGroup and a Boolean.
  * The arity 3 and the descriptor string given to the superclass must keep matching f.
  */
-public final class VaraqHamkorBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class VaraqHamkorBindingInflater extends n3.f_2 implements m3.q_2 {
     public static final VaraqHamkorBindingInflater INSTANCE = new VaraqHamkorBindingInflater(3, VaraqHamkorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqHamkorBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        n3.h.e(p0, "p0");
         // Inflated with attachToRoot false, then added only when the flag is true, so the view is
         // never attached twice. With the flag true, viewGroup must be non-null.
         View viewInflate = p0.inflate(2131493033, viewGroup, false);
@@ -41,23 +37,23 @@ public final class VaraqHamkorBindingInflater extends FunctionReferenceImpl impl
         // i_2 always holds the id of the lookup in progress, so a null result reports that id. The
         // lookup order decides which missing view is named first.
         int i_2 = R.id.matn;
-        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.matn);
+        EditText editText = (EditText) m.y_2.d(viewInflate, R.id.matn);
         if (editText != null) {
 
             i_2 = R.id.parol;
-            EditText editText_2 = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.parol);
+            EditText editText_2 = (EditText) m.y_2.d(viewInflate, R.id.parol);
             if (editText_2 != null) {
 
                 i_2 = R.id.rollar;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.rollar);
+                LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.rollar);
                 if (linearLayout != null) {
 
                     i_2 = R.id.sarlavha;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sarlavha);
+                    TextView textView = (TextView) m.y_2.d(viewInflate, R.id.sarlavha);
                     if (textView != null) {
 
                         i_2 = R.id.yuborish;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
+                        MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
                         if (materialButton != null) {
 
                             // The layout root must be a NestedScrollView, or this cast throws

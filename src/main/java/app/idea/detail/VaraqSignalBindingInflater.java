@@ -10,25 +10,21 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.HeaderRowBinding;
 import app.binding.VaraqSignalBinding;
-import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.R;
 
 /**
  * Builds a VaraqSignalBinding from a LayoutInflater, a ViewGroup and a Boolean. The arity 3 and
  * the descriptor string given to the superclass must keep matching f.
  */
-public final class VaraqSignalBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class VaraqSignalBindingInflater extends n3.f_2 implements m3.q_2 {
     public static final VaraqSignalBindingInflater INSTANCE = new VaraqSignalBindingInflater(3, VaraqSignalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqSignalBinding;", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        n3.h.e(p0, "p0");
         // Inflated unattached and added only when the flag is true, so it is attached at most
         // once. With the flag true, viewGroup must be non-null.
         View viewInflate = p0.inflate(2131493035, viewGroup, false);
@@ -38,37 +34,37 @@ public final class VaraqSignalBindingInflater extends FunctionReferenceImpl impl
 
         // i_2 tracks the id being looked up, so a null result names the first missing view.
         int i_2 = R.id.olib;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.olib);
+        MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.olib);
         if (materialButton != null) {
 
             // Each of the four row views is wrapped with HeaderRowBinding.bind as soon as it is
             // found. A missing inner view there fails inside bind, not at the check below.
             i_2 = 2131296894;
-            View viewD = ViewBindings.findChildViewById(viewInflate, 2131296894);
+            View viewD = m.y_2.d(viewInflate, 2131296894);
             if (viewD != null) {
 
                 HeaderRowBinding headerRowBindingBind = HeaderRowBinding.bind(viewD);
 
                 i_2 = 2131296895;
-                View viewD_2 = ViewBindings.findChildViewById(viewInflate, 2131296895);
+                View viewD_2 = m.y_2.d(viewInflate, 2131296895);
                 if (viewD_2 != null) {
 
                     HeaderRowBinding headerRowBindingBind_2 = HeaderRowBinding.bind(viewD_2);
 
                     i_2 = 2131296897;
-                    View viewD_3 = ViewBindings.findChildViewById(viewInflate, 2131296897);
+                    View viewD_3 = m.y_2.d(viewInflate, 2131296897);
                     if (viewD_3 != null) {
 
                         HeaderRowBinding headerRowBindingBind_3 = HeaderRowBinding.bind(viewD_3);
 
                         i_2 = 2131296899;
-                        View viewD_4 = ViewBindings.findChildViewById(viewInflate, 2131296899);
+                        View viewD_4 = m.y_2.d(viewInflate, 2131296899);
                         if (viewD_4 != null) {
 
                             HeaderRowBinding headerRowBindingBind_4 = HeaderRowBinding.bind(viewD_4);
 
                             i_2 = R.id.yuborish;
-                            MaterialButton materialButton_2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
+                            MaterialButton materialButton_2 = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
                             if (materialButton_2 != null) {
 
                                 // The root must be a NestedScrollView. The four rows are passed in

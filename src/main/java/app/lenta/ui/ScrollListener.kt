@@ -1,6 +1,9 @@
 package app.lenta.ui
 
 import app.lenta.ui.ScrollThumbs as FastScroller
+import app.notifications.ChatFragment
+import app.notifications.loadMessages
+import app.notifications.loadOlderMessages
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,7 +59,16 @@ class ScrollListener(
                         if (thumbCtrl.mState == 0 || thumbCtrl.mState == 1) thumbCtrl.setState(1)
                     }
                 }
-            else -> {}
+            else -> if (dy < 0) {
+                    val lm = view.layoutManager as LinearLayoutManager
+                    val viewModel = target as ChatFragment
+                    if (lm.findFirstVisibleItemPosition() <= 2 && viewModel.autoScroll && !viewModel.isSending && viewModel.messages.isNotEmpty()) {
+                        // The flag is set before loading, so later scroll events skip a second
+                        // request.
+                        viewModel.isSending = true
+                        viewModel.loadMessages(null) { viewModel.loadOlderMessages() }
+                    }
+                }
         }
     }
 }

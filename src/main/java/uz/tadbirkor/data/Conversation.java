@@ -29,6 +29,19 @@ public final class Conversation {
     public final LastMessage last;
     public final int unread;
 
+    /** The names the conversation row reads: the other user, the last message, the unread count. */
+    public final User getOtherUser() {
+        return user;
+    }
+
+    public final LastMessage getLastMessage() {
+        return last;
+    }
+
+    public final int getUnreadCount() {
+        return unread;
+    }
+
     public final String toString() {
         StringBuilder sb = new StringBuilder("Conversation(user=");
         sb.append(this.user);

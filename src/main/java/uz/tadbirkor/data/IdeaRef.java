@@ -27,6 +27,11 @@ public final class IdeaRef {
     public final int id;
     public final String title;
 
+    /** MultiTypeAdapter's name of title (request rows). */
+    public final String getName() {
+        return title;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

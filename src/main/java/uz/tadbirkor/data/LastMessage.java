@@ -35,6 +35,23 @@ public final class LastMessage {
     public final boolean mine;
     public final boolean read;
 
+    /** The names the conversation row reads: time, text, sent by me, read by the other. */
+    public final String getDate() {
+        return at;
+    }
+
+    public final String getText() {
+        return body;
+    }
+
+    public final boolean isSent() {
+        return mine;
+    }
+
+    public final boolean isDelivered() {
+        return read;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

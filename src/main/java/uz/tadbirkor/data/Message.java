@@ -43,6 +43,23 @@ public final class Message {
     public final boolean read;
     public final String createdAt;
 
+    /** The names the chat bubble reads: text, mine, read flag and time. */
+    public final String getText() {
+        return body;
+    }
+
+    public final boolean isSent() {
+        return mine;
+    }
+
+    public final boolean isRead() {
+        return read;
+    }
+
+    public final String getTimestamp() {
+        return createdAt;
+    }
+
     /**
      * seen holds one bit per serial element, in descriptor order. A field whose bit is clear takes
      * its default instead of the argument. Example: seen = 0x23 keeps id, mine and createdAt, and

@@ -35,6 +35,15 @@ public final class Notification {
     public final boolean read;
     public final String createdAt;
 
+    /** The names the notification row reads: read flag and creation time. */
+    public final boolean isRead() {
+        return read;
+    }
+
+    public final String getTimestamp() {
+        return createdAt;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

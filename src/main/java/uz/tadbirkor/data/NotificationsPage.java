@@ -27,7 +27,7 @@ public final class NotificationsPage {
     }
 
     public static final KSerializer[] itemsSerializers = {new ArrayListSerializer(Notification.$serializer.INSTANCE), null};
-    public final List items;
+    public final List<Notification> items;
     public final int unread;
 
     public static final class Companion {

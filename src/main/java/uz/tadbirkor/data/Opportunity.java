@@ -86,6 +86,15 @@ public final class Opportunity {
     public final boolean saved;
     public final int id;
 
+    /** MultiTypeAdapter's names (list cards): organizerName is organizer; a saved one has a participation. */
+    public final String getOrganizerName() {
+        return organizer;
+    }
+
+    public final Boolean getParticipation() {
+        return saved ? Boolean.TRUE : null;
+    }
+
     /**
      * Bit i of seen is set when element i was decoded, in descriptor order. An unset bit makes the
      * field take its default, and the passed argument is ignored. For example, seen 0x0007 keeps

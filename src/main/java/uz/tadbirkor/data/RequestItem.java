@@ -57,6 +57,39 @@ public final class RequestItem {
 
     public final Integer match;
 
+    /**
+     * MultiTypeAdapter's names (request rows): type is kind ("detail" / "team"), provider is the
+     * other user, target the idea, name the message, category the requested role, weightKg the
+     * match percent, deadline the consent time.
+     */
+    public final String getType() {
+        return kind;
+    }
+
+    public final User getProvider() {
+        return user;
+    }
+
+    public final IdeaRef getTarget() {
+        return idea;
+    }
+
+    public final String getName() {
+        return message;
+    }
+
+    public final String getCategory() {
+        return role;
+    }
+
+    public final Integer getWeightKg() {
+        return match;
+    }
+
+    public final String getDeadline() {
+        return consentAt;
+    }
+
     // seenMask has one bit per field present in the input; kind, id, idea, user and status (mask 143) are required.
     public RequestItem(int seenMask, String kind, int id, IdeaRef idea, User user, String message, String role, String portfolio, String status, String consentAt, String createdAt, Integer match) {
         if (143 != (seenMask & 143)) {

@@ -81,6 +81,38 @@ public final class User {
     }
 
     /**
+     * MultiTypeAdapter's names (network cards): isVerified, company (the region, "" when none),
+     * investmentMin/Max, regions, focusAreas (the interests), previousProjects (ideas published).
+     */
+    public final boolean isVerified() {
+        return verified;
+    }
+
+    public final String getCompany() {
+        return region != null ? region : "";
+    }
+
+    public final Long getInvestmentMin() {
+        return investMin;
+    }
+
+    public final Long getInvestmentMax() {
+        return investMax;
+    }
+
+    public final java.util.List<String> getRegions() {
+        return region != null ? java.util.Collections.singletonList(region) : java.util.Collections.<String>emptyList();
+    }
+
+    public final java.util.List<String> getFocusAreas() {
+        return interests;
+    }
+
+    public final Integer getPreviousProjects() {
+        return stats != null ? Integer.valueOf(stats.ideas) : null;
+    }
+
+    /**
      * Serializers cached by element position. Only slots 7 and 8, the string lists skills and
      * interests, hold one, so every other slot is null. Encode, decode and childSerializers all
      * read the list serializers by these indexes.

@@ -29,6 +29,26 @@ public final class ViewItem {
     public final String at;
     public final User user;
 
+    /** MultiTypeAdapter's names (viewer rows): viewer is user, timestamp is at. */
+    public final User getViewer() {
+        return user;
+    }
+
+    public final String getTimestamp() {
+        return at;
+    }
+
+    /** What the viewer opened, as the viewer rows show it. */
+    public final String getTimeLabel() {
+        if ("file".equals(what)) {
+            return "Faylni ochdi";
+        }
+        if ("details".equals(what)) {
+            return "Tafsilotlarni koʻrdi";
+        }
+        return "Gʻoyani koʻrdi";
+    }
+
     public static final Companion Companion = new Companion();
 
     @Override

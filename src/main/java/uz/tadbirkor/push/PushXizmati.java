@@ -44,7 +44,6 @@ import coroutines.DispatcherProvider;
 import tokensync.SyncTokenBlock;
 
 public final class PushXizmati extends FirebaseMessagingService {
-    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Collect the string payload once, skipping the service's own keys
         if(remoteMessage.data == null) {
@@ -231,5 +230,11 @@ public final class PushXizmati extends FirebaseMessagingService {
         // The sync runs on a new scope on the IO dispatcher, so this callback returns without
         // waiting for it.
         Coroutines.launch(Coroutines.CoroutineScope(ContextOps.plus(Coroutines.SupervisorJob(), DispatcherProvider.IO)), null, new SyncTokenBlock(token, null), 3);
+    }
+
+    /** Firebase hands a message here; the handler above reads it as messaging.RemoteMessage. */
+    @Override
+    public void onMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
+        onMessageReceived(new RemoteMessage(message));
     }
 }

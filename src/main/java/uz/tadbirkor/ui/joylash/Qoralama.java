@@ -2,32 +2,31 @@ package uz.tadbirkor.ui.joylash;
 
 import common.HashCombiner;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
+import I3.a_2;
 
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import J3.B_2;
+import J3.H_2;
+import J3.N_2;
+import J3.Z_2;
+import J3.c_2;
+import J3.f_2;
+import J3.w_2;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
+import L3.x_2;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import serial.ResultFragment;
 
-import kotlin.collections.EmptyList;
+import a3.p;
 
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n3.h;
 
 /**
  * Immutable draft record. Its serial names differ from three field names: minBudget is "bmin",
@@ -59,19 +58,19 @@ public final class Qoralama {
 
    /**
     * location, monetization, minBudget and maxBudget are the only reference fields not passed to
-    * checkNotNullParameter. They are also the only ones the serializer wraps as nullable.
+    * h.e. They are also the only ones the serializer wraps as nullable.
     */
    public Qoralama(String title, String description, int categoryId, String stage, String audience, String location, String market, String monetization, boolean invest, Long minBudget, Long maxBudget, String collab, List roles, String privacy, String privateNote) {
-      Intrinsics.checkNotNullParameter(title, "title");
-      Intrinsics.checkNotNullParameter(description, "description");
-      Intrinsics.checkNotNullParameter(stage, "stage");
-      Intrinsics.checkNotNullParameter(audience, "audience");
-      Intrinsics.checkNotNullParameter(market, "market");
-      Intrinsics.checkNotNullParameter(collab, "collab");
-      Intrinsics.checkNotNullParameter(roles, "roles");
-      Intrinsics.checkNotNullParameter(privacy, "privacy");
+      h.e(title, "title");
+      h.e(description, "description");
+      h.e(stage, "stage");
+      h.e(audience, "audience");
+      h.e(market, "market");
+      h.e(collab, "collab");
+      h.e(roles, "roles");
+      h.e(privacy, "privacy");
       // The label here is "private", the serial name, rather than the field name.
-      Intrinsics.checkNotNullParameter(privateNote, "private");
+      h.e(privateNote, "private");
       this.title = title;
       this.description = description;
       this.categoryId = categoryId;
@@ -155,15 +154,15 @@ public final class Qoralama {
          privateNote = qoralama.privateNote;
       }
 
-      Intrinsics.checkNotNullParameter(title, "title");
-      Intrinsics.checkNotNullParameter(description, "description");
-      Intrinsics.checkNotNullParameter(stage, "stage");
-      Intrinsics.checkNotNullParameter(audience, "audience");
-      Intrinsics.checkNotNullParameter(market, "market");
-      Intrinsics.checkNotNullParameter(collab, "collab");
-      Intrinsics.checkNotNullParameter(roles, "roles");
-      Intrinsics.checkNotNullParameter(privacy, "privacy");
-      Intrinsics.checkNotNullParameter(privateNote, "private");
+      h.e(title, "title");
+      h.e(description, "description");
+      h.e(stage, "stage");
+      h.e(audience, "audience");
+      h.e(market, "market");
+      h.e(collab, "collab");
+      h.e(roles, "roles");
+      h.e(privacy, "privacy");
+      h.e(privateNote, "private");
       return new Qoralama(title, description, categoryId, stage, audience, location, market, monetization, invest, minBudget, maxBudget, collab, roles, privacy, privateNote);
    }
 
@@ -177,36 +176,36 @@ public final class Qoralama {
          return false;
       } else {
          Qoralama other = (Qoralama)o;
-         if (!Intrinsics.areEqual(this.title, other.title)) {
+         if (!h.a(this.title, other.title)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.description, other.description)) {
+         } else if (!h.a(this.description, other.description)) {
             return false;
          } else if (this.categoryId != other.categoryId) {
             return false;
-         } else if (!Intrinsics.areEqual(this.stage, other.stage)) {
+         } else if (!h.a(this.stage, other.stage)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.audience, other.audience)) {
+         } else if (!h.a(this.audience, other.audience)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.location, other.location)) {
+         } else if (!h.a(this.location, other.location)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.market, other.market)) {
+         } else if (!h.a(this.market, other.market)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.monetization, other.monetization)) {
+         } else if (!h.a(this.monetization, other.monetization)) {
             return false;
          } else if (this.invest != other.invest) {
             return false;
-         } else if (!Intrinsics.areEqual(this.minBudget, other.minBudget)) {
+         } else if (!h.a(this.minBudget, other.minBudget)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.maxBudget, other.maxBudget)) {
+         } else if (!h.a(this.maxBudget, other.maxBudget)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.collab, other.collab)) {
+         } else if (!h.a(this.collab, other.collab)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.roles, other.roles)) {
+         } else if (!h.a(this.roles, other.roles)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.privacy, other.privacy)) {
+         } else if (!h.a(this.privacy, other.privacy)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.privateNote, other.privateNote);
+            return h.a(this.privateNote, other.privateNote);
          }
       }
    }
@@ -265,7 +264,7 @@ public final class Qoralama {
    static {
       // Only index 12, roles, needs a stored serializer. The other slots stay null because
       // childSerializers builds them directly. The slot must match the roles element index.
-      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new c_2(Z_2.a), null, null};
       Companion = new Companion();
    }
 
@@ -345,7 +344,7 @@ public final class Qoralama {
       }
 
       if ((mask & 4096) == 0) {
-         this.roles = EmptyList.INSTANCE;
+         this.roles = p.a;
       } else {
          this.roles = roles;
       }
@@ -377,7 +376,7 @@ public final class Qoralama {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   public static final class $serializer implements w_2 {
       public static final $serializer INSTANCE = new $serializer();
       private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -414,20 +413,20 @@ public final class Qoralama {
       @Override
       public KSerializer[] childSerializers() {
          KSerializer[] serializers = Qoralama.$childSerializers;
-         StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer nullableLocation = BuiltinSerializersKt.getNullable(string);
-         KSerializer nullableMonetization = BuiltinSerializersKt.getNullable(string);
-         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         Z_2 string = Z_2.a;
+         KSerializer nullableLocation = ResultFragment.nullable(string);
+         KSerializer nullableMonetization = ResultFragment.nullable(string);
+         H_2 longSerializer = H_2.a;
          // Order must match the descriptor indices. Only location, monetization, bmin and bmax are
          // wrapped as nullable.
-         return new KSerializer[]{string, string, IntSerializer.INSTANCE, string, string, nullableLocation, string, nullableMonetization, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), string, serializers[12], string, string};
+         return new KSerializer[]{string, string, B_2.a, string, string, nullableLocation, string, nullableMonetization, f_2.a, ResultFragment.nullable(longSerializer), ResultFragment.nullable(longSerializer), string, serializers[12], string, string};
       }
 
       @Override
       public Qoralama deserialize(Decoder decoder) {
-         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         h.e(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         a_2 input = new a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = Qoralama.$childSerializers;
          int mask = 0;
          boolean reading = true;
@@ -448,43 +447,43 @@ public final class Qoralama {
          boolean invest = false;
 
          // Elements may arrive in any order and may repeat, in which case the later value wins.
-         // The loop ends on index -1. An index outside 0–14 throws UnknownFieldException.
+         // The loop ends on index -1. An index outside 0–14 throws F3.c_2.
          while(reading) {
-            int index = input.decodeElementIndex(descriptor);
+            int index = input.u(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  title = input.decodeStringElement(descriptor, 0);
+                  title = input.n(descriptor, 0);
                   mask |= 1;
                   break;
                case 1:
-                  description = input.decodeStringElement(descriptor, 1);
+                  description = input.n(descriptor, 1);
                   mask |= 2;
                   break;
                case 2:
-                  categoryId = input.decodeIntElement(descriptor, 2);
+                  categoryId = input.p(descriptor, 2);
                   mask |= 4;
                   break;
                case 3:
-                  stage = input.decodeStringElement(descriptor, 3);
+                  stage = input.n(descriptor, 3);
                   mask |= 8;
                   break;
                case 4:
-                  audience = input.decodeStringElement(descriptor, 4);
+                  audience = input.n(descriptor, 4);
                   mask |= 16;
                   break;
                case 5:
-                  location = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, location);
+                  location = (String)input.d(descriptor, 5, Z_2.a, location);
                   mask |= 32;
                   break;
                case 6:
-                  market = input.decodeStringElement(descriptor, 6);
+                  market = input.n(descriptor, 6);
                   mask |= 64;
                   break;
                case 7:
-                  monetization = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, monetization);
+                  monetization = (String)input.d(descriptor, 7, Z_2.a, monetization);
                   mask |= 128;
                   break;
                case 8:
@@ -492,38 +491,38 @@ public final class Qoralama {
                   // effect, because a failing read throws out of the method and the mask is
                   // discarded.
                   mask |= 256;
-                  invest = input.decodeBooleanElement(descriptor, 8);
+                  invest = input.g(descriptor, 8);
                   break;
                case 9:
-                  minBudget = (Long)input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, minBudget);
+                  minBudget = (Long)input.d(descriptor, 9, H_2.a, minBudget);
                   mask |= 512;
                   break;
                case 10:
-                  maxBudget = (Long)input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, maxBudget);
+                  maxBudget = (Long)input.d(descriptor, 10, H_2.a, maxBudget);
                   mask |= 1024;
                   break;
                case 11:
-                  collab = input.decodeStringElement(descriptor, 11);
+                  collab = input.n(descriptor, 11);
                   mask |= 2048;
                   break;
                case 12:
-                  roles = (List)input.decodeSerializableElement(descriptor, 12, serializers[12], roles);
+                  roles = (List)input.k(descriptor, 12, serializers[12], roles);
                   mask |= 4096;
                   break;
                case 13:
-                  privacy = input.decodeStringElement(descriptor, 13);
+                  privacy = input.n(descriptor, 13);
                   mask |= 8192;
                   break;
                case 14:
-                  privateNote = input.decodeStringElement(descriptor, 14);
+                  privateNote = input.n(descriptor, 14);
                   mask |= 16384;
                   break;
                default:
-                  throw new UnknownFieldException(index);
+                  throw new F3.c_2(index);
             }
          }
 
-         input.endStructure(descriptor);
+         input.z(descriptor);
          // Fields never read still hold null, 0 or false here. Their bits stay clear, so the
          // constructor replaces them with the declared defaults instead.
          return new Qoralama(mask, title, description, categoryId, stage, audience, location, market, monetization, invest, minBudget, maxBudget, collab, roles, privacy, privateNote);
@@ -536,7 +535,7 @@ public final class Qoralama {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return N_2.b;
       }
 
       /**
@@ -549,74 +548,74 @@ public final class Qoralama {
 
       // Fields still holding their default value are skipped unless the format asks for defaults.
       public void serialize(Encoder encoder, Qoralama value) {
-         Intrinsics.checkNotNullParameter(encoder, "encoder");
-         Intrinsics.checkNotNullParameter(value, "value");
+         h.e(encoder, "encoder");
+         h.e(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         x_2 output = new x_2(encoder.beginStructure(descriptor));
          Companion companion = Qoralama.Companion;
-         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.title, "")) {
-            output.encodeStringElement(descriptor, 0, value.title);
+         if (output.x(descriptor) || !h.a(value.title, "")) {
+            output.v(descriptor, 0, value.title);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
-            output.encodeStringElement(descriptor, 1, value.description);
+         if (output.x(descriptor) || !h.a(value.description, "")) {
+            output.v(descriptor, 1, value.description);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 2) || value.categoryId != 0) {
-            output.encodeIntElement(descriptor, 2, value.categoryId);
+         if (output.x(descriptor) || value.categoryId != 0) {
+            output.r(2, value.categoryId, descriptor);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.stage, "")) {
-            output.encodeStringElement(descriptor, 3, value.stage);
+         if (output.x(descriptor) || !h.a(value.stage, "")) {
+            output.v(descriptor, 3, value.stage);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.audience, "")) {
-            output.encodeStringElement(descriptor, 4, value.audience);
+         if (output.x(descriptor) || !h.a(value.audience, "")) {
+            output.v(descriptor, 4, value.audience);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 5) || value.location != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.location);
+         if (output.x(descriptor) || value.location != null) {
+            output.s(descriptor, 5, Z_2.a, value.location);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.market, "")) {
-            output.encodeStringElement(descriptor, 6, value.market);
+         if (output.x(descriptor) || !h.a(value.market, "")) {
+            output.v(descriptor, 6, value.market);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 7) || value.monetization != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.monetization);
+         if (output.x(descriptor) || value.monetization != null) {
+            output.s(descriptor, 7, Z_2.a, value.monetization);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 8) || value.invest) {
-            output.encodeBooleanElement(descriptor, 8, value.invest);
+         if (output.x(descriptor) || value.invest) {
+            output.o(descriptor, 8, value.invest);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 9) || value.minBudget != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, value.minBudget);
+         if (output.x(descriptor) || value.minBudget != null) {
+            output.s(descriptor, 9, H_2.a, value.minBudget);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 10) || value.maxBudget != null) {
-            output.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, value.maxBudget);
+         if (output.x(descriptor) || value.maxBudget != null) {
+            output.s(descriptor, 10, H_2.a, value.maxBudget);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.collab, "looking")) {
-            output.encodeStringElement(descriptor, 11, value.collab);
+         if (output.x(descriptor) || !h.a(value.collab, "looking")) {
+            output.v(descriptor, 11, value.collab);
          }
 
-         // Roles are compared with EmptyList.INSTANCE, the same value the mask constructor uses when roles is
+         // Roles are compared with p.a, the same value the mask constructor uses when roles is
          // absent.
-         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.roles, EmptyList.INSTANCE)) {
-            output.encodeSerializableElement(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
+         if (output.x(descriptor) || !h.a(value.roles, p.a)) {
+            output.u(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.privacy, "open")) {
-            output.encodeStringElement(descriptor, 13, value.privacy);
+         if (output.x(descriptor) || !h.a(value.privacy, "open")) {
+            output.v(descriptor, 13, value.privacy);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.privateNote, "")) {
-            output.encodeStringElement(descriptor, 14, value.privateNote);
+         if (output.x(descriptor) || !h.a(value.privateNote, "")) {
+            output.v(descriptor, 14, value.privateNote);
          }
 
-         output.endStructure(descriptor);
+         output.w(descriptor);
       }
    }
 }

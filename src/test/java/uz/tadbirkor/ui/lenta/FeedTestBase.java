@@ -41,9 +41,10 @@ abstract class FeedTestBase {
     LentaFragment signIn() {
         AppSettings.secure.edit().putString("token", backend.server.tokenFor(DEMO)).commit();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        StubBackend.waitFor(() -> AppSettings.getUser() != null && served("GET /api/v1/ideas"));
-        idle();
-        return shown();
+        until(() -> AppSettings.getUser() != null && served("GET /api/v1/ideas"));
+        LentaFragment feed = shown();
+        until(() -> feed.feedAdapter != null && !feed.feedAdapter.items.isEmpty());
+        return feed;
     }
 
     /** The screen on top in the shell's container. */
@@ -63,12 +64,34 @@ abstract class FeedTestBase {
 
     /** Waits until [request] has been served [times] times, then lets the screen take the reply. */
     void awaitServed(String request, long times) {
-        StubBackend.waitFor(() -> count(request) >= times);
+        until(() -> count(request) >= times);
         idle();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper, moving its clock on (so the screens' debounce delays pass), until the
+     * condition holds; fails after 10 s.
+     */
+    static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static void click(View view) {
@@ -113,6 +136,28 @@ abstract class FeedTestBase {
             }
         }
         throw new AssertionError("no idea " + title);
+    }
+
+    /** The filter sheet's views. */
+    static app.binding.FilterBinding b(FiltrFragment sheet) {
+        return (app.binding.FilterBinding) sheet.binding;
+    }
+
+    /** The first EditText under [view]. */
+    static android.widget.EditText findEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the feed's filter button and returns the sheet it opens. */

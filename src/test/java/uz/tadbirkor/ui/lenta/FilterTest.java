@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uz.tadbirkor.R;
-import uz.tadbirkor.StubBackend;
 
 /** The feed's filter sheet: live result count, region dialog, reset, apply with the badge. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,31 +21,31 @@ public class FilterTest extends FeedTestBase {
     public void filterSheetCountsResetsAndAppliesWithBadge() {
         LentaFragment feed = signIn();
         FiltrFragment sheet = openFilter(feed);
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().length() > 0);
-        assertEquals(sheet.getString(R.string.show_results, 6), sheet.binding.showButton.getText().toString());
+        until(() -> b(sheet).showButton.getText().length() > 0);
+        assertEquals(sheet.getString(R.string.show_results, 6), b(sheet).showButton.getText().toString());
 
         // stage MVP: AgroSmart and the tour guide
-        click(sheet.binding.stagesGroup.getChildAt(1));
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 2)));
+        click(b(sheet).stagesGroup.getChildAt(1));
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 2)));
         // the region dialog: Bukhara leaves only the tour guide
-        click(sheet.binding.regionInput);
+        click(b(sheet).regionInput);
         int bukhara = 1 + indexOfRegion("bukhara");
         choose(bukhara);
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
-        assertEquals(app.network.MetaLookup.getRegionName("bukhara"), sheet.binding.regionInput.getText().toString());
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
+        assertEquals(app.network.MetaLookup.getRegionName("bukhara"), b(sheet).regionInput.getText().toString());
 
         // reset clears the chips and fields, and the count comes back to every idea
-        click(sheet.binding.clearButton);
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 6)));
-        assertEquals("", sheet.binding.regionInput.getText().toString());
+        click(b(sheet).clearButton);
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 6)));
+        assertEquals("", b(sheet).regionInput.getText().toString());
 
-        click(sheet.binding.stagesGroup.getChildAt(1));
-        sheet.binding.budgetMinInput.setText("50000000");
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
-        click(sheet.binding.showButton);
+        click(b(sheet).stagesGroup.getChildAt(1));
+        b(sheet).budgetMinInput.setText("50000000");
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
+        click(b(sheet).showButton);
         awaitServed("GET /api/v1/ideas?stage=mvp&budget_min=50000000&sort=new&page=1", 1);
         assertNull(feed.getParentFragmentManager().findFragmentByTag("filtr"));
-        assertEquals(1, feed.feedAdapter.items.size());
+        until(() -> feed.feedAdapter.items.size() == 1);
         assertEquals(View.VISIBLE, feed.binding.titleText.getVisibility());
         assertEquals("2", feed.binding.titleText.getText().toString());
     }
@@ -55,10 +54,10 @@ public class FilterTest extends FeedTestBase {
     public void aFilterWithoutResultsDisablesShow() {
         LentaFragment feed = signIn();
         FiltrFragment sheet = openFilter(feed);
-        click(sheet.binding.stagesGroup.getChildAt(2));
-        click(sheet.binding.investCheckbox);
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 0)));
-        assertFalse(sheet.binding.showButton.isEnabled());
+        click(b(sheet).stagesGroup.getChildAt(2));
+        click(b(sheet).investCheckbox);
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 0)));
+        assertFalse(b(sheet).showButton.isEnabled());
         assertTrue(sheet.filter.needsInvestment);
     }
 

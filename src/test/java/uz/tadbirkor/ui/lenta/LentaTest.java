@@ -27,17 +27,17 @@ public class LentaTest extends FeedTestBase {
 
     @Test
     public void tabsShowTheirScreensReselectScrollsUpAndUnreadDotsShow() {
-        LentaFragment feed = signIn();
+        LentaFragment first = signIn();
         // demo has an unread message (from the investor) and unread notifications
-        StubBackend_waitForDots(feed);
-        assertEquals(View.VISIBLE, feed.binding.overlay.getVisibility());
-        assertEquals(View.VISIBLE, feed.binding.divider.getVisibility());
+        until(() -> first.binding.overlay.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, first.binding.divider.getVisibility());
 
         click(main.findViewById(R.id.tabTrend));
         assertTrue(shown() instanceof PeriodFragment);
         click(main.findViewById(R.id.tabLenta));
-        feed = shown();
+        LentaFragment feed = shown();
         awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
+        until(() -> feed.feedAdapter.items.size() == 6);
 
         LinearLayoutManager lm = (LinearLayoutManager) laidOut(feed.binding.recyclerList).getLayoutManager();
         feed.binding.recyclerList.scrollToPosition(5);
@@ -46,10 +46,6 @@ public class LentaTest extends FeedTestBase {
         click(main.findViewById(R.id.tabLenta));
         laidOut(feed.binding.recyclerList);
         assertEquals(0, lm.findFirstVisibleItemPosition());
-    }
-
-    private void StubBackend_waitForDots(LentaFragment feed) {
-        uz.tadbirkor.StubBackend.waitFor(() -> feed.binding.overlay.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -61,17 +57,14 @@ public class LentaTest extends FeedTestBase {
         assertEquals(10, feed.feedAdapter.items.size());
         assertTrue(feed.hasMore);
 
-        feed.binding.recyclerList.scrollToPosition(9);
-        laidOut(feed.binding.recyclerList);
-        feed.binding.recyclerList.scrollBy(0, 400);
+        laidOut(feed.binding.recyclerList).scrollBy(0, 5000);
         awaitServed("GET /api/v1/ideas?sort=new&page=2", 1);
-        assertEquals(12, feed.feedAdapter.items.size());
+        until(() -> feed.feedAdapter.items.size() == 12);
         assertFalse(feed.hasMore);
 
         pull(feed.binding.refreshLayout);
         awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
-        assertEquals(10, feed.feedAdapter.items.size());
-        assertFalse(feed.binding.refreshLayout.isRefreshing());
+        until(() -> feed.feedAdapter.items.size() == 10 && !feed.binding.refreshLayout.isRefreshing());
     }
 
     @Test
@@ -80,7 +73,7 @@ public class LentaTest extends FeedTestBase {
         click(feed.binding.sortButton);
         awaitServed("GET /api/v1/ideas?sort=top&page=1", 1);
         assertEquals("top", feed.sortOrder);
-        assertTrue(feed.feedAdapter.items.get(0).title.startsWith("AgroSmart"));
+        until(() -> feed.feedAdapter.items.get(0).title.startsWith("AgroSmart"));
     }
 
     @Test
@@ -90,10 +83,11 @@ public class LentaTest extends FeedTestBase {
         awaitServed("GET /api/v1/ideas?sort=match&page=1", 1);
         // A filter nothing matches: the match sort's empty state asks for a fuller profile (no photo: 80%)
         FiltrFragment sheet = openFilter(feed);
-        click(sheet.binding.stagesGroup.getChildAt(2));
-        click(sheet.binding.investCheckbox);
-        click(sheet.binding.showButton);
+        click(b(sheet).stagesGroup.getChildAt(2));
+        click(b(sheet).investCheckbox);
+        click(b(sheet).showButton);
         awaitServed("GET /api/v1/ideas?stage=business&needs_investment=1&sort=match", 1);
+        until(() -> feed.binding.scrollView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, feed.binding.scrollView.getVisibility());
         assertEquals(View.VISIBLE, feed.binding.listSection.banner.getVisibility());
         assertEquals(80, feed.binding.listSection.progress.getProgress());
@@ -101,11 +95,12 @@ public class LentaTest extends FeedTestBase {
 
         click(feed.binding.addButton);
         awaitServed("GET /api/v1/ideas?stage=business&needs_investment=1&sort=new", 1);
+        until(() -> feed.getString(R.string.no_results_filter_title).equals(feed.binding.appBar.title.getText().toString()));
         assertEquals(feed.getString(R.string.no_results_filter_title), feed.binding.appBar.title.getText().toString());
         click(feed.binding.appBar.tugma);
         awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
         assertEquals(0, feed.filter.activeCount());
-        assertEquals(6, feed.feedAdapter.items.size());
+        until(() -> feed.feedAdapter.items.size() == 6);
         assertEquals(View.GONE, feed.binding.titleText.getVisibility());
     }
 
@@ -124,8 +119,7 @@ public class LentaTest extends FeedTestBase {
 
         publishAs("mentor@tadbirkor.uz", "Yangi joylangan g'oya");
         UiDimens.marginSmall.tryEmit(1);
-        awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
-        assertTrue(feed.feedAdapter.items.get(0).title.startsWith("Yangi joylangan"));
+        until(() -> feed.feedAdapter.items.get(0).title.startsWith("Yangi joylangan"));
     }
 
     /** Pull to refresh, as the layout's gesture ends: the listener the screen set is told. */

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.lenta.ui.SectionViewHolder;
 import uz.tadbirkor.R;
-import uz.tadbirkor.StubBackend;
 
 /** The search screen opened from the feed's search field. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +27,12 @@ public class SearchTest extends FeedTestBase {
         click(feed.binding.emptyText);
         FeedFragment search = shown();
         awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
-        assertEquals(6, search.adapter.items.size());
+        until(() -> search.adapter.items.size() == 6);
 
         search.binding.soz.setText("repetitor");
         // typing waits 400 ms before asking
-        StubBackend.waitFor(() -> served("GET /api/v1/ideas?q=repetitor&sort=new&page=1"));
-        StubBackend.waitFor(() -> search.adapter.items.size() == 1);
+        until(() -> served("GET /api/v1/ideas?q=repetitor&sort=new&page=1"));
+        until(() -> search.adapter.items.size() == 1);
         idle();
         assertEquals(search.getString(R.string.count_ideas_fmt, 1), search.binding.count.getText().toString());
         assertEquals(View.VISIBLE, search.binding.clearButton.getVisibility());
@@ -50,7 +49,7 @@ public class SearchTest extends FeedTestBase {
 
         click(search.binding.clearButton);
         assertEquals("", search.binding.soz.getText().toString());
-        StubBackend.waitFor(() -> search.adapter.items.size() == 6);
+        until(() -> search.adapter.items.size() == 6);
 
         click(search.binding.orqaga);
         assertTrue(shown() instanceof LentaFragment);
@@ -64,11 +63,11 @@ public class SearchTest extends FeedTestBase {
         awaitServed("GET /api/v1/ideas?sort=new&page=1", 2);
         click(search.binding.filtr);
         FiltrFragment sheet = (FiltrFragment) search.getParentFragmentManager().findFragmentByTag("filtr");
-        click(sheet.binding.stagesGroup.getChildAt(2));
-        StubBackend.waitFor(() -> sheet.binding.showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
-        click(sheet.binding.showButton);
+        click(b(sheet).stagesGroup.getChildAt(2));
+        until(() -> b(sheet).showButton.getText().toString().equals(sheet.getString(R.string.show_results, 1)));
+        click(b(sheet).showButton);
         awaitServed("GET /api/v1/ideas?stage=business&sort=new&page=1", 1);
-        assertEquals(1, search.adapter.items.size());
+        until(() -> search.adapter.items.size() == 1);
         assertEquals(0, feed.filter.activeCount());
     }
 }

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.lenta.ui.PeriodFragment;
-import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.Idea;
 
 /** The trends tab: periods, ranked rows and the leader of the month. */
@@ -27,7 +26,7 @@ public class TrendTest extends FeedTestBase {
         PeriodFragment trends = shown();
         awaitServed("GET /api/v1/ideas?sort=trend&period=week&page=1", 1);
         awaitServed("GET /api/v1/ideas?sort=trend&period=month", 1);
-        StubBackend.waitFor(() -> !trends.items.isEmpty() && trends.itemBinding.lider.getVisibility() == View.VISIBLE);
+        until(() -> !trends.items.isEmpty() && trends.itemBinding.lider.getVisibility() == View.VISIBLE);
         Idea first = (Idea) trends.items.get(0);
         assertTrue(first.trendScore > 0);
         assertEquals(first.title, trends.itemBinding.ideaTitle.getText().toString());
@@ -35,6 +34,11 @@ public class TrendTest extends FeedTestBase {
         RecyclerView list = laidOut(((databinding.PeriodBinding) trends.binding).royxat);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("1", ((TextView) row.findViewById(uz.tadbirkor.R.id.trendOrin)).getText().toString());
+        // a row opens its idea
+        click(row);
+        assertTrue(shown() instanceof app.idea.detail.IdeaDetailFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown() instanceof PeriodFragment);
 
         click(trends.itemBinding.allButton);
         awaitServed("GET /api/v1/ideas?sort=trend&period=all&page=1", 1);

@@ -12,12 +12,10 @@ import androidx.appcompat.app.AlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.lenta.ui.ComplaintClickListener;
 import app.lenta.ui.IdeaViewHolder;
 import uz.tadbirkor.R;
-import uz.tadbirkor.StubBackend;
 
 /** A card's votes, bookmark and report. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +47,11 @@ public class VoteTest extends FeedTestBase {
         int clinic = ideaId(feed, "Tibbiy navbat");
         // deleted by its author meanwhile, so the server refuses the vote
         deleteAs("dilnoza@tadbirkor.uz", clinic);
-        click(card(feed, clinic).binding.votesRow.rightView);
+        card(feed, clinic).binding.votesRow.rightView.performClick();
+        // shown at once, before the server answers
         assertEquals(1, item(feed, clinic).myVote);
         awaitServed("POST /api/v1/ideas/" + clinic + "/vote", 1);
-        StubBackend.waitFor(() -> item(feed, clinic).myVote == 0);
+        until(() -> item(feed, clinic).myVote == 0);
         idle();
         assertEquals("0", score(card(feed, clinic)));
     }
@@ -75,12 +74,12 @@ public class VoteTest extends FeedTestBase {
         click(card(feed, clinic).binding.menu);
         awaitServed("POST /api/v1/ideas/" + clinic + "/save", 1);
         assertTrue(item(feed, clinic).saved);
-        assertEquals(feed.getString(R.string.ideas_saved), snackbarText(feed));
+        until(() -> feed.getString(R.string.ideas_saved).equals(snackbarText(feed)));
 
         click(card(feed, clinic).binding.menu);
         awaitServed("POST /api/v1/ideas/" + clinic + "/save", 2);
         assertFalse(item(feed, clinic).saved);
-        assertEquals(feed.getString(R.string.ideas_unsaved), snackbarText(feed));
+        until(() -> feed.getString(R.string.ideas_unsaved).equals(snackbarText(feed)));
     }
 
     @Test
@@ -89,10 +88,10 @@ public class VoteTest extends FeedTestBase {
         int clinic = ideaId(feed, "Tibbiy navbat");
         ComplaintClickListener.show(feed, "idea", clinic);
         AlertDialog dialog = (AlertDialog) dialog();
-        EditText reason = (EditText) org.robolectric.Shadows.shadowOf(dialog).getView();
+        EditText reason = findEditText(dialog.getWindow().getDecorView());
         reason.setText("  Reklama  ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitServed("POST /api/v1/reports", 1);
-        assertEquals(feed.getString(R.string.short_op_error), snackbarText(feed));
+        until(() -> feed.getString(R.string.short_op_error).equals(snackbarText(feed)));
     }
 }

@@ -1,0 +1,32 @@
+package E0;
+
+import app.binding.VaraqHamkorBinding;
+import app.idea.detail.RoleSelectFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An app text-change callback that R8 merged under a library name. Kind 8: the join-request sheet
+ * (RoleSelectFragment) keeps its counter at the message's length against the 500-character limit.
+ */
+public final class g_2 extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public g_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        RoleSelectFragment fragment = (RoleSelectFragment) this.target;
+        VaraqHamkorBinding binding = fragment.binding;
+        if (binding != null) {
+            binding.sarlavha.setText(fragment.getString(2131820614, Integer.valueOf(((String) text).length()), 500));
+        }
+        return Unit.INSTANCE;
+    }
+}

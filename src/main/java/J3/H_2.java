@@ -1,0 +1,29 @@
+package J3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** Garbled name of kotlinx.serialization.internal.LongSerializer (Qoralama): a is the serializer. */
+public final class H_2 implements KSerializer<Long> {
+    public static final H_2 a = new H_2();
+
+    private H_2() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return kotlinx.serialization.internal.LongSerializer.INSTANCE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Long value) {
+        kotlinx.serialization.internal.LongSerializer.INSTANCE.serialize(encoder, value);
+    }
+
+    @Override
+    public Long deserialize(Decoder decoder) {
+        return kotlinx.serialization.internal.LongSerializer.INSTANCE.deserialize(decoder);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chips
+
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+
+/**
+ * The chip adder in the Kotlin form ProfileLoader calls: [icon] optional, [bgColor] / [textColor]
+ * colour resources (the neutral chip and the primary text by default), [strong] in bold.
+ */
+fun ChipGroup.addChip(
+    text: CharSequence,
+    icon: Int? = null,
+    bgColor: Int = 2131034920,
+    textColor: Int = 2131034830,
+    strong: Boolean = false,
+): Chip {
+    val chip = ChipUtils.addChip(this, text, icon, bgColor, textColor, false, 0)
+    if (strong) chip.setTypeface(chip.typeface, android.graphics.Typeface.BOLD)
+    return chip
+}

@@ -1,0 +1,4 @@
+package databinding
+
+/** The comment row's binding under the name the idea page imports. */
+typealias ItemCommentBinding = binding.CommentItemBinding
