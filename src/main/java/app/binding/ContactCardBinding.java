@@ -163,4 +163,20 @@ public final class ContactCardBinding implements ViewBinding {
     public View getRoot() {
         return cardView;
     }
+
+    /** MultiTypeAdapter's names (network cards): the profile and message buttons, the ideas count. */
+    @NonNull
+    public MaterialButton getBtnContact() {
+        return callButton;
+    }
+
+    @NonNull
+    public MaterialButton getBtnMessage() {
+        return detailsButton;
+    }
+
+    @NonNull
+    public TextView getRegionValue() {
+        return amountText;
+    }
 }

@@ -209,4 +209,79 @@ public final class DetailCardBinding implements ViewBinding {
     public View getRoot() {
         return cardView;
     }
+
+    /*
+     * MultiTypeAdapter's names (request rows, row_detail_card): the time, the other user's name,
+     * role and match, the idea button, the message, the consent time, the portfolio link, the
+     * avatar as the way to the profile, the accept / reject bar, the revoke chip and the status.
+     */
+    @NonNull
+    public TextView getDateText() {
+        return subtitleText;
+    }
+
+    @NonNull
+    public TextView getNameText() {
+        return priceText;
+    }
+
+    @NonNull
+    public TextView getRankText() {
+        return quantityText;
+    }
+
+    @NonNull
+    public TextView getRegionText() {
+        return weightText;
+    }
+
+    @NonNull
+    public MaterialButton getActionBtn() {
+        return actionButton;
+    }
+
+    @NonNull
+    public TextView getCategoryText() {
+        return sizeText;
+    }
+
+    @NonNull
+    public TextView getSlugText() {
+        return colorText;
+    }
+
+    @NonNull
+    public TextView getPortfolioText() {
+        return totalText;
+    }
+
+    @NonNull
+    public View getStageBtn() {
+        return avatar;
+    }
+
+    @NonNull
+    public LinearLayout getActionBar() {
+        return footerLayout;
+    }
+
+    @NonNull
+    public MaterialButton getBtnCancel() {
+        return deleteButton;
+    }
+
+    @NonNull
+    public MaterialButton getBtnConfirm() {
+        return editButton;
+    }
+
+    @NonNull
+    public TextView getStatusChip() {
+        return discountText;
+    }
+
+    @NonNull
+    public TextView getStatusText() {
+        return taxText;
+    }
 }

@@ -1,7 +1,7 @@
 package app.feed
 
 import android.view.View
-import app.binding.ProfileBinding
+import app.binding.UserProfileBinding as ProfileBinding
 import app.chips.addChip
 import app.network.ApiClient
 import app.network.AppSettings

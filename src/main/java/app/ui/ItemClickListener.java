@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.UserProfileFactory;
+import app.feed.CategoryListFragment;
+import app.feed.DecisionSender;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import uz.tadbirkor.data.RequestItem;
 import app.idea.detail.IdeaDetailFragment;
 import app.idea.detail.RoleSelectFragment;
 import kotlin.Pair;
@@ -41,6 +47,18 @@ public final class ItemClickListener implements View.OnClickListener {
         this.extra = userId;
     }
 
+    /**
+     * Kinds 6 and 7: a request row of the requests list. Kind 6, the portfolio link, opens it in a
+     * browser; kind 7, the "approved" chip of a details request in the inbox, asks whether to revoke
+     * the access and then does. source is the row's adapter (6) or context (7).
+     */
+    public ItemClickListener(Object source, CategoryListFragment fragment, RequestItem request, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+        this.payload = request;
+        this.extra = source;
+    }
+
     /** Kind 3: a role card; cards is the list of (key, card binding) pairs of the sheet. */
     public ItemClickListener(RoleSelectFragment fragment, String key, List cards) {
         this.kind = 3;
@@ -69,6 +87,32 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (userId == null || userId.intValue() != authorId) {
                     fragment.registerListener(UserProfileFactory.newInstance(authorId));
                 }
+                return;
+            }
+            case 6: {
+                CategoryListFragment fragment = (CategoryListFragment) this.target;
+                String link = ((RequestItem) this.payload).portfolio;
+                if (link == null || link.isEmpty()) {
+                    return;
+                }
+                // A link typed without a scheme opens as a web address.
+                Uri uri = Uri.parse(link.contains("://") ? link : "https://" + link);
+                try {
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (RuntimeException noBrowser) {
+                    // No app opens the link: the click does nothing.
+                }
+                return;
+            }
+            case 7: {
+                CategoryListFragment fragment = (CategoryListFragment) this.target;
+                RequestItem request = (RequestItem) this.payload;
+                Context context = (Context) this.extra;
+                AppUiUtils.showAlertDialog(context, context.getString(uz.tadbirkor.R.string.action_revoke_question), null,
+                        context.getString(uz.tadbirkor.R.string.action_revoke), () -> {
+                            fragment.launchWhenBound(null, new DecisionSender(request, "revoke", fragment, null));
+                            return kotlin.Unit.INSTANCE;
+                        });
                 return;
             }
             default: {

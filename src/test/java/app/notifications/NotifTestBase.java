@@ -51,8 +51,9 @@ abstract class NotifTestBase {
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.asosiyKonteyner);
     }
 
+    /** How many times [request] ("METHOD /path", any query; or with its exact query) was served. */
     long count(String request) {
-        return backend.server.requestLog().stream().filter(r -> r.startsWith(request)).count();
+        return backend.server.requestLog().stream().filter(r -> r.equals(request) || r.startsWith(request + "?")).count();
     }
 
     boolean served(String request) {

@@ -30,7 +30,9 @@ public class NotificationsTest extends NotifTestBase {
     NotificationsFragment openNotifications(String email) {
         signIn(email);
         NotificationsFragment screen = open(new NotificationsFragment());
-        awaitServed("GET /api/v1/notifications", 1);
+        // Loaded: rows in the list, or the empty state shown.
+        StubBackend.waitFor(() -> screen.binding.royxat.getAdapter().getItemCount() > 0
+                || screen.binding.scrollView.getVisibility() == View.VISIBLE);
         return screen;
     }
 

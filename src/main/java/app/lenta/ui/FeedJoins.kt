@@ -21,8 +21,8 @@ internal fun <T> Json.b(string: String, deserializer: DeserializationStrategy<T>
 /** Garbled name of RecyclerView.scrollToPosition. */
 internal fun RecyclerView.h0(position: Int) = scrollToPosition(position)
 
-/** IdeaAdapter.setItems: page 1 replaces the list, later pages append. */
-internal fun IdeaAdapter.submitIdeas(list: List<Idea>, append: Boolean) = setItems(list, append)
+/** IdeaAdapter.setItems: page 1 replaces the list, later pages append (Kotlin callers import app.lenta.ui.submitIdeas). */
+fun IdeaAdapter.submitIdeas(list: List<Idea>, append: Boolean) = setItems(list, append)
 
 /** LentaFragment.feedAdapter. */
 internal val LentaFragment.adapter: IdeaAdapter
