@@ -406,10 +406,14 @@ public final class StubServer {
         Integer rank = null;
         List<Idea> ranked = trending(weekAgo());
         for (int k = 0; k < ranked.size() && rank == null; k++) if (ranked.get(k).author == u.id) rank = k + 1;
+        long given = ideas.values().stream().filter(d -> d.signals.containsKey(u.id)).count();
+        long teams = ideas.values().stream().filter(d -> d.team.containsKey(u.id)).count();
+        // The profile's stats carry what a user gave as well (signals, teams, comments).
         m.put("stats", Json.obj("ideas", own.size(), "votes", own.stream().mapToInt(this::score).sum(),
-                "signals", own.stream().mapToInt(d -> d.signals.size()).sum(), "trend_rank", rank));
-        m.put("signals_given", ideas.values().stream().filter(d -> d.signals.containsKey(u.id)).count());
-        m.put("teams", ideas.values().stream().filter(d -> d.team.containsKey(u.id)).count());
+                "signals", own.stream().mapToInt(d -> d.signals.size()).sum(), "trend_rank", rank,
+                "signals_given", given, "teams", teams, "comments", comments.values().stream().filter(x -> x.user == u.id).count()));
+        m.put("signals_given", given);
+        m.put("teams", teams);
         if (viewer != null && viewer.id == u.id) {
             m.put("email", u.email);
             m.put("phone", u.phone);
@@ -1042,7 +1046,8 @@ public final class StubServer {
         r.message = c.s("message"); r.consentAt = now();
         notify(d.author, c.me, "detail_request", "Tafsilotlarga ruxsat soʻrovi", c.me.fullname + " «" + d.title + "» tafsilotlarini soʻradi",
                 Json.obj("idea_id", d.id, "request_id", r.id));
-        return r.status; // the app decodes this reply as a nullable string
+        // the app decodes this reply as a nullable JSON string
+        return new Bytes("application/json; charset=utf-8", Json.write(r.status).getBytes(StandardCharsets.UTF_8));
     }
 
     private Object details(Ctx c) {

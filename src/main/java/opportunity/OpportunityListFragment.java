@@ -52,7 +52,7 @@ public final class OpportunityListFragment extends BindingFragment {
     /**
      * Both lists start as the same shared empty list.
      */
-    public List visibleOpportunities = allOpportunities = EmptyList.INSTANCE;
+    public List<Opportunity> visibleOpportunities = allOpportunities = EmptyList.INSTANCE;
 
     /**
      * The saved-only filter applies locally. searchTag is set from the chip selection.

@@ -1,6 +1,7 @@
 package app.account
 
 import app.network.ApiClient
+import app.lenta.ui.IdeaAdapter
 import app.network.MetaLookup
 import kotlin.coroutines.Continuation
 import app.ui.SuspendBlock
@@ -54,6 +55,9 @@ internal suspend fun ProfileFragment.loadLists() {
     // zero items.
     setVisible(bosh.root, requireBinding().recycler.adapter?.itemCount == 0)
 }
+
+/** The profile's name for IdeaAdapter.setItems. */
+private fun IdeaAdapter.submitIdeas(list: List<Idea>, append: Boolean) = setItems(list, append)
 
 /**
  * A card for one of my signals: the idea's id and title, the signal's type label as its summary,

@@ -22,7 +22,7 @@ suspend fun createCertificateBitmap(ideaId: Int, fragment: DocumentFragment, cer
     // before the file is set.
     fragment.pdfFile = pdfFile
 
-    val binding = DocumentFragment.getBinding(fragment)
+    val binding = fragment.binding
     binding.iconView.setImageBitmap(bitmap)
     AppUiUtils.setVisible(binding.kutish, false)
     binding.primaryButton.isEnabled = true

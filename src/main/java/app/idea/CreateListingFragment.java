@@ -20,7 +20,7 @@ import app.binding.AppBarBinding;
 import app.binding.FormBinding;
 import app.binding.HeaderRowBinding;
 import app.binding.IdeaCardBinding;
-import chips.ChipSelector;
+import app.chip.ChipSelector;
 import app.idea.detail.FileSizeFormatter;
 import app.lenta.ui.IdeaAdapter;
 import app.network.ApiClient;
@@ -38,8 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-
-import kotlin.Triple;
 
 import m.h1_2;
 
@@ -259,7 +257,7 @@ public final class CreateListingFragment extends BindingFragment {
             }
 
             exitConfirmed = z;
-            getParentFragmentManager().popBackStack();
+            n().Q();
             return;
         }
 
@@ -566,7 +564,7 @@ public final class CreateListingFragment extends BindingFragment {
         Iterable categories = meta.categories;
         ArrayList categoryChips = new ArrayList<>(a3.i.Q0(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
-            categoryChips.add(new Triple(
+            categoryChips.add(new Z2.m_2(
                     String.valueOf(category.id),
                     MetaLookup.localizedCategoryName(category),
                     AppUiUtils.iconResource(category.icon, false)
@@ -634,7 +632,7 @@ public final class CreateListingFragment extends BindingFragment {
         ArrayList monetChips = new ArrayList<>(a3.i.Q0(monetization, 10));
         for (Named named : (Iterable<Named>) monetization) {
             String key = named.key;
-            monetChips.add(new Triple(key, MetaLookup.getMonetizationName(key), null));
+            monetChips.add(new Z2.m_2(key, MetaLookup.getMonetizationName(key), null));
         }
 
         String selectedMonet = draft.monetization;
@@ -667,7 +665,7 @@ public final class CreateListingFragment extends BindingFragment {
         ArrayList roleChips = new ArrayList<>(a3.i.Q0(roles, 10));
         for (Named named : (Iterable<Named>) roles) {
             String key = named.key;
-            roleChips.add(new Triple(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));
+            roleChips.add(new Z2.m_2(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));
         }
 
         this.rollar = new ChipSelector(rollarGroup, roleChips, this.draft.roles, 0, null, null, 56);
@@ -797,5 +795,10 @@ public final class CreateListingFragment extends BindingFragment {
 
     public final void updateAttachments() {
         renderFiles();
+    }
+
+    /** getParentFragmentManager() under its decompiled name. */
+    public final ScreenStack n() {
+        return new ScreenStack(getParentFragmentManager());
     }
 }

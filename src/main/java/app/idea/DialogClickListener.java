@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Both leaving branches set this flag before the call below. The start-over branch
                 // leaves it unchanged.
                 fragment.exitConfirmed = true;
-                fragment.getParentFragmentManager().popBackStack();
+                fragment.n().Q();
                 return;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // the background.
                 AppSettings.plain.edit().putString("qoralama", null).apply();
                 fragment.exitConfirmed = true;
-                fragment.getParentFragmentManager().popBackStack();
+                fragment.n().Q();
                 return;
             }
             case 2: {

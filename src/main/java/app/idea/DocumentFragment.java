@@ -20,7 +20,7 @@ import uz.tadbirkor.databinding.FragmentGuvohnomaBinding;
  * Shows the certificate number and image for the "id" argument. Share and save do nothing while
  * pdfFile is null.
  */
-public final class DocumentFragment extends BindingFragment {
+public final class DocumentFragment extends BindingFragment<FragmentGuvohnomaBinding> {
 
     public static final DocumentFragmentFactory Companion = new DocumentFragmentFactory();
     public File pdfFile;

@@ -16,7 +16,7 @@ suspend fun saveCertificate(scope: CoroutineScope, fragment: DocumentFragment, f
     val uri = withContext(Dispatchers.IO) { savePdfToDownloads(resolver, file) }
 
     if (uri != null) {
-        val binding = DocumentFragment.getBinding(fragment)
+        val binding = fragment.binding
         Snackbar.make(
             binding.rootLayout,
             fragment.getString(R.string.joylandi_saved, "Download/${file.name}"),

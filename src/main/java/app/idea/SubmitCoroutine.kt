@@ -56,7 +56,7 @@ suspend fun `continue`(f: CreateListingFragment) {
         AppSettings.plain.edit().putString("qoralama", null).apply()
         f.exitConfirmed = true
         IdeaEvents.ideaCreated.emit(idea.id)
-        f.parentFragmentManager.popBackStack()
+        f.n().Q()
         f.registerListener(JoylandiFragment().also { it.T(bundleOf("id" to idea.id)) })
         return
     }
@@ -64,7 +64,7 @@ suspend fun `continue`(f: CreateListingFragment) {
     // Fetched again so the emitted idea includes the image and files uploaded after the PUT.
     val updated = ApiClient.request(Idea.serializer(), "GET", "/ideas/${idea.id}", emptyMap(), null)
     IdeaEvents.ideaUpdated.emit(updated)
-    f.parentFragmentManager.setFragmentResult("goya_yangilandi_${idea.id}", Bundle())
+    f.n().a0("goya_yangilandi_${idea.id}", Bundle())
     f.parentFragmentManager.popBackStack()
 }
 

@@ -41,6 +41,11 @@ public class CreateIdeaTest extends IdeaTestBase {
         assertEquals(View.VISIBLE, b.budjet.getVisibility());
         b.bmin.setText("1000000");
         b.bmax.setText("5000000");
+        // Roles are asked for only while the team is "looking".
+        click(b.payButton);
+        assertEquals(View.GONE, b.rollar.getVisibility());
+        click(b.lookingButton);
+        assertEquals(View.VISIBLE, b.rollar.getVisibility());
         chip(b.rollar, 0);
         next(f);
 

@@ -37,6 +37,11 @@ public final class Category {
     /** Caller name: key is slug. */
     public final String key;
 
+    /** MultiTypeAdapter's name of icon (network card chips, through the icon lookup). */
+    public final String getColorKey() {
+        return icon;
+    }
+
     /** Getters for Java callers (MuqovaView). */
     public final String getSlug() {
         return slug;

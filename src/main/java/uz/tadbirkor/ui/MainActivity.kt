@@ -52,6 +52,17 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         // After recreation the fragment manager has restored the screens already.
         if (savedInstanceState == null) selectTab(0, true) else markTab(savedInstanceState.getInt(TAB))
         lifecycleScope.launch { runStartup() }
+        askNotificationPermission()
+    }
+
+    /** Pushes are posted only with POST_NOTIFICATIONS (PushXizmati), which Android 13+ asks the user for. */
+    private fun askNotificationPermission() {
+        val permission = android.Manifest.permission.POST_NOTIFICATIONS
+        if (android.os.Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(this, permission)
+            != android.content.pm.PackageManager.PERMISSION_GRANTED
+        ) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, arrayOf(permission), 0)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
