@@ -1,6 +1,6 @@
 package core;
 
-/** Garbled name of kotlin.Result.Failure: the failed outcome that Failures.create gives (common.ClickHandler). */
+/** Garbled name of kotlin.Result.Failure: the failed result that core.Failures.create gives. */
 public final class Failure {
     public final Throwable exception;
 

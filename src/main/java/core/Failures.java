@@ -1,6 +1,6 @@
 package core;
 
-/** Garbled name of kotlin.ResultKt.createFailure: wraps a caught throwable as a Failure. */
+/** Garbled name of kotlin.ResultKt: create is createFailure (a core.Failure, as its callers test). */
 public final class Failures {
     private Failures() {
     }

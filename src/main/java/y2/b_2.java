@@ -30,4 +30,11 @@ public final class b_2 {
                 .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                 .build();
     }
+
+    /** h is androidx.core.util.Preconditions.checkArgument with the message first. */
+    public static void h(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

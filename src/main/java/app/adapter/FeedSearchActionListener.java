@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.FeedBinding;
+import bindings.QidiruvBinding;
 import app.ui.AppUiUtils;
 import uz.tadbirkor.ui.lenta.FeedFragment;
 
@@ -22,18 +22,15 @@ public final class FeedSearchActionListener implements TextView.OnEditorActionLi
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         FeedFragment fragment3 = (FeedFragment) this.host;
-        n3.h.e(fragment3, "this$0");
         // 3 is the search action
         if (actionId == 3) {
-            y0.a_2 feedBinding = fragment3.binding;
-            n3.h.b(feedBinding);
-            LinearLayout linearLayout = ((FeedBinding) feedBinding).root;
-            n3.h.d(linearLayout, "getRoot(...)");
+            QidiruvBinding feedBinding = fragment3.requireBinding();
+            LinearLayout linearLayout = feedBinding.root;
             // The keyboard is hidden before the search starts. Other action ids are still
             // consumed without searching.
             AppUiUtils.hideKeyboard(linearLayout);
             // Each search restarts at page 1.
-            fragment3.performSearch(1, false);
+            fragment3.loadPage(1, false);
         }
         return true;
     }

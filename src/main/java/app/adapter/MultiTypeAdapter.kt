@@ -69,7 +69,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val viewType: Int
 
     /** Adapter for the list of a single fragment. */
-    constructor(fragment: BindingFragment, viewType: Int) : super() {
+    constructor(fragment: BindingFragment<*>, viewType: Int) : super() {
         source = fragment
         // This is the adapter-wide mode. It is separate from the per-row view type that
         // RecyclerView passes to onCreateViewHolder, which shadows this name there.

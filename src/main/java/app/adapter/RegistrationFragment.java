@@ -160,6 +160,15 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         binding.continueButton.setIconResource(step == 2 ? 2131165524 : 0);
     }
 
+    /** The role key common.ClickHandler kind 2 sets before it calls showSelectedKey. */
+    public String selectedKey;
+
+    /** Selects selectedKey as the role (common.ClickHandler kind 2). */
+    public final void showSelectedKey() {
+        selectedRole = selectedKey;
+        updateRoleSelection();
+    }
+
     public final void updateRoleSelection() {
         binding.rolFounder.contentLayout.setSelected("founder".equals(selectedRole));
         binding.rolInvestor.contentLayout.setSelected("investor".equals(selectedRole));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.CategoryListBinding;
-import app.binding.CreateListingBinding;
+import app.binding.FormBinding;
 import app.binding.FragmentKirishBinding;
 import app.binding.InvestorsBinding;
 import app.binding.LentaBinding;
@@ -49,19 +49,19 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 n3.h.e(fragment2, "this$0");
                 n3.h.e(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
-                    y0.a_2 listingBinding = fragment2.binding;
+                    Object listingBinding = fragment2.binding;
                     n3.h.b(listingBinding);
                     // The role label and chips are visible only while editButton is checked. Any
                     // other segment hides both.
-                    boolean showRoles = checkedId == ((CreateListingBinding) listingBinding).editButton.getId();
-                    y0.a_2 listingBinding2 = fragment2.binding;
+                    boolean showRoles = checkedId == ((FormBinding) listingBinding).lookingButton.getId();
+                    Object listingBinding2 = fragment2.binding;
                     n3.h.b(listingBinding2);
-                    TextView textView = ((CreateListingBinding) listingBinding2).rollarS;
+                    TextView textView = ((FormBinding) listingBinding2).rollarS;
                     n3.h.d(textView, "rollarS");
                     AppUiUtils.setVisible(textView, showRoles);
-                    y0.a_2 listingBinding3 = fragment2.binding;
+                    Object listingBinding3 = fragment2.binding;
                     n3.h.b(listingBinding3);
-                    ChipGroup chipGroup = ((CreateListingBinding) listingBinding3).rollar;
+                    ChipGroup chipGroup = ((FormBinding) listingBinding3).rollar;
                     n3.h.d(chipGroup, "rollar");
                     AppUiUtils.setVisible(chipGroup, showRoles);
                     return;

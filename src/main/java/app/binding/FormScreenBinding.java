@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -8,6 +10,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
@@ -15,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import app.idea.detail.GoyaBindingInflater;
 import uz.tadbirkor.ui.AvatarView;
 import uz.tadbirkor.ui.MuqovaView;
 
@@ -376,5 +380,11 @@ public class FormScreenBinding implements ViewBinding {
     public View getRoot() {
         // getRoot returns rootLayout, not scrollView or footerBinding's root.
         return rootLayout;
+    }
+
+    /** Inflates fragment_goya and binds it (GoyaBindingInflater): the idea page's FormScreenBinding::inflate. */
+    @NonNull
+    public static FormScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (FormScreenBinding) GoyaBindingInflater.INFLATER.invoke(inflater, parent, attachToParent);
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.UserProfileBinding;
 import app.idea.detail.IdeaDetailFragment;
+import app.network.MetaLookup;
 import app.notifications.ChatFragment;
 import uz.tadbirkor.R;
 
@@ -48,7 +49,7 @@ public class UserProfileTest extends PeopleTestBase {
         assertEquals("Malika Investor", b.ism.getText().toString());
         assertEquals(profile.getString(R.string.role_label_investor), ((Chip) b.belgilar.getChildAt(0)).getText().toString());
         assertEquals(profile.getString(R.string.status_available_pill), ((Chip) b.belgilar.getChildAt(1)).getText().toString());
-        assertEquals("Toshkent shahri", ((Chip) b.belgilar.getChildAt(2)).getText().toString());
+        assertEquals(MetaLookup.getShortRegionName("tashkent_city"), ((Chip) b.belgilar.getChildAt(2)).getText().toString());
         // Not a founder: signals given, teams, comments.
         assertEquals(profile.getString(R.string.foundersStat), b.stat2Label.getText().toString());
         assertEquals("1", b.stat1Value.getText().toString());
@@ -59,7 +60,8 @@ public class UserProfileTest extends PeopleTestBase {
         assertEquals("#accounting", b.skillsText.getText().toString());
         // She has no ideas of her own.
         awaitServed("GET /api/v1/users/" + investor + "/ideas", 1);
-        assertEquals(View.GONE, b.goyalarS.getVisibility());
+        until(() -> b.goyalarS.getVisibility() == View.GONE);
+        assertEquals(0, b.goyalar.getChildCount());
 
         assertEquals(View.VISIBLE, b.panel.getVisibility());
         click(b.messageButton);
@@ -74,7 +76,7 @@ public class UserProfileTest extends PeopleTestBase {
         assertEquals("Dilnoza Dasturchi", b.ism.getText().toString());
         // Busy: no "open to collaborate" chip. A founder's stats are ideas, votes, signals.
         assertEquals(profile.getString(R.string.role_label_business), ((Chip) b.belgilar.getChildAt(0)).getText().toString());
-        assertEquals("Samarqand viloyati", ((Chip) b.belgilar.getChildAt(1)).getText().toString());
+        assertEquals(MetaLookup.getShortRegionName("samarkand"), ((Chip) b.belgilar.getChildAt(1)).getText().toString());
         assertEquals(profile.getString(R.string.tab_ideas), b.stat1Label.getText().toString());
         assertEquals("3", b.stat1Value.getText().toString());
         assertEquals(View.GONE, b.sarmoyaQ.getVisibility());

@@ -118,7 +118,9 @@ public class ChatTest extends NotifTestBase {
     public void theHeaderOpensTheProfileAndBackLeaves() {
         ChatFragment chat = openChat(3);
         click(b(chat).mavzu);
-        feed.FeedFragment profile = shown();
+        // The user's profile screen, opened for the other side of the chat.
+        androidx.fragment.app.Fragment profile = shown();
+        assertFalse(profile instanceof ChatFragment);
         assertEquals(investor, profile.requireArguments().getInt("id"));
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();

@@ -84,8 +84,8 @@ public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback 
                 PopupMenu popupMenu = new PopupMenu(profileEditFragment2.Q(), view, 8388613);
                 popupMenu.getMenu().add(0, 1, 0, R.string.btn_edit);
                 popupMenu.getMenu().add(0, 2, 1, Intrinsics.a(idea.status, "archived") ? R.string.btn_unarchive : R.string.btn_archive);
-                popupMenu.getMenu().add(0, 3, 2, R.string.btn_delete);
-                popupMenu.getMenu().add(0, 4, 3, R.string.promote_btn);
+                popupMenu.getMenu().add(0, 3, 2, R.string.goya_guvohnoma);
+                popupMenu.getMenu().add(0, 4, 3, R.string.btn_delete);
                 popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(profileEditFragment2, idea, 2));
                 popupMenu.show();
                 return Unit.INSTANCE;

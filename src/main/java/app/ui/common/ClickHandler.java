@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import com.google.android.material.snackbar.Snackbar;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -85,10 +86,10 @@ public final class ClickHandler implements View.OnClickListener {
         // so a new kind needs its own case.
         switch (this.kind) {
             case 0:
-                CustomSnackbar customSnackbar = (CustomSnackbar) this.target;
+                Snackbar customSnackbar = (Snackbar) this.target;
                 ((View.OnClickListener) this.payload).onClick(view);
-                // The action listener runs first, then the bar is dismissed with event 1.
-                customSnackbar.dispatchDismiss(1);
+                // The action listener runs first, then the bar is dismissed.
+                customSnackbar.dismiss();
                 return;
             case 1:
                 EditText editText = (EditText) this.target;
@@ -124,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                     try {
                         // A stored user that fails to decode leaves user null, which is treated as
                         // no signed-in user.
-                        result = (User) ApiClient.json.decode(string, User.Companion.serializer());
+                        result = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), string);
                     } catch (Throwable th) {
                         result = Failures.create(th);
                     }

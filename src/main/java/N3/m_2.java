@@ -1,0 +1,99 @@
+package N3;
+
+import androidx.lifecycle.T_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+
+import J1.f_2;
+import o0.v_2;
+
+/**
+ * The state of MultiTypeAdapter's chained mode (recyclerview's ConcatAdapterController, isolated
+ * view types, no stable ids): i_2 the wrappers in order, c the attached RecyclerViews, f the
+ * wrapper each bound holder came from, g the reusable position lookup.
+ */
+public final class m_2 {
+    /** The stable id mode: 1 is NO_STABLE_IDS. */
+    public final int b = 1;
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> d;
+    public final ArrayList<v_2> i_2 = new ArrayList<>();
+    public final ArrayList<WeakReference<RecyclerView>> c = new ArrayList<>();
+    public final IdentityHashMap<RecyclerView.ViewHolder, v_2> f = new IdentityHashMap<>();
+    public final f_2 e = new f_2();
+    public final T_2 h_2 = new T_2();
+    public Position g = new Position();
+
+    public m_2(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
+        this.d = adapter;
+    }
+
+    /** The wrapper holding global [position] and the position in it (a); b marks it in use. */
+    public Position e(int position) {
+        Position result = g;
+        if (result.b) {
+            result = new Position();
+        } else {
+            result.b = true;
+        }
+        int local = position;
+        for (v_2 wrapper : i_2) {
+            if (wrapper.e > local) {
+                result.c = wrapper;
+                result.a = local;
+                break;
+            }
+            local -= wrapper.e;
+        }
+        if (result.c == null) {
+            throw new IllegalArgumentException("Cannot find wrapper for " + position);
+        }
+        return result;
+    }
+
+    /** The number of rows before [wrapper]'s first row. */
+    public int c(v_2 wrapper) {
+        int count = 0;
+        for (v_2 item : i_2) {
+            if (item == wrapper) {
+                break;
+            }
+            count += item.e;
+        }
+        return count;
+    }
+
+    /** The wrapper that bound [holder]. */
+    public v_2 f(RecyclerView.ViewHolder holder) {
+        v_2 wrapper = f.get(holder);
+        if (wrapper == null) {
+            throw new IllegalStateException("Cannot find wrapper for " + holder + ", seems like it is not bound by this adapter: " + this);
+        }
+        return wrapper;
+    }
+
+    /** Sets the chaining adapter's state restoration policy from the wrapped ones. */
+    public void b() {
+        RecyclerView.Adapter.StateRestorationPolicy policy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW;
+        for (v_2 wrapper : i_2) {
+            RecyclerView.Adapter.StateRestorationPolicy own = wrapper.c.getStateRestorationPolicy();
+            if (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+                    || (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY && wrapper.e == 0)) {
+                policy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT;
+                break;
+            }
+        }
+        if (policy != d.getStateRestorationPolicy()) {
+            d.setStateRestorationPolicy(policy);
+        }
+    }
+
+    /** A wrapper and a position in it; b is true while the lookup is in use. */
+    public static final class Position {
+        public int a = -1;
+        public boolean b;
+        public Object c;
+    }
+}
