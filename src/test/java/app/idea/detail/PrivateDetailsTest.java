@@ -66,6 +66,7 @@ public class PrivateDetailsTest extends DetailTestBase {
         waitServed("GET /files/" + fileId, 1);
         StubBackend.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(chooser.toString(), Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
