@@ -1,6 +1,11 @@
 package app.feed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function3;
 
 import app.ui.BindingFragment;
 
@@ -9,6 +14,10 @@ import app.ui.BindingFragment;
  * clicked row's id back to the screen.
  */
 public abstract class ItemListFragment<T extends ViewBinding> extends BindingFragment<T> {
+
+    public ItemListFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> inflater) {
+        super(inflater);
+    }
 
     public abstract void onItemMenu(int id);
 }

@@ -300,7 +300,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
     /** A comment written by the idea's author. */
     private val Comment.byAuthor: Boolean get() = user.userId == this@IdeaDetailFragment.idea?.author?.userId
 
-    companion object {
+    companion object : IdeaFragmentFactory() {
         @JvmStatic
         fun getBinding(fragment: IdeaDetailFragment): FormScreenBinding = fragment.binding!!
 

@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-public final class IdeaFragmentFactory {
+public class IdeaFragmentFactory {
     /**
      * The id is boxed and stored under the key "id" in the fragment's arguments.
      */

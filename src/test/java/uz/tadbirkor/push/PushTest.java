@@ -136,6 +136,18 @@ public class PushTest {
         assertEquals(1, backend.server.requestLog().stream().filter(r -> r.equals("POST /api/v1/me/fcm")).count());
     }
 
+    @Test
+    public void theShellAsksForTheNotificationPermissionOnlyWhileItIsMissing() {
+        signIn();
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(null, shadowOf(again).getLastRequestedPermission());
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T top(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();

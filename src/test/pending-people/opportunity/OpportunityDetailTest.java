@@ -116,6 +116,7 @@ public class OpportunityDetailTest extends PeopleTestBase {
 
         click(b.linkedIdea);
         awaitServed("GET /api/v1/me/ideas", 1);
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         int index = Arrays.asList(choices()).indexOf("Mahalla toʻlov ilovasi");
         assertTrue(index >= 0);
         choose(index);
