@@ -63,11 +63,6 @@ public final class FiltrFragment extends BindingBottomSheet {
         super(FilterBindingInflater.INSTANCE);
     }
 
-    /** FeedClickListener's name for show(manager, tag). */
-    public final void Y(androidx.fragment.app.FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
     // Joriy qidiruv ishini bekor qilib, "q" argumenti bilan qaytadan ishga tushiradi
     public static void restartSearch(FiltrFragment fragment) {
         Bundle arguments = fragment.getArguments();
