@@ -13,6 +13,8 @@ import app.network.AppSettings
 import app.network.MetaLookup
 import app.ui.BindingFragment
 import app.ui.FragmentCallback
+import app.ui.Reselectable
+import app.ui.ScreenFactory
 import app.ui.UiDimens
 import app.ui.AppUiUtils
 import kotlinx.coroutines.launch
@@ -92,7 +94,10 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
      */
     fun selectTab(id: Int, force: Boolean) {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        if (id == currentTab && !force) return
+        if (id == currentTab && !force) {
+            (supportFragmentManager.findFragmentById(R.id.asosiyKonteyner) as? Reselectable)?.scrollToTop()
+            return
+        }
         markTab(id)
         val screen = tabScreen(id) ?: return
         supportFragmentManager.beginTransaction().replace(R.id.asosiyKonteyner, screen).commit()
@@ -104,7 +109,12 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
     }
 
     /** The first screen of tab [id]; the tabs' screens are joined here through app.ui.ScreenFactory. */
-    private fun tabScreen(@Suppress("UNUSED_PARAMETER") id: Int): Fragment? = null
+    private fun tabScreen(id: Int): Fragment? = when (id) {
+        0 -> ScreenFactory.feedScreen
+        1 -> ScreenFactory.detailScreen
+        2 -> ScreenFactory.formScreen
+        else -> ScreenFactory.settingsScreen
+    }.a() as Fragment
 
     /** Start-up work once signed in: the reference data (cached, then GET /meta) and the unread counts. */
     suspend fun runStartup() {
