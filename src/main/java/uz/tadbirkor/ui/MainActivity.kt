@@ -53,6 +53,7 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         }
         // After recreation the fragment manager has restored the screens already.
         if (savedInstanceState == null) selectTab(0, true) else markTab(savedInstanceState.getInt(TAB))
+        if (savedInstanceState == null) openPushTarget(intent.extras)
         lifecycleScope.launch { runStartup() }
         askNotificationPermission()
     }
@@ -71,6 +72,25 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         super.onNewIntent(intent)
         // A tapped push reaches the running shell here (singleTop) with its data as extras.
         setIntent(intent)
+        openPushTarget(intent.extras)
+    }
+
+    /**
+     * A tapped push (PushXizmati puts its data in the extras) opens the screen it is about, as a
+     * notification row does: a message its chat, a request the requests list, else the opportunity
+     * or the idea.
+     */
+    private fun openPushTarget(extras: Bundle?) {
+        val type = extras?.getString("type") ?: return
+        val id = { key: String -> extras.getString(key)?.toIntOrNull() }
+        val screen: BindingFragment<*> = when {
+            type == "message" && id("user_id") != null -> app.notifications.ChatFragmentFactory.newInstance(id("user_id")!!)
+            type == "detail_request" || type == "team_request" -> app.feed.CategoryListFragment()
+            id("opportunity_id") != null -> opportunity.OpportunityDetailFragment.Companion.newInstance(id("opportunity_id")!!)
+            id("idea_id") != null -> app.idea.detail.IdeaFragmentFactory.newInstance(id("idea_id")!!)
+            else -> return
+        }
+        onFragmentReady(screen)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,0 +1,124 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.ProfileBinding;
+import app.network.AppSettings;
+import uz.tadbirkor.R;
+import uz.tadbirkor.StubBackend;
+import uz.tadbirkor.data.User;
+
+/** Job 4: the edit form, its save, its field errors and its limits. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest extends AccountTestBase {
+
+    private ProfileEditFragment openEdit() {
+        ProfileEditFragment2 profile = openProfile(DEMO);
+        click(b(profile).editButton);
+        return shown();
+    }
+
+    private static int checked(ChipGroup group) {
+        int n = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((com.google.android.material.chip.Chip) group.getChildAt(i)).isChecked()) n++;
+        }
+        return n;
+    }
+
+    private static void tapUnchecked(ChipGroup group, int times) {
+        for (int i = 0; i < group.getChildCount() && times > 0; i++) {
+            com.google.android.material.chip.Chip chip = (com.google.android.material.chip.Chip) group.getChildAt(i);
+            if (!chip.isChecked()) {
+                chip.performClick();
+                times--;
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void theFormSavesTheProfileAndReturns() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        assertEquals("Demo Tadbirkor", b.ism.getText().toString());
+        assertEquals("3/5", b.errorText.getText().toString());
+        b.ism.setText("Demo Yangi");
+        b.bio.setText("Yangi bio");
+        assertEquals("9/300", b.nameText.getText().toString());
+        click(b.roleText);
+        choose(1);
+        b.collabStatus.setChecked(false);
+        Uri photo = Uri.parse("content://test/avatar.png");
+        shadowOf(main.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G'}));
+        click(b.editAvatarButton);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertEquals(photo, edit.photoUri);
+        click(b.logoutButton);
+
+        awaitServed("PUT /api/v1/me", 1);
+        awaitServed("POST /api/v1/me/avatar", 1);
+        StubBackend.waitFor(() -> shown() instanceof ProfileEditFragment2);
+        User saved = AppSettings.getUser();
+        assertEquals("Demo Yangi", saved.fullName);
+        assertEquals("Yangi bio", saved.bio);
+        assertEquals("busy", saved.collabStatus);
+        assertEquals("tashkent", saved.region);
+        assertEquals(edit.phone, saved.region);
+        assertEquals(3, saved.interests.size());
+        assertTrue(saved.image.contains("/images/"));
+        StubBackend.waitFor(() -> "Demo Yangi".equals(b(shown()).ism.getText().toString()));
+    }
+
+    @Test
+    public void aNameTheServerRefusesShowsUnderTheField() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        b.ism.setText("A");
+        click(b.logoutButton);
+        StubBackend.waitFor(() -> b.ismXato.isShown());
+        assertEquals("Ism kamida 3 ta harf", b.ismXato.getText().toString());
+        assertTrue(b.logoutButton.isEnabled());
+        assertTrue(shown() instanceof ProfileEditFragment);
+    }
+
+    @Test
+    public void aSixthInterestIsRefusedWithAMessage() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        assertEquals("2/10", b.lastSeenText.getText().toString());
+        tapUnchecked(b.sohalar, 2);
+        assertEquals("5/5", b.errorText.getText().toString());
+        tapUnchecked(b.sohalar, 1);
+        assertEquals(5, checked(b.sohalar));
+        assertEquals(5, edit.sohalarAdapter.selected.size());
+        assertTrue(shows(main.getString(R.string.errorsohamax)));
+    }
+
+    @Test
+    public void theBioStopsAtThreeHundredCharacters() {
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        b.bio.setText("x".repeat(310));
+        assertEquals(300, b.bio.getText().length());
+        assertEquals("300/300", b.nameText.getText().toString());
+    }
+}
