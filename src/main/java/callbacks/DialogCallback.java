@@ -1,6 +1,14 @@
 package callbacks;
 
+import android.content.SharedPreferences;
+
+import app.account.LanguageCoroutine;
+import app.account.SettingsFragment;
 import app.adapter.VerifyFragment;
+import app.network.AppSettings;
+import binding.SettingsBinding;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.network.ApiException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +32,9 @@ public final class DialogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 13) {
+            return chooseLanguage((String) obj);
+        }
         ApiException e = (ApiException) obj;
         Intrinsics.checkNotNullParameter(e, "it");
         VerifyFragment fragment = (VerifyFragment) this.target;
@@ -32,5 +43,25 @@ public final class DialogCallback extends Lambda implements Function1 {
             VerifyFragment.getBinding(fragment).resendButton.setEnabled(true);
         }
         return Boolean.FALSE;
+    }
+
+    /**
+     * Kind 13, the settings screen's language choice: stores the code under "til", shows its name
+     * in the language row, then sends it to the server and switches the app's locale
+     * (changeLanguage).
+     */
+    private Object chooseLanguage(String lang) {
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        SettingsFragment fragment = (SettingsFragment) this.target;
+        SharedPreferences plain = AppSettings.plain;
+        plain.edit().putString("til", lang).apply();
+        for (Object item : SettingsFragment.getLanguages()) {
+            Pair language = (Pair) item;
+            if (Intrinsics.areEqual(language.getFirst(), lang) && fragment.hasBinding()) {
+                ((SettingsBinding) fragment.binding).languageValue.setText((CharSequence) language.getSecond());
+            }
+        }
+        fragment.launchWhenBound(null, new LanguageCoroutine(lang, null));
+        return Unit.INSTANCE;
     }
 }

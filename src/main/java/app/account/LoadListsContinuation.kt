@@ -61,10 +61,10 @@ private fun IdeaAdapter.submitIdeas(list: List<Idea>, append: Boolean) = setItem
 
 /**
  * A card for one of my signals: the idea's id and title, the signal's type label as its summary,
- * and the signal's category, stage and time.
+ * and the signal's category, stage and time; no location (the card shows no region).
  */
 private fun Idea(id: Int, type: String, title: String, author: User, signal: MySignal): Idea =
-    Idea(id, title, type, signal.categoryId, signal.stage, null, null, false, signal.createdAt, author, 128 or 256 or 512)
+    Idea(id, title, type, signal.categoryId, signal.stage, "", null, false, signal.createdAt, author, 256 or 512)
 
 /** [loadLists] as the coroutine body that a tab switch and a profile fetch launch. */
 class LoadListsContinuation(private val fragment: ProfileFragment, completion: Continuation<*>?) : SuspendBlock(completion) {

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SplitLayoutBinding;
+import listeners.CheckedChangeListener;
 import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;

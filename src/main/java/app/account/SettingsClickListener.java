@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.DialogAction;
+import callbacks.DialogCallback;
 import app.network.AppSettings;
 import opportunity.OpportunityListFragment;
 import app.ui.AppUiUtils;

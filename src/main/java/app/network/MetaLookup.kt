@@ -45,7 +45,7 @@ object MetaLookup {
     @JvmStatic
     fun getLabelByKey(key: String): String = meta.skills.firstOrNull { it.key == key }?.let { localizedName(it) } ?: key
     @JvmStatic
-    fun getRegionName(key: String): String = meta.regions.firstOrNull { it.key == key }?.let { localizedName(it) } ?: ""
+    fun getRegionName(key: String?): String = meta.regions.firstOrNull { it.key == key }?.let { localizedName(it) } ?: ""
     @JvmStatic
     fun getLocalizedNameOrKey(key: String?): String = meta.rolesNeeded.firstOrNull { it.key == key }?.let { localizedName(it) } ?: key ?: ""
     @JvmStatic
@@ -56,7 +56,7 @@ object MetaLookup {
      * viloyati" becomes "X".
      */
     @JvmStatic
-    fun getShortRegionName(key: String): String = getRegionName(key)
+    fun getShortRegionName(key: String?): String = getRegionName(key)
         .replace(" viloyati", "")
         .replace(" shahri", " sh.")
         .replace(" Respublikasi", "")
@@ -120,7 +120,7 @@ object MetaLookup {
     fun roleLabel(ctx: Context, r: String): String = getRoleLabel(ctx, r)
 
     @JvmStatic
-    fun shortRegionName(key: String): String = getShortRegionName(key)
+    fun shortRegionName(key: String?): String = getShortRegionName(key)
 
     @JvmStatic
     fun categoryForSlug(slug: String): Category? = findCategoryBySlug(slug)

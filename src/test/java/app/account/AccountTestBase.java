@@ -118,6 +118,21 @@ abstract class AccountTestBase {
         return false;
     }
 
+    /** Waits for the activity to start [screen] (skipping other intents it started) and returns that intent. */
+    static Intent startedScreen(FragmentActivity activity, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        StubBackend.waitFor(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static Intent started(FragmentActivity activity) {
         StubBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();

@@ -128,8 +128,8 @@ public class SettingsTest extends AccountTestBase {
         click(b.logoutButton);
         click(((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         awaitServed("POST /api/v1/auth/logout", 1);
-        Intent next = started(main);
-        assertEquals(KirishActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = startedScreen(main, KirishActivity.class);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(AppSettings.secure.getString("token", null));
     }
 }

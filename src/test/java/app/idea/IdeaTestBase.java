@@ -55,6 +55,8 @@ abstract class IdeaTestBase {
 
     void signIn() {
         AppSettings.secure.edit().putString("token", backend.server.tokenFor(DEMO)).commit();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         StubBackend.waitFor(() -> AppSettings.getUser() != null);

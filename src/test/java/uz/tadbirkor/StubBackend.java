@@ -9,6 +9,8 @@ import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 
 import app.network.ApiClient;
+import app.network.MetaLookup;
+import uz.tadbirkor.data.Meta;
 import stub.StubServer;
 
 /**
@@ -22,6 +24,8 @@ public final class StubBackend extends ExternalResource {
     protected void before() {
         server = StubServer.start(0);
         ApiClient.baseUrl = "http://127.0.0.1:" + server.port();
+        // The app's objects outlive a test in Robolectric's shared sandbox: each test starts with no reference data.
+        MetaLookup.meta = new Meta();
     }
 
     @Override

@@ -49,6 +49,8 @@ abstract class DetailTestBase {
     /** Signs [email] in, starts the main screen and opens idea [id]; returns its page once loaded. */
     IdeaDetailFragment open(String email, int id) {
         signIn(email);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.onFragmentReady(IdeaFragmentFactory.newInstance(id));
         IdeaDetailFragment page = (IdeaDetailFragment) shown();
