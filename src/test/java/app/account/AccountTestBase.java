@@ -11,10 +11,14 @@ import android.widget.TextView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Rule;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,11 +37,23 @@ abstract class AccountTestBase {
     public StubBackend backend = new StubBackend();
 
     MainActivity main;
+    private ActivityController<MainActivity> shell;
+
+    /** Leaves no screen alive and no app-wide theme or language behind for the next test. */
+    @After
+    public void closeShell() {
+        if (shell != null) {
+            shell.pause().stop().destroy();
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList());
+    }
 
     /** Starts the shell signed in as [email], as the app does after a login. */
     MainActivity signIn(String email) {
         AppSettings.secure.edit().putString("token", backend.server.tokenFor(email)).commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell = Robolectric.buildActivity(MainActivity.class).setup();
+        main = shell.get();
         StubBackend.waitFor(() -> AppSettings.getUser() != null);
         return main;
     }

@@ -54,7 +54,8 @@ public class ConversationsTest extends NotifTestBase {
     public void noConversationsShowsTheEmptyStateAndNewOpensTheNetwork() {
         signIn("dilnoza@tadbirkor.uz");
         ConversationsFragment screen = open(new ConversationsFragment());
-        StubBackend.waitFor(() -> screen.binding.emptyState.root.getVisibility() == View.VISIBLE);
+        StubBackend.waitFor(() -> screen.binding.emptyState.title.length() > 0);
+        assertEquals(View.VISIBLE, screen.binding.emptyState.root.getVisibility());
         assertEquals(screen.getString(R.string.messages_empty_title), screen.binding.emptyState.title.getText().toString());
         assertEquals(screen.getString(R.string.messages_hint), screen.binding.emptyState.message.getText().toString());
 

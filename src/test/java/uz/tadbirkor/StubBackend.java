@@ -26,6 +26,14 @@ public final class StubBackend extends ExternalResource {
         ApiClient.baseUrl = "http://127.0.0.1:" + server.port();
         // The app's objects outlive a test in Robolectric's shared sandbox: each test starts with no reference data.
         MetaLookup.meta = new Meta();
+        // FileProvider keeps each authority's roots statically, and every test has its own data folder.
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override
