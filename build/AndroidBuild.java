@@ -20,8 +20,6 @@ public class AndroidBuild {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath(), target = Paths.get(args[1]).toAbsolutePath();
-        Path note = Paths.get("/tmp/team/BROADCAST.md");
-        if (Files.exists(note)) System.err.println(Files.readString(note));
         Set<String> excluded = new HashSet<>(Arrays.asList((args.length > 2 ? args[2] : "").trim().split("\\s+")));
         excluded.remove("");
         linkSources(base.resolve("src/main/java"), target.resolve("app-src"), excluded);
