@@ -10,6 +10,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -19,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.ProfileBinding;
+import app.network.ApiClient;
 import app.network.AppSettings;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
@@ -86,6 +94,24 @@ public class ProfileEditTest extends AccountTestBase {
         assertEquals(3, saved.interests.size());
         assertTrue(saved.image.contains("/images/"));
         StubBackend.waitFor(() -> "Demo Yangi".equals(b(shown()).ism.getText().toString()));
+    }
+
+    @Test
+    public void aUserWithoutARegionPicksOne() throws InterruptedException {
+        AppSettings.secure.edit().putString("token", backend.server.tokenFor(DEMO)).commit();
+        Map<String, Object> noRegion = new HashMap<>();
+        noRegion.put("region", null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                ApiClient.INSTANCE.request(User.serializer(), "PUT", "/me", Collections.emptyMap(), noRegion, (Continuation<? super User>) done));
+        ProfileEditFragment edit = openEdit();
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
+        assertEquals("", b.roleText.getText().toString());
+        click(b.roleText);
+        choose(2);
+        click(b.logoutButton);
+        awaitServed("PUT /api/v1/me", 2);
+        StubBackend.waitFor(() -> shown() instanceof ProfileEditFragment2);
+        assertEquals("samarkand", AppSettings.getUser().region);
     }
 
     @Test
