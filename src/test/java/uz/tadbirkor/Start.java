@@ -51,7 +51,8 @@ public class Start {
 
     static boolean canDraw() {
         String arch = System.getProperty("os.arch", "");
-        return System.getProperty("os.name", "").toLowerCase(Locale.ROOT).contains("linux")
+        return Boolean.getBoolean("start.png")
+                && System.getProperty("os.name", "").toLowerCase(Locale.ROOT).contains("linux")
                 && (arch.equals("amd64") || arch.equals("x86_64"));
     }
 
