@@ -114,6 +114,7 @@ public class SettingsTest extends AccountTestBase {
         AboutFragment about = shown();
         awaitServed("GET /api/v1/about", 1);
         AboutBinding a = about.binding;
+        StubBackend.waitFor(() -> a.firstName.length() > 0);
         assertEquals("Aziz Karimov", a.firstName.getText().toString());
         assertEquals(6, a.rows.getChildCount());
         click(a.rows.getChildAt(3));

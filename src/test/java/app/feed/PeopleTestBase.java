@@ -73,7 +73,7 @@ public abstract class PeopleTestBase {
     /** Waits until [request] has been served [times] times, then lets the screen take the reply. */
     public void awaitServed(String request, long times) {
         until(() -> count(request) >= times);
-        idle();
+        uz.tadbirkor.StubBackend.settle();
     }
 
     public static void idle() {

@@ -112,7 +112,7 @@ abstract class IdeaTestBase {
 
     void awaitServed(String request) {
         StubBackend.waitFor(() -> served(request));
-        idle();
+        uz.tadbirkor.StubBackend.settle();
     }
 
     static void idle() {

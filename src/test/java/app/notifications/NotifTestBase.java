@@ -63,7 +63,7 @@ abstract class NotifTestBase {
     /** Waits until [request] has been served [times] times, then lets the screen take the reply. */
     void awaitServed(String request, long times) {
         StubBackend.waitFor(() -> count(request) >= times);
-        idle();
+        uz.tadbirkor.StubBackend.settle();
     }
 
     static void idle() {

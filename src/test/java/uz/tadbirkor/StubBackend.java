@@ -45,6 +45,23 @@ public final class StubBackend extends ExternalResource {
         server.stop();
     }
 
+    /**
+     * Lets a call that the stub has already logged finish in the app: waits for the app's HTTP calls to end and runs
+     * the main looper a few times, so that what the response brings is on the screen.
+     */
+    public static void settle() {
+        waitFor(() -> ApiClient.INSTANCE.getHttpClient().dispatcher().runningCallsCount() == 0);
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; fails after 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

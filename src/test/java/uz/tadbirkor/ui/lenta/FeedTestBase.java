@@ -65,7 +65,7 @@ abstract class FeedTestBase {
     /** Waits until [request] has been served [times] times, then lets the screen take the reply. */
     void awaitServed(String request, long times) {
         until(() -> count(request) >= times);
-        idle();
+        uz.tadbirkor.StubBackend.settle();
     }
 
     static void idle() {
