@@ -55,6 +55,8 @@ public class IdeaPageTest extends DetailTestBase {
     @Test
     public void anIdeaThatIsGoneSaysSoAndLeaves() {
         signIn(INVESTOR);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         main = org.robolectric.Robolectric.buildActivity(uz.tadbirkor.ui.MainActivity.class).setup().get();
         main.onFragmentReady(IdeaFragmentFactory.newInstance(999));
         waitServed("GET /ideas/999", 1);
