@@ -16,10 +16,4 @@ class ChipFilterAdapter(
     onLimit: (() -> Unit)?,
     onChange: ((List<String>) -> Unit)?,
     mask: Int,
-) : ChipAdapter(
-    group, options,
-    if (mask and 4 != 0) null else preselected,
-    if (mask and 8 != 0) 0 else max,
-    if (mask and 16 != 0) null else onLimit,
-    if (mask and 32 != 0) null else onChange,
-)
+) : ChipAdapter(group, options, preselected, max, onLimit, onChange, mask)
