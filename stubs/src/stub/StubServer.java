@@ -767,7 +767,7 @@ public final class StubServer {
     private Object register(Ctx c) {
         String name = c.s("fullname"), email = c.s("email"), pw = c.raw("password"), role = Optional.ofNullable(c.s("role")).orElse("founder");
         Map<String, String> f = new LinkedHashMap<>();
-        if (name == null || name.length() < 3) f.put("fullname", "Ism kamida 3 ta harf");
+        if (name == null || name.length() < 2) f.put("fullname", "Ism kamida 2 ta harf");
         if (email == null || !EMAIL.matcher(email).matches()) f.put("email", "Email notoʻgʻri");
         else if (byEmail(email) != null) f.put("email", "Bu email bilan hisob allaqachon bor");
         if (pw == null || pw.length() < 6) f.put("password", "Parol kamida 6 ta belgi");
@@ -802,7 +802,7 @@ public final class StubServer {
         User u = c.me;
         Map<String, String> f = new LinkedHashMap<>();
         String name = c.s("fullname"), region = c.s("region"), bio = c.s("bio"), phone = c.s("phone"), collab = c.s("collab_status"), lang = c.s("lang");
-        if (c.has("fullname") && (name == null || name.length() < 3)) f.put("fullname", "Ism kamida 3 ta harf");
+        if (c.has("fullname") && (name == null || name.length() < 2)) f.put("fullname", "Ism kamida 2 ta harf");
         if (region != null && !metaKey("regions", region)) f.put("region", "Hudud notoʻgʻri");
         if (bio != null && bio.length() > 300) f.put("bio", "Koʻpi bilan 300 ta belgi");
         if (phone != null && !phone.matches("\\+?[0-9 ()-]{7,20}")) f.put("phone", "Telefon raqami notoʻgʻri");

@@ -121,7 +121,7 @@ public class ProfileEditTest extends AccountTestBase {
         b.ism.setText("A");
         click(b.logoutButton);
         StubBackend.waitFor(() -> b.ismXato.isShown());
-        assertEquals("Ism kamida 3 ta harf", b.ismXato.getText().toString());
+        assertEquals("Ism kamida 2 ta harf", b.ismXato.getText().toString());
         assertTrue(b.logoutButton.isEnabled());
         assertTrue(shown() instanceof ProfileEditFragment);
     }

@@ -56,7 +56,7 @@ public class RegisterTest extends AuthTestBase {
 
     @Test
     public void threeStepsCreateTheAccountWithItsProfileAndPhoto() {
-        openAndFillStepZero("Aziz Karimov", "aziz@misol.uz", "sirli123");
+        openAndFillStepZero("Li", "aziz@misol.uz", "sirli123");
         assertEquals(1, b.flipper.getDisplayedChild());
         // No categories were cached, so the screen fetched them.
         StubBackend.waitFor(() -> b.tipName.getChildCount() == 9);
