@@ -95,11 +95,12 @@ public class OpportunityListTest extends PeopleTestBase {
         click(((app.binding.OpportunityBinding) detail.binding).saveButton);
         until(() -> detail.opportunity.saved);
 
-        // Back on the list: one load as the view returns, one for the change notice.
+        // Back on the list, kept under the detail: it reloaded once for the change notice.
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
         OpportunityListFragment list = shown();
-        awaitServed("GET /api/v1/opportunities", asked + 2);
+        assertTrue(list == screen);
+        awaitServed("GET /api/v1/opportunities", asked + 1);
         click(b(list).favoritesFilter);
         until(() -> list.visibleOpportunities.size() == 2);
         assertTrue(list.visibleOpportunities.stream().allMatch(o -> o.saved));

@@ -11,6 +11,7 @@ import app.binding.InvestorsBinding
 import app.network.MetaLookup
 import app.ui.AppUiUtils
 import app.ui.BindingFragment
+import app.ui.Reselectable
 import app.ui.addTextChangedCallback
 import app.ui.launchWhenBound
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ import uz.tadbirkor.data.User
  * founders with their counts, search (400 ms debounce), region and interest filters, paging, and
  * contact cards (MultiTypeAdapter type 4). NetworkPageLoader fills it.
  */
-class InvestorsFragment : BindingFragment<InvestorsBinding>(InvestorsBinding::inflate) {
+class InvestorsFragment : BindingFragment<InvestorsBinding>(InvestorsBinding::inflate), Reselectable {
 
     /** Filters sent to GET /network; null sends no filter. */
     @JvmField var role: String? = "investor"
@@ -68,6 +69,11 @@ class InvestorsFragment : BindingFragment<InvestorsBinding>(InvestorsBinding::in
             }
         })
         loadInvestors(this, 1)
+    }
+
+    /** Tapping the Network tab again scrolls the list back to its first row. */
+    override fun scrollToTop() {
+        if (hasBinding()) requireBinding().list.scrollToPosition(0)
     }
 
     /** A role tab's text: the label, then the count when the server sent one ("Investorlar 12"). */

@@ -110,4 +110,17 @@ public class NetworkTest extends PeopleTestBase {
         assertEquals(View.VISIBLE, b.emptyStateCard.root.getVisibility());
         assertEquals(screen.getString(R.string.empty_startups_hint), b.emptyStateCard.message.getText().toString());
     }
+
+    @Test
+    public void aSecondTapOnTheNetworkTabScrollsTheListToTheTop() {
+        androidx.recyclerview.widget.RecyclerView list = openNetwork().binding.list;
+        // A short window, so that the one card can be scrolled.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 60);
+        list.scrollBy(0, 30);
+        assertTrue(list.computeVerticalScrollOffset() > 0);
+        click(main.findViewById(R.id.tabTarmoq));
+        list.layout(0, 0, 1080, 60);
+        assertEquals(0, list.computeVerticalScrollOffset());
+    }
 }

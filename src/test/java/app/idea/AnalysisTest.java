@@ -46,8 +46,10 @@ public class AnalysisTest extends IdeaTestBase {
         assertEquals("Bugun qolgan tahlillar: 2", b.rateText.getText().toString());
         assertEquals(View.VISIBLE, b.ulash.getVisibility());
 
-        // Close returns to the form.
+        // Close returns to the same form, kept under the AI screen: no prompt for the saved draft.
         click(b.menuButton);
-        assertTrue(shown() instanceof CreateListingFragment);
+        assertTrue(shown() == f);
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt == null || !prompt.isShowing());
     }
 }

@@ -42,6 +42,8 @@ public final class StubBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // Screens kept under a pushed one stay alive: their calls end before the server goes, or they fail into the next test.
+        settle();
         server.stop();
     }
 

@@ -157,6 +157,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
             renderVotes(idea)
         }) {
             ApiClient.request(Ok.serializer(), "POST", "/ideas/$ideaId/vote", emptyMap(), mapOf("value" to value))
+            UiDimens.spacingLarge.emit(updated)
         }
     }
 

@@ -3,6 +3,7 @@ package uz.tadbirkor.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.fragment.app.Fragment
@@ -35,6 +36,9 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         var initMarker = 0
 
         private const val TAB = "tab"
+
+        /** The tag of a screen pushed over a tab by [onFragmentReady]. */
+        private const val PUSHED = "pushed"
     }
 
     /** The bottom bar's buttons in tab order: feed, trends, network, profile. */
@@ -45,12 +49,21 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Back on a pushed screen pops it before any Back callback of the screen hidden under it (also once restored).
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f.tag == PUSHED) onBackPressedDispatcher.addCallback(f, object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() = fm.popBackStack()
+                })
+            }
+        }, false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         AppUiUtils.applySystemBarColors(this)
         tabButtons.forEachIndexed { index, id ->
             findViewById<View>(id)?.setOnClickListener { selectTab(index, false) }
         }
+        findViewById<View>(R.id.yangiGoya).setOnClickListener { onFragmentReady(app.idea.CreateListingFragment()) }
         // After recreation the fragment manager has restored the screens already.
         if (savedInstanceState == null) selectTab(0, true) else markTab(savedInstanceState.getInt(TAB))
         if (savedInstanceState == null) openPushTarget(intent.extras)
@@ -98,11 +111,14 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         outState.putInt(TAB, currentTab)
     }
 
-    /** Pushes [fragment] over the current screen; Back pops it. */
+    /** Pushes [fragment] over the current screen, which keeps its view and state hidden under it; Back pops it. */
     override fun onFragmentReady(fragment: BindingFragment<*>) {
+        supportFragmentManager.executePendingTransactions()
+        val covered = supportFragmentManager.findFragmentById(R.id.asosiyKonteyner)
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-            .replace(R.id.asosiyKonteyner, fragment)
+            .apply { if (covered != null) hide(covered) }
+            .add(R.id.asosiyKonteyner, fragment, PUSHED)
             .addToBackStack(null)
             .commit()
     }

@@ -45,4 +45,17 @@ public class MainActivityTest extends AuthTestBase {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void theCreateButtonOpensTheWizardAfterLogin() {
+        KirishActivity kirish = launchLogin();
+        app.binding.ScrollFormBinding login = (app.binding.ScrollFormBinding) ((app.adapter.SignupFragment) shown(kirish)).binding;
+        login.email.setText(DEMO_EMAIL);
+        login.headerSection.parol.setText(DEMO_PASSWORD);
+        login.tugma.performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(kirish)).setup().get();
+        main.findViewById(uz.tadbirkor.R.id.yangiGoya).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(uz.tadbirkor.R.id.asosiyKonteyner) instanceof app.idea.CreateListingFragment);
+    }
 }
