@@ -45,13 +45,45 @@ public class LoginTest extends AuthTestBase {
 
     @Test
     public void theRussianButtonStoresAndAppliesTheLanguage() {
-        activity = launchLogin();
+        launchLoginKeepingController();
         SignupFragment login = shown(activity);
         b = (ScrollFormBinding) login.binding;
         assertTrue(b.uz.isChecked());
         b.rus.performClick();
         assertEquals("ru", AppSettings.plain.getString("til", null));
         assertEquals("ru", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertLoginScreenSays("Добро пожаловать", "Войти");
+    }
+
+    @Test
+    public void theEnglishButtonShowsTheScreensInEnglishAfterLogin() {
+        launchLoginKeepingController();
+        ((ScrollFormBinding) ((SignupFragment) shown(activity)).binding).eng.performClick();
+        assertLoginScreenSays("Welcome", "Log in");
+        b.email.setText(DEMO_EMAIL);
+        b.headerSection.parol.setText(DEMO_PASSWORD);
+        b.tugma.performClick();
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, started(activity)).setup().get();
+        assertEquals("Feed", ((android.widget.TextView) main.findViewById(R.id.tabLenta)).getText().toString());
+        assertEquals("Profile", ((android.widget.TextView) main.findViewById(R.id.tabProfil)).getText().toString());
+    }
+
+    private org.robolectric.android.controller.ActivityController<KirishActivity> controller;
+
+    private void launchLoginKeepingController() {
+        AppSettings.plain.edit().putBoolean("tanishtiruv", true).commit();
+        controller = org.robolectric.Robolectric.buildActivity(KirishActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Recreates the launcher as Android does after a language change, and reads the login screen's title and button. */
+    private void assertLoginScreenSays(String title, String button) {
+        // Android puts the app's chosen language into its configuration, then recreates the activity.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        activity = controller.recreate().get();
+        b = (ScrollFormBinding) ((SignupFragment) shown(activity)).binding;
+        assertEquals(title, ((android.widget.TextView) ((android.view.ViewGroup) b.getRoot().getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals(button, b.tugma.getText().toString());
     }
 
     @Test
