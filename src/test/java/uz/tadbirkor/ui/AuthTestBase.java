@@ -45,6 +45,15 @@ abstract class AuthTestBase {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
+    /** Types [email] and [password] into the login screen that [activity] shows and taps its button; returns its views. */
+    static app.binding.ScrollFormBinding submitLogin(KirishActivity activity, String email, String password) {
+        app.binding.ScrollFormBinding b = (app.binding.ScrollFormBinding) ((app.adapter.SignupFragment) shown(activity)).binding;
+        b.email.setText(email);
+        b.headerSection.parol.setText(password);
+        b.tugma.performClick();
+        return b;
+    }
+
     /** Waits for the activity to start another one and returns its intent. */
     static Intent started(FragmentActivity activity) {
         StubBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -32,11 +32,7 @@ public class LoginTest extends AuthTestBase {
 
     private void logIn(String email, String password) {
         activity = launchLogin();
-        SignupFragment login = shown(activity);
-        b = (ScrollFormBinding) login.binding;
-        b.email.setText(email);
-        b.headerSection.parol.setText(password);
-        b.tugma.performClick();
+        b = submitLogin(activity, email, password);
     }
 
     private boolean loginSent() {
@@ -60,9 +56,7 @@ public class LoginTest extends AuthTestBase {
         launchLoginKeepingController();
         ((ScrollFormBinding) ((SignupFragment) shown(activity)).binding).eng.performClick();
         assertLoginScreenSays("Welcome", "Log in");
-        b.email.setText(DEMO_EMAIL);
-        b.headerSection.parol.setText(DEMO_PASSWORD);
-        b.tugma.performClick();
+        submitLogin(activity, DEMO_EMAIL, DEMO_PASSWORD);
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, started(activity)).setup().get();
         assertEquals("Feed", ((android.widget.TextView) main.findViewById(R.id.tabLenta)).getText().toString());
         assertEquals("Profile", ((android.widget.TextView) main.findViewById(R.id.tabProfil)).getText().toString());

@@ -49,10 +49,7 @@ public class MainActivityTest extends AuthTestBase {
     @Test
     public void theCreateButtonOpensTheWizardAfterLogin() {
         KirishActivity kirish = launchLogin();
-        app.binding.ScrollFormBinding login = (app.binding.ScrollFormBinding) ((app.adapter.SignupFragment) shown(kirish)).binding;
-        login.email.setText(DEMO_EMAIL);
-        login.headerSection.parol.setText(DEMO_PASSWORD);
-        login.tugma.performClick();
+        submitLogin(kirish, DEMO_EMAIL, DEMO_PASSWORD);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started(kirish)).setup().get();
         main.findViewById(uz.tadbirkor.R.id.yangiGoya).performClick();
         idle();
