@@ -51,8 +51,8 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                     AppUiUtils.setVisible(telefonXato, true);
                 }
                 // Field errors are shown inline under their inputs. The snackbar appears only when
-                // the error carries no field errors, so the same failure is not reported twice.
-                if (fieldErrors.isEmpty()) {
+                // no inline error was shown, so the same failure is not reported twice.
+                if (nameError == null && phoneError == null) {
                     AppUiUtils.showSnackbar(fragment, AppUiUtils.errorMessage(fragment.requireContext(), e), false);
                 }
                 // Kind 0 returns Boolean.TRUE. Every other kind returns Unit.

@@ -127,6 +127,18 @@ public class ProfileEditTest extends AccountTestBase {
     }
 
     @Test
+    public void anErrorOnAFieldWithoutItsOwnLineShowsInASnackbar() {
+        ProfileEditFragment2 profile = openProfile("investor@tadbirkor.uz");
+        click(b(profile).editButton);
+        ProfileBinding b = ProfileEditFragment.getProfileBinding(shown());
+        b.smin.setText("5000000");
+        b.smax.setText("1000");
+        click(b.logoutButton);
+        StubBackend.waitFor(() -> shows("Eng koʻpi eng kamidan kichik"));
+        assertFalse(b.ismXato.isShown());
+    }
+
+    @Test
     public void aSixthInterestIsRefusedWithAMessage() {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
