@@ -11,6 +11,7 @@ import uz.tadbirkor.data.User
 import uz.tadbirkor.ui.KirishActivity
 import app.ui.SuspendBlock
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Ro'yxatdan o'tish so'rovi: hisob yaratish, so'ng profilni saqlash — {@code RegistrationFragment} ichki vazifasi. */
@@ -55,14 +56,14 @@ internal suspend fun RegistrationFragment.registerTask() {
         )
         // Haqiqatda saqlangan profilni ham keshga yozamiz
         AppSettings.secure.edit { putString("user", ApiClient.json.encodeToString(User.serializer(), updated)) }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     // 3) Agar rasm tanlangan bo'lsa — biriktirish (qo'shimcha, xato bo'lsa ham davom etamiz)
     photoUri?.let { uri ->
         runCatching {
             // The upload result is discarded, so a failure leaves the account without an avatar.
             ApiClient.uploadFile<ImageUrl>(requireContext(), "/me/avatar", "image", uri)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     (requireActivity() as KirishActivity).openMainActivity()
