@@ -762,6 +762,7 @@ public final class CreateListingFragment extends BindingFragment {
                 "looking", a3.p.a, "open", "");
         imageUri = null;
         imageUris.clear();
+        privateFiles.clear();
         step = 0;
         loadDraftIntoForm();
     }
