@@ -141,11 +141,11 @@ fun formatDate(pattern: String, millis: Long): String =
 
 @JvmStatic
 fun formatDateDotted(createdAt: String?): String =
-    if (createdAt.isNullOrEmpty()) "" else formatDate("dd.MM.yyyy", parseTimestamp(createdAt))
+    parseTimestamp(createdAt).let { if (it == 0L) "" else formatDate("dd.MM.yyyy", it) }
 
 @JvmStatic
 fun formatTime(createdAt: String?): String =
-    if (createdAt.isNullOrEmpty()) "" else formatDate("HH:mm", parseTimestamp(createdAt))
+    parseTimestamp(createdAt).let { if (it == 0L) "" else formatDate("HH:mm", it) }
 
 @JvmStatic
 fun parseTimestamp(createdAt: String?): Long {

@@ -62,5 +62,6 @@ public class AppUiUtilsTest {
         assertEquals(AppUiUtils.formatDate("dd.MM.yyyy", tenDaysAgo),
                 AppUiUtils.formatTimeAgo(context, AppUiUtils.formatDate(pattern, tenDaysAgo)));
         assertEquals("", AppUiUtils.formatTimeAgo(context, "not a date"));
+        assertEquals("", AppUiUtils.formatDateDotted("2024-05-01T10:00:00Z"));
     }
 }
