@@ -80,7 +80,7 @@ public final class KirishActivity extends AppCompatActivity implements FragmentC
     @Override
     public void onFragmentReady(BindingFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_out_left, R.anim.slide_in_left);
+        FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // Added to the back stack so Back returns to the previous fragment.
         transaction.replace(R.id.fragmentContainer, fragment).addToBackStack(null).commit();
     }
