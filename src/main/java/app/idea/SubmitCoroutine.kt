@@ -13,6 +13,7 @@ import uz.tadbirkor.data.PrivateFile
 import android.net.Uri
 import app.ui.showSnackbar
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun `continue`(f: CreateListingFragment) {
@@ -29,6 +30,7 @@ suspend fun `continue`(f: CreateListingFragment) {
         try {
             ApiClient.uploadFile(ImageUrl.serializer(), f.requireContext(), "/ideas/${idea.id}/image", "image", uri)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             f.showSnackbar(AppUiUtils.errorMessage(f.requireContext(), e), isError = false)
         }
     }
@@ -37,6 +39,7 @@ suspend fun `continue`(f: CreateListingFragment) {
         try {
             ApiClient.request(Ok.serializer(), "DELETE", "/files/$id", emptyMap(), null)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A failed delete does not stop the submission
         }
     }
@@ -47,6 +50,7 @@ suspend fun `continue`(f: CreateListingFragment) {
             try {
                 ApiClient.uploadFile(PrivateFile.serializer(), f.requireContext(), "/ideas/${idea.id}/files", "file", uri as Uri)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 f.showSnackbar(AppUiUtils.errorMessage(f.requireContext(), e), isError = false)
             }
         }
