@@ -175,8 +175,8 @@ public final class OpportunityListFragment extends BindingFragment {
      * counted from it (Tashkent calendar days) for OpportunityStyles.applyDeadlineStyle.
      */
     public static void bindDeadline(Context ctx, TextView tv, String deadline) {
-        Integer daysLeft = deadline == null ? null
-                : -AppUiUtils.daysUntil(AppUiUtils.parseTimestamp(deadline.concat(" 00:00:00")));
+        long at = deadline == null ? 0L : AppUiUtils.parseTimestamp(deadline.concat(" 00:00:00"));
+        Integer daysLeft = at == 0L ? null : -AppUiUtils.daysUntil(at);
         OpportunityStyles.applyDeadlineStyle(ctx, tv, daysLeft);
     }
 }

@@ -54,7 +54,7 @@ object ProfileLoader {
         }
         // With no createdAt the text is set to null, clearing any earlier value. Only the year is
         // shown.
-        binding.memberSince.text = user.createdAt?.let {
+        binding.memberSince.text = user.createdAt?.takeIf { AppUiUtils.parseTimestamp(it) != 0L }?.let {
             val year = Calendar.getInstance()
                 .apply { timeInMillis = AppUiUtils.parseTimestamp(it) }
                 .get(Calendar.YEAR)

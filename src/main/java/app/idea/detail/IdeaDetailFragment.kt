@@ -117,7 +117,7 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         AppUiUtils.setVisible(binding.muhr, seal != null && seal.firstAt != null)
         if (seal == null) return
         val firstAt = seal.firstAt
-        val date = if (!firstAt.isNullOrEmpty()) {
+        val date = if (AppUiUtils.parseDate(firstAt) != 0L) {
             AppUiUtils.fmt("dd.MM.yyyy, HH:mm:ss", AppUiUtils.parseDate(firstAt))
         } else {
             ""
