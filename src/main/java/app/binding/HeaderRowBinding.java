@@ -30,7 +30,11 @@ public final class HeaderRowBinding implements ViewBinding {
     @NonNull
     public final TextView subtitleText;
 
-    /** The option card's names in the signal and role sheets: card is the root, count the subtitle. */
+    /**
+     * The option card's names in the signal and role sheets: card is the root, title the name
+     * line (headerSubtitle, where the registration's cards put the role's name) and count the
+     * second line (quantityText).
+     */
     @NonNull
     public final LinearLayout card;
 
@@ -57,8 +61,8 @@ public final class HeaderRowBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.card = rootLayout;
         this.icon = iconView;
-        this.title = titleText;
-        this.count = subtitleText;
+        this.title = subtitleText;
+        this.count = titleText;
     }
 
     @NonNull

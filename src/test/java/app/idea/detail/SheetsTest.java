@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,7 @@ public class SheetsTest extends DetailTestBase {
         VaraqSignalBinding signal = (VaraqSignalBinding) sheet.binding;
         assertEquals(View.VISIBLE, signal.olib.getVisibility());
         assertTrue(signal.invest.card.isSelected());
+        assertEquals(sheet.getString(2131821108), ((TextView) signal.use.card.findViewById(R.id.headerSubtitle)).getText().toString());
         assertFalse(signal.yuborish.isEnabled());
         signal.use.card.performClick();
         assertTrue(signal.yuborish.isEnabled());
