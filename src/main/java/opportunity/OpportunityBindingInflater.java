@@ -1,5 +1,6 @@
 package opportunity;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.google.android.material.chip.ChipGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import m.y_2;
 
 /**
  * Function reference used by OpportunityListFragment to inflate and bind its layout.
@@ -45,28 +45,28 @@ public final class OpportunityBindingInflater extends FunctionReferenceImpl impl
         // id always holds the view being looked up. When a lookup returns null, the chain stops
         // and the exception below names that id.
         int id = 2131296387;
-        View emptyStateView = y_2.d(root, id);
+        View emptyStateView = ViewBindings.findChildViewById(root, id);
         AppBarBinding emptyState;
         if (emptyStateView != null)  {
             // The included empty-state layout is bound as an AppBarBinding.
             emptyState = AppBarBinding.bind(emptyStateView);
             id = 2131296388;
-            NestedScrollView boshQ = (NestedScrollView) y_2.d(root, id);
+            NestedScrollView boshQ = ViewBindings.findChildViewById(root, id);
             if (boshQ != null)  {
                 id = 2131296805;
-                ImageButton hostButton = (ImageButton) y_2.d(root, id);
+                ImageButton hostButton = ViewBindings.findChildViewById(root, id);
                 if (hostButton != null)  {
                     id = 2131296889;
-                    RecyclerView list = (RecyclerView) y_2.d(root, id);
+                    RecyclerView list = ViewBindings.findChildViewById(root, id);
                     if (list != null)  {
                         id = 2131296906;
-                        ImageButton favoritesFilter = (ImageButton) y_2.d(root, id);
+                        ImageButton favoritesFilter = ViewBindings.findChildViewById(root, id);
                         if (favoritesFilter != null)  {
                             id = 2131297072;
-                            ChipGroup turlar = (ChipGroup) y_2.d(root, id);
+                            ChipGroup turlar = ViewBindings.findChildViewById(root, id);
                             if (turlar != null)  {
                                 id = 2131297110;
-                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) y_2.d(root, id);
+                                SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(root, id);
                                 if (refreshLayout != null)  {
                                     return (new OpportunityListBinding((LinearLayout) root, emptyState, boshQ, hostButton, list, favoritesFilter, turlar, refreshLayout));
                                 }

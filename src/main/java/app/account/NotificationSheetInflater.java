@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class NotificationSheetInflater extends FunctionReferenceImpl imple
         if (((Boolean) obj3).booleanValue()) {
             ((ViewGroup) obj2).addView(viewInflate);
         }
-        LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.bildirsonla);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.bildirsonla);
         if (linearLayout != null) {
             return new SplitLayoutBinding((LinearLayout) viewInflate, linearLayout);
         }

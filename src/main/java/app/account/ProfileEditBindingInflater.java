@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.binding.FragmentProfilTahrirBinding;
 import uz.tadbirkor.ui.AvatarView;
-import m.ViewBindings;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
 
@@ -56,61 +56,61 @@ public final class ProfileEditBindingInflater extends FunctionReferenceImpl impl
         int id = 2131296352;
         // Lookups are nested in a fixed order, and the first absent view ends the chain. A layout
         // missing several views reports only the earliest one.
-        AvatarView avatarImage = (AvatarView) ViewBindings.findChildViewById(root, 2131296352);
+        AvatarView avatarImage = ViewBindings.findChildViewById(root, 2131296352);
         if (avatarImage != null) {
             id = 2131296353;
-            ImageButton avatarButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296353);
+            ImageButton avatarButton = ViewBindings.findChildViewById(root, 2131296353);
             if (avatarButton != null) {
                 id = 2131296378;
-                EditText nameInput = (EditText) ViewBindings.findChildViewById(root, 2131296378);
+                EditText nameInput = ViewBindings.findChildViewById(root, 2131296378);
                 if (nameInput != null) {
                     id = 2131296379;
-                    TextView nameText = (TextView) ViewBindings.findChildViewById(root, 2131296379);
+                    TextView nameText = ViewBindings.findChildViewById(root, 2131296379);
                     if (nameText != null) {
                         id = 2131296558;
-                        MaterialSwitch phoneSwitch = (MaterialSwitch) ViewBindings.findChildViewById(root, 2131296558);
+                        MaterialSwitch phoneSwitch = ViewBindings.findChildViewById(root, 2131296558);
                         if (phoneSwitch != null) {
                             id = 2131296576;
-                            TextView roleText = (TextView) ViewBindings.findChildViewById(root, 2131296576);
+                            TextView roleText = ViewBindings.findChildViewById(root, 2131296576);
                             if (roleText != null) {
                                 id = 2131296597;
-                                EditText bioInput = (EditText) ViewBindings.findChildViewById(root, 2131296597);
+                                EditText bioInput = ViewBindings.findChildViewById(root, 2131296597);
                                 if (bioInput != null) {
                                     id = 2131296599;
-                                    TextView ismXato = (TextView) ViewBindings.findChildViewById(root, 2131296599);
+                                    TextView ismXato = ViewBindings.findChildViewById(root, 2131296599);
                                     if (ismXato != null) {
                                         id = 2131296634;
-                                        TextView lastSeenText = (TextView) ViewBindings.findChildViewById(root, 2131296634);
+                                        TextView lastSeenText = ViewBindings.findChildViewById(root, 2131296634);
                                         if (lastSeenText != null) {
                                             id = 2131296635;
-                                            ChipGroup roleGroup = (ChipGroup) ViewBindings.findChildViewById(root, 2131296635);
+                                            ChipGroup roleGroup = ViewBindings.findChildViewById(root, 2131296635);
                                             if (roleGroup != null) {
                                                 id = 2131296905;
-                                                MaterialButton logoutButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131296905);
+                                                MaterialButton logoutButton = ViewBindings.findChildViewById(root, 2131296905);
                                                 if (logoutButton != null) {
                                                     id = 2131296914;
-                                                    LinearLayout settingsData = (LinearLayout) ViewBindings.findChildViewById(root, 2131296914);
+                                                    LinearLayout settingsData = ViewBindings.findChildViewById(root, 2131296914);
                                                     if (settingsData != null) {
                                                         id = 2131296955;
-                                                        EditText joinedText = (EditText) ViewBindings.findChildViewById(root, 2131296955);
+                                                        EditText joinedText = ViewBindings.findChildViewById(root, 2131296955);
                                                         if (joinedText != null) {
                                                             id = 2131296956;
-                                                            EditText lastSeenInput = (EditText) ViewBindings.findChildViewById(root, 2131296956);
+                                                            EditText lastSeenInput = ViewBindings.findChildViewById(root, 2131296956);
                                                             if (lastSeenInput != null) {
                                                                 id = 2131296961;
-                                                                TextView errorText = (TextView) ViewBindings.findChildViewById(root, 2131296961);
+                                                                TextView errorText = ViewBindings.findChildViewById(root, 2131296961);
                                                                 if (errorText != null) {
                                                                     id = 2131296963;
-                                                                    ChipGroup interestGroup = (ChipGroup) ViewBindings.findChildViewById(root, 2131296963);
+                                                                    ChipGroup interestGroup = ViewBindings.findChildViewById(root, 2131296963);
                                                                     if (interestGroup != null) {
                                                                         id = 2131297024;
-                                                                        EditText phoneInput = (EditText) ViewBindings.findChildViewById(root, 2131297024);
+                                                                        EditText phoneInput = ViewBindings.findChildViewById(root, 2131297024);
                                                                         if (phoneInput != null) {
                                                                             id = 2131297025;
-                                                                            TextView telefonXato = (TextView) ViewBindings.findChildViewById(root, 2131297025);
+                                                                            TextView telefonXato = ViewBindings.findChildViewById(root, 2131297025);
                                                                             if (telefonXato != null) {
                                                                                 id = 2131297111;
-                                                                                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root, 2131297111);
+                                                                                ImageButton backButton = ViewBindings.findChildViewById(root, 2131297111);
                                                                                 if (backButton != null) {
                                                                                     // The layout root must be a LinearLayout, otherwise
                                                                                     // this cast throws.

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,37 +36,37 @@ public final class SettingsBindingInflater extends FunctionReferenceImpl impleme
         // i always holds the id being looked up, so the exception names the first missing view.
         // Each new lookup must set i before it runs.
         int i = R.id.bildirishn;
-        LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.bildirishn);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.bildirishn);
         if (linearLayout != null) {
             i = R.id.chiqishbtn;
-            MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.chiqishbtn);
+            MaterialButton materialButton = ViewBindings.findChildViewById(viewInflate, R.id.chiqishbtn);
             if (materialButton != null) {
                 i = R.id.cprl;
-                LinearLayout linearLayout2 = (LinearLayout) m.y_2.d(viewInflate, R.id.cprl);
+                LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.cprl);
                 if (linearLayout2 != null) {
                     i = R.id.cpmavzu;
-                    LinearLayout linearLayout3 = (LinearLayout) m.y_2.d(viewInflate, R.id.cpmavzu);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.cpmavzu);
                     if (linearLayout3 != null) {
                         i = R.id.hozirgi_bildirish;
-                        LinearLayout linearLayout4 = (LinearLayout) m.y_2.d(viewInflate, R.id.hozirgi_bildirish);
+                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.hozirgi_bildirish);
                         if (linearLayout4 != null) {
                             i = R.id.hozirgi_bildirish2;
-                            TextView textView = (TextView) m.y_2.d(viewInflate, R.id.hozirgi_bildirish2);
+                            TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.hozirgi_bildirish2);
                             if (textView != null) {
                                 i = R.id.parol;
-                                ImageButton imageButton = (ImageButton) m.y_2.d(viewInflate, R.id.parol);
+                                ImageButton imageButton = ViewBindings.findChildViewById(viewInflate, R.id.parol);
                                 if (imageButton != null) {
                                     i = R.id.posts;
-                                    LinearLayout linearLayout5 = (LinearLayout) m.y_2.d(viewInflate, R.id.posts);
+                                    LinearLayout linearLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.posts);
                                     if (linearLayout5 != null) {
                                         i = R.id.restart;
-                                        LinearLayout linearLayout6 = (LinearLayout) m.y_2.d(viewInflate, R.id.restart);
+                                        LinearLayout linearLayout6 = ViewBindings.findChildViewById(viewInflate, R.id.restart);
                                         if (linearLayout6 != null) {
                                             i = R.id.version;
-                                            TextView textView2 = (TextView) m.y_2.d(viewInflate, R.id.version);
+                                            TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.version);
                                             if (textView2 != null) {
                                                 i = R.id.versionOption;
-                                                TextView textView3 = (TextView) m.y_2.d(viewInflate, R.id.versionOption);
+                                                TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.versionOption);
                                                 if (textView3 != null) {
                                                     // The layout root must be a LinearLayout, or this
                                                     // cast fails.

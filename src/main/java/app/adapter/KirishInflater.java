@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,52 +41,52 @@ public final class KirishInflater extends n3.f_2 implements m3.q_2 {
         // missingId is updated before each lookup. On failure it names the first view not found,
         // and no later view is looked up.
         int missingId = 2131296381;
-        LinearLayout linearLayout = (LinearLayout) m.y_2.d(inflate, 2131296381);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296381);
         if (linearLayout != null) {
             missingId = 2131296382;
-            TextView textView = (TextView) m.y_2.d(inflate, 2131296382);
+            TextView textView = ViewBindings.findChildViewById(inflate, 2131296382);
             if (textView != null) {
                 missingId = 2131296383;
-                TextView textView2 = (TextView) m.y_2.d(inflate, 2131296383);
+                TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296383);
                 if (textView2 != null) {
                     missingId = 2131296384;
-                    TextView textView3 = (TextView) m.y_2.d(inflate, 2131296384);
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296384);
                     if (textView3 != null) {
                         missingId = 2131296490;
-                        EditText editText = (EditText) m.y_2.d(inflate, 2131296490);
+                        EditText editText = ViewBindings.findChildViewById(inflate, 2131296490);
                         if (editText != null) {
                             missingId = 2131296630;
-                            MaterialButton materialButton = (MaterialButton) m.y_2.d(inflate, 2131296630);
+                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296630);
                             if (materialButton != null) {
                                 missingId = 2131296826;
                                 // This child is not kept as a plain view. It is wrapped by
                                 // SearchBarBinding.bind before the next lookup.
-                                View toolsView = m.y_2.d(inflate, 2131296826);
+                                View toolsView = ViewBindings.findChildViewById(inflate, 2131296826);
                                 if (toolsView != null) {
                                     SearchBarBinding bind = SearchBarBinding.bind(toolsView);
                                     missingId = 2131296889;
-                                    MaterialButton materialButton2 = (MaterialButton) m.y_2.d(inflate, 2131296889);
+                                    MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296889);
                                     if (materialButton2 != null) {
                                         missingId = 2131297043;
-                                        MaterialButton materialButton3 = (MaterialButton) m.y_2.d(inflate, 2131297043);
+                                        MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, 2131297043);
                                         if (materialButton3 != null) {
                                             missingId = 2131297044;
-                                            SegmentGuruh segmentGuruh = (SegmentGuruh) m.y_2.d(inflate, 2131297044);
+                                            SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate, 2131297044);
                                             if (segmentGuruh != null) {
                                                 missingId = 2131297045;
-                                                MaterialButton materialButton4 = (MaterialButton) m.y_2.d(inflate, 2131297045);
+                                                MaterialButton materialButton4 = ViewBindings.findChildViewById(inflate, 2131297045);
                                                 if (materialButton4 != null) {
                                                     missingId = 2131297047;
-                                                    MaterialButton materialButton5 = (MaterialButton) m.y_2.d(inflate, 2131297047);
+                                                    MaterialButton materialButton5 = ViewBindings.findChildViewById(inflate, 2131297047);
                                                     if (materialButton5 != null) {
                                                         missingId = 2131297048;
-                                                        MaterialButton materialButton6 = (MaterialButton) m.y_2.d(inflate, 2131297048);
+                                                        MaterialButton materialButton6 = ViewBindings.findChildViewById(inflate, 2131297048);
                                                         if (materialButton6 != null) {
                                                             missingId = 2131297078;
-                                                            MaterialButton materialButton7 = (MaterialButton) m.y_2.d(inflate, 2131297078);
+                                                            MaterialButton materialButton7 = ViewBindings.findChildViewById(inflate, 2131297078);
                                                             if (materialButton7 != null) {
                                                                 missingId = 2131297106;
-                                                                TextView textView4 = (TextView) m.y_2.d(inflate, 2131297106);
+                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131297106);
                                                                 if (textView4 != null) {
                                                                     // The root must be a ScrollView, or this cast
                                                                     // throws. The constructor arguments follow the

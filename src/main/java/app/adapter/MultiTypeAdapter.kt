@@ -1,5 +1,6 @@
 package app.adapter
 
+import androidx.viewbinding.ViewBindings
 import app.idea.detail.VoteClickListener
 import android.graphics.Color
 import android.util.Log
@@ -203,13 +204,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // missingId tracks the first view not found, so the exception names that view. The
                 // views are checked in the order title, body, subtitle.
                 var missingId = R.id.page_title
-                val pageTitle = m.y_2.d(view, R.id.page_title) as TextView?
+                val pageTitle = ViewBindings.findChildViewById(view, R.id.page_title) as TextView?
                 if (pageTitle != null) {
                     missingId = R.id.page_body
-                    val pageBody = m.y_2.d(view, R.id.page_body) as FrameLayout?
+                    val pageBody = ViewBindings.findChildViewById(view, R.id.page_body) as FrameLayout?
                     if (pageBody != null) {
                         missingId = R.id.page_subtitle
-                        val pageSubtitle = m.y_2.d(view, R.id.page_subtitle) as TextView?
+                        val pageSubtitle = ViewBindings.findChildViewById(view, R.id.page_subtitle) as TextView?
                         if (pageSubtitle != null) {
                             // Here viewType is the page position from getItemViewType. The pair's
                             // first entry is a layout inflated into the body, the second is the
@@ -278,10 +279,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val b = ListRowBinding.bind(holder.itemView)
                 val item = (source as NotificationsFragment).items[position]
                 // The date header is shown when the date group differs from the previous row
-                val group = m.y_2.a(item.timestamp.parseTimestamp().daysUntil(), 2)
+                val group = item.timestamp.parseTimestamp().daysUntil().coerceAtMost(2)
                 // The first row always has a header. Later rows get one only when their group
                 // differs from the row above, so each group is labelled once.
-                val showHeader = position == 0 || m.y_2.a((source as NotificationsFragment).items[position - 1].timestamp.parseTimestamp().daysUntil(), 2) != group
+                val showHeader = position == 0 || (source as NotificationsFragment).items[position - 1].timestamp.parseTimestamp().daysUntil().coerceAtMost(2) != group
                 b.labelText.showIf(showHeader)
                 b.labelText.text = (source as NotificationsFragment).getString(when (group) { 0 -> R.string.date_today; 1 -> R.string.date_yesterday; else -> R.string.date_earlier })
                 val cfg = when (item.type) {
@@ -318,7 +319,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // calendar day changes between two adjacent messages.
                 val showDate = prevItem == null || prevItem.timestamp.formatDotted() != item.timestamp.formatDotted()
                 b.detailText.showIf(showDate)
-                b.detailText.text = when (m.y_2.a(item.timestamp.parseTimestamp().daysUntil(), 2)) {
+                b.detailText.text = when (item.timestamp.parseTimestamp().daysUntil().coerceAtMost(2)) {
                     0 -> (source as ChatFragment).getString(R.string.chat_today)
                     1 -> (source as ChatFragment).getString(R.string.chat_yesterday)
                     else -> item.timestamp.formatDotted()

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,19 +35,19 @@ public final class RegistrationBindingInflater2 extends n3.f_2 implements m3.q_2
         // i is set to each id before its lookup, so if a lookup returns null the error names that
         // view.
         int i = R.id.akk;
-        MaterialButton materialButton = (MaterialButton) m.y_2.d(inflate, R.id.akk);
+        MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.akk);
         if (materialButton != null) {
             i = R.id.beg;
-            MaterialButton materialButton2 = (MaterialButton) m.y_2.d(inflate, R.id.beg);
+            MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.beg);
             if (materialButton2 != null) {
                 i = R.id.botom;
-                LinearLayout linearLayout = (LinearLayout) m.y_2.d(inflate, R.id.botom);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.botom);
                 if (linearLayout != null) {
                     i = R.id.bsddf;
-                    MaterialButton materialButton3 = (MaterialButton) m.y_2.d(inflate, R.id.bsddf);
+                    MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, R.id.bsddf);
                     if (materialButton3 != null) {
                         i = R.id.viewpager;
-                        ViewPager2 viewPager2 = (ViewPager2) m.y_2.d(inflate, R.id.viewpager);
+                        ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.viewpager);
                         if (viewPager2 != null) {
                             return new FragmentTanishtiruvBinding((LinearLayout) inflate, materialButton, materialButton2, linearLayout, materialButton3, viewPager2);
                         }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,31 +36,31 @@ public final class VerifyBindingInflater extends n3.f_2 implements m3.q_2 {
         // i is set to each id before its lookup, so the error names the first missing view. The
         // lookups follow the order of the binding constructor's arguments.
         int i = R.id.arp;
-        EditText editText = (EditText) m.y_2.d(inflate, R.id.arp);
+        EditText editText = ViewBindings.findChildViewById(inflate, R.id.arp);
         if (editText != null) {
             i = R.id.arpq;
-            TextView textView = (TextView) m.y_2.d(inflate, R.id.arpq);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.arpq);
             if (textView != null) {
                 i = R.id.calquvvatparoli;
-                LinearLayout linearLayout = (LinearLayout) m.y_2.d(inflate, R.id.calquvvatparoli);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.calquvvatparoli);
                 if (linearLayout != null) {
                     i = R.id.epppp;
-                    ImageButton imageButton = (ImageButton) m.y_2.d(inflate, R.id.epppp);
+                    ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.epppp);
                     if (imageButton != null) {
                         i = R.id.forgetpass;
-                        MaterialButton materialButton = (MaterialButton) m.y_2.d(inflate, R.id.forgetpass);
+                        MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.forgetpass);
                         if (materialButton != null) {
                             i = R.id.jiboyka;
-                            MaterialButton materialButton2 = (MaterialButton) m.y_2.d(inflate, R.id.jiboyka);
+                            MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.jiboyka);
                             if (materialButton2 != null) {
                                 i = R.id.next;
-                                MaterialButton materialButton3 = (MaterialButton) m.y_2.d(inflate, R.id.next);
+                                MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, R.id.next);
                                 if (materialButton3 != null) {
                                     i = R.id.passwordoz;
-                                    LinearLayout linearLayout2 = (LinearLayout) m.y_2.d(inflate, R.id.passwordoz);
+                                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.passwordoz);
                                     if (linearLayout2 != null) {
                                         i = R.id.passwordsavep;
-                                        TextView textView2 = (TextView) m.y_2.d(inflate, R.id.passwordsavep);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.passwordsavep);
                                         if (textView2 != null) {
                                             // The root is cast to LinearLayout, so the layout's
                                             // root element must be one or this throws

@@ -1,5 +1,6 @@
 package app.idea;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,19 +41,19 @@ public final class JoylandiInflater extends FunctionReferenceImpl implements Fun
         int missingId = 2131296544;
         // Each cast throws ClassCastException if the view has another type. Checks run in this
         // order, so only the first missing view is reported.
-        MaterialButton editButton = (MaterialButton) m.y_2.d(root, 2131296544);
+        MaterialButton editButton = ViewBindings.findChildViewById(root, 2131296544);
         if (editButton != null) {
             missingId = 2131296564;
-            TextView firstTextView = (TextView) m.y_2.d(root, 2131296564);
+            TextView firstTextView = ViewBindings.findChildViewById(root, 2131296564);
             if (firstTextView != null) {
                 missingId = 2131296638;
-                MaterialButton deleteButton = (MaterialButton) m.y_2.d(root, 2131296638);
+                MaterialButton deleteButton = ViewBindings.findChildViewById(root, 2131296638);
                 if (deleteButton != null) {
                     missingId = 2131296735;
-                    LinearLayout layout = (LinearLayout) m.y_2.d(root, 2131296735);
+                    LinearLayout layout = ViewBindings.findChildViewById(root, 2131296735);
                     if (layout != null) {
                         missingId = 2131296904;
-                        TextView secondTextView = (TextView) m.y_2.d(root, 2131296904);
+                        TextView secondTextView = ViewBindings.findChildViewById(root, 2131296904);
                         if (secondTextView != null) {
                             // The root must be a LinearLayout, or this cast fails.
                             return new JoylandiBinding((LinearLayout) root, editButton, firstTextView, deleteButton, layout, secondTextView);

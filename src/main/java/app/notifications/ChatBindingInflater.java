@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.y_2;
 
 import uz.tadbirkor.ui.AvatarView;
 
@@ -42,42 +42,42 @@ public final class ChatBindingInflater extends FunctionReferenceImpl implements 
         // id tracks the lookup in progress, so the thrown message names the first absent view.
         // Every one of the twelve child views is required.
         int id = 2131296352;
-        AvatarView avatarView = (AvatarView) y_2.d(inflate, 2131296352);
+        AvatarView avatarView = ViewBindings.findChildViewById(inflate, 2131296352);
         if (avatarView != null) {
             id = 2131296597;
-            TextView textView = (TextView) y_2.d(inflate, 2131296597);
+            TextView textView = ViewBindings.findChildViewById(inflate, 2131296597);
             if (textView != null) {
                 id = 2131296629;
-                LinearLayout linearLayout = (LinearLayout) y_2.d(inflate, 2131296629);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296629);
                 if (linearLayout != null) {
                     id = 2131296632;
-                    LinearLayout linearLayout2 = (LinearLayout) y_2.d(inflate, 2131296632);
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, 2131296632);
                     if (linearLayout2 != null) {
                         id = 2131296636;
-                        TextView textView2 = (TextView) y_2.d(inflate, 2131296636);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296636);
                         if (textView2 != null) {
                             id = 2131296690;
-                            EditText editText = (EditText) y_2.d(inflate, 2131296690);
+                            EditText editText = ViewBindings.findChildViewById(inflate, 2131296690);
                             if (editText != null) {
                                 id = 2131296805;
                                 // This id and the RecyclerView id below are the same ones
                                 // NotificationsBindingInflater looks up in its own layout.
-                                ImageButton imageButton = (ImageButton) y_2.d(inflate, 2131296805);
+                                ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
                                 if (imageButton != null) {
                                     id = 2131296870;
-                                    ImageButton imageButton2 = (ImageButton) y_2.d(inflate, 2131296870);
+                                    ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, 2131296870);
                                     if (imageButton2 != null) {
                                         id = 2131296881;
-                                        TextView textView3 = (TextView) y_2.d(inflate, 2131296881);
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296881);
                                         if (textView3 != null) {
                                             id = 2131296889;
-                                            RecyclerView recyclerView = (RecyclerView) y_2.d(inflate, 2131296889);
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
                                             if (recyclerView != null) {
                                                 id = 2131297118;
-                                                TextView textView4 = (TextView) y_2.d(inflate, 2131297118);
+                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131297118);
                                                 if (textView4 != null) {
                                                     id = 2131297119;
-                                                    ImageButton imageButton3 = (ImageButton) y_2.d(inflate, 2131297119);
+                                                    ImageButton imageButton3 = ViewBindings.findChildViewById(inflate, 2131297119);
                                                     if (imageButton3 != null) {
                                                         // Arguments must follow the ChatScreenBinding
                                                         // constructor order. Several TextViews and

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.y_2;
 
 /**
  * Function reference to ListScreenBinding.inflate. It is passed to BindingFragment to build the
@@ -43,23 +43,23 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
         // id always holds the view currently being looked up, so the error below names the first
         // one that is missing.
         int id = 2131296387;
-        View appBarView = y_2.d(inflate, 2131296387);
+        View appBarView = ViewBindings.findChildViewById(inflate, 2131296387);
         if (appBarView != null) {
             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
             id = 2131296388;
-            NestedScrollView nestedScrollView = (NestedScrollView) y_2.d(inflate, 2131296388);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, 2131296388);
             if (nestedScrollView != null) {
                 id = 2131296562;
-                MaterialButton materialButton = (MaterialButton) y_2.d(inflate, 2131296562);
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296562);
                 if (materialButton != null) {
                     id = 2131296805;
-                    ImageButton imageButton = (ImageButton) y_2.d(inflate, 2131296805);
+                    ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
                     if (imageButton != null) {
                         id = 2131296889;
-                        RecyclerView recyclerView = (RecyclerView) y_2.d(inflate, 2131296889);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
                         if (recyclerView != null) {
                             id = 2131297110;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) y_2.d(inflate, 2131297110);
+                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, 2131297110);
                             if (swipeRefreshLayout != null) {
                                 // All six child views must be present. The root must be a
                                 // LinearLayout, or the cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.DetailsBinding;
-import m.ViewBindings;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
 import n3.Intrinsics;
@@ -46,46 +46,46 @@ public final class ClosedBindingInflater extends FunctionReferenceImpl implement
         int missingId = 2131296354;
         // Each lookup runs only after the previous one succeeded. missingId is moved forward
         // before every lookup, so the error names the first absent view in this order.
-        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296354);
+        ScrollView scrollView = ViewBindings.findChildViewById(inflate, 2131296354);
         if (scrollView != null) {
             missingId = 2131296400;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296400);
+            TextView textView = ViewBindings.findChildViewById(inflate, 2131296400);
             if (textView != null) {
                 missingId = 2131296402;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296402);
+                TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296402);
                 if (textView2 != null) {
                     missingId = 2131296505;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296505);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296505);
                     if (linearLayout != null) {
                         missingId = 2131296506;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296506);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296506);
                         if (textView3 != null) {
                             missingId = 2131296568;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296568);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, 2131296568);
                             if (linearLayout2 != null) {
                                 missingId = 2131296569;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296569);
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131296569);
                                 if (textView4 != null) {
                                     missingId = 2131296570;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131296570);
+                                    TextView textView5 = ViewBindings.findChildViewById(inflate, 2131296570);
                                     if (textView5 != null) {
                                         missingId = 2131296642;
-                                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, 2131296642);
+                                        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(inflate, 2131296642);
                                         if (circularProgressIndicator != null) {
                                             missingId = 2131296805;
-                                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296805);
+                                            ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
                                             if (imageButton != null) {
                                                 missingId = 2131296873;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131296873);
+                                                TextView textView6 = ViewBindings.findChildViewById(inflate, 2131296873);
                                                 if (textView6 != null) {
                                                     missingId = 2131296874;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131296874);
+                                                    TextView textView7 = ViewBindings.findChildViewById(inflate, 2131296874);
                                                     if (textView7 != null) {
                                                         missingId = 2131296910;
-                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131296910);
+                                                        TextView textView8 = ViewBindings.findChildViewById(inflate, 2131296910);
                                                         if (textView8 != null) {
                                                             missingId = 2131296998;
-                                                            SuvBelgi suvBelgi = (SuvBelgi) ViewBindings.findChildViewById(inflate, 2131296998);
+                                                            SuvBelgi suvBelgi = ViewBindings.findChildViewById(inflate, 2131296998);
                                                             if (suvBelgi != null) {
                                                                 // The root view must be a FrameLayout, or this cast
                                                                 // throws ClassCastException.

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import app.network.ApiClient;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
-import m.ViewBindings;
 import n3.Intrinsics;
 import uz.tadbirkor.data.MyRating;
 import Z2.Pair;
@@ -162,10 +162,10 @@ public final class RatingFragment extends BindingBottomSheet {
             // still throws, naming its id.
             container.addView(row);
             int missingId = 2131296603;
-            TextView descriptionView = (TextView) ViewBindings.findChildViewById(row, 2131296603);
+            TextView descriptionView = ViewBindings.findChildViewById(row, 2131296603);
             if (descriptionView != null) {
                 missingId = 2131296773;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(row, 2131296773);
+                TextView titleView = ViewBindings.findChildViewById(row, 2131296773);
                 if (titleView != null) {
                     missingId = 2131297123;
                     ViewGroup starRow = (LinearLayout) ViewBindings.findChildViewById(row, 2131297123);

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.RatingDialogBinding;
-import m.ViewBindings;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
 import n3.Intrinsics;
@@ -41,13 +41,13 @@ public final class ReviewBindingInflater extends FunctionReferenceImpl implement
         }
         // Id of the view being looked up, reported if it is missing.
         int missingId = 2131296508;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296508);
+        EditText editText = ViewBindings.findChildViewById(inflate, 2131296508);
         if (editText != null) {
             missingId = 2131296698;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296698);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296698);
             if (linearLayout != null) {
                 missingId = 2131297119;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131297119);
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131297119);
                 if (materialButton != null) {
                     // The root view must be a NestedScrollView, or this cast throws.
                     return new RatingDialogBinding((NestedScrollView) inflate, editText, linearLayout, materialButton);

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,27 +38,27 @@ public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
         // i_2 follows each lookup, so a null result reports the id being looked up. Raw numeric
         // ids are also named through getResourceName.
         int i_2 = R.id.ariza;
-        TextView textView = (TextView) m.y_2.d(viewInflate, R.id.ariza);
+        TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.ariza);
         if (textView != null) {
 
             i_2 = 2131296805;
-            ImageButton imageButton = (ImageButton) m.y_2.d(viewInflate, 2131296805);
+            ImageButton imageButton = ViewBindings.findChildViewById(viewInflate, 2131296805);
             if (imageButton != null) {
 
                 i_2 = 2131296891;
-                MaterialCheckBox materialCheckBox = (MaterialCheckBox) m.y_2.d(viewInflate, 2131296891);
+                MaterialCheckBox materialCheckBox = ViewBindings.findChildViewById(viewInflate, 2131296891);
                 if (materialCheckBox != null) {
 
                     i_2 = R.id.sabab;
-                    EditText editText = (EditText) m.y_2.d(viewInflate, R.id.sabab);
+                    EditText editText = ViewBindings.findChildViewById(viewInflate, R.id.sabab);
                     if (editText != null) {
 
                         i_2 = R.id.sarlavha;
-                        TextView textView_2 = (TextView) m.y_2.d(viewInflate, R.id.sarlavha);
+                        TextView textView_2 = ViewBindings.findChildViewById(viewInflate, R.id.sarlavha);
                         if (textView_2 != null) {
 
                             i_2 = R.id.yuborish;
-                            MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
+                            MaterialButton materialButton = ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
                             if (materialButton != null) {
 
                                 // The layout root must be a LinearLayout. The views are passed in

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,23 +38,23 @@ public final class VaraqHamkorBindingInflater extends n3.f_2 implements m3.q_2 {
         // i_2 always holds the id of the lookup in progress, so a null result reports that id. The
         // lookup order decides which missing view is named first.
         int i_2 = R.id.matn;
-        EditText editText = (EditText) m.y_2.d(viewInflate, R.id.matn);
+        EditText editText = ViewBindings.findChildViewById(viewInflate, R.id.matn);
         if (editText != null) {
 
             i_2 = R.id.parol;
-            EditText editText_2 = (EditText) m.y_2.d(viewInflate, R.id.parol);
+            EditText editText_2 = ViewBindings.findChildViewById(viewInflate, R.id.parol);
             if (editText_2 != null) {
 
                 i_2 = R.id.rollar;
-                LinearLayout linearLayout = (LinearLayout) m.y_2.d(viewInflate, R.id.rollar);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.rollar);
                 if (linearLayout != null) {
 
                     i_2 = R.id.sarlavha;
-                    TextView textView = (TextView) m.y_2.d(viewInflate, R.id.sarlavha);
+                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.sarlavha);
                     if (textView != null) {
 
                         i_2 = R.id.yuborish;
-                        MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
+                        MaterialButton materialButton = ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
                         if (materialButton != null) {
 
                             // The layout root must be a NestedScrollView, or this cast throws

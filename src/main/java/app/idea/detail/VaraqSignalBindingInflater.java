@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,37 +35,37 @@ public final class VaraqSignalBindingInflater extends n3.f_2 implements m3.q_2 {
 
         // i_2 tracks the id being looked up, so a null result names the first missing view.
         int i_2 = R.id.olib;
-        MaterialButton materialButton = (MaterialButton) m.y_2.d(viewInflate, R.id.olib);
+        MaterialButton materialButton = ViewBindings.findChildViewById(viewInflate, R.id.olib);
         if (materialButton != null) {
 
             // Each of the four row views is wrapped with HeaderRowBinding.bind as soon as it is
             // found. A missing inner view there fails inside bind, not at the check below.
             i_2 = 2131296894;
-            View viewD = m.y_2.d(viewInflate, 2131296894);
+            View viewD = ViewBindings.findChildViewById(viewInflate, 2131296894);
             if (viewD != null) {
 
                 HeaderRowBinding headerRowBindingBind = HeaderRowBinding.bind(viewD);
 
                 i_2 = 2131296895;
-                View viewD_2 = m.y_2.d(viewInflate, 2131296895);
+                View viewD_2 = ViewBindings.findChildViewById(viewInflate, 2131296895);
                 if (viewD_2 != null) {
 
                     HeaderRowBinding headerRowBindingBind_2 = HeaderRowBinding.bind(viewD_2);
 
                     i_2 = 2131296897;
-                    View viewD_3 = m.y_2.d(viewInflate, 2131296897);
+                    View viewD_3 = ViewBindings.findChildViewById(viewInflate, 2131296897);
                     if (viewD_3 != null) {
 
                         HeaderRowBinding headerRowBindingBind_3 = HeaderRowBinding.bind(viewD_3);
 
                         i_2 = 2131296899;
-                        View viewD_4 = m.y_2.d(viewInflate, 2131296899);
+                        View viewD_4 = ViewBindings.findChildViewById(viewInflate, 2131296899);
                         if (viewD_4 != null) {
 
                             HeaderRowBinding headerRowBindingBind_4 = HeaderRowBinding.bind(viewD_4);
 
                             i_2 = R.id.yuborish;
-                            MaterialButton materialButton_2 = (MaterialButton) m.y_2.d(viewInflate, R.id.yuborish);
+                            MaterialButton materialButton_2 = ViewBindings.findChildViewById(viewInflate, R.id.yuborish);
                             if (materialButton_2 != null) {
 
                                 // The root must be a NestedScrollView. The four rows are passed in

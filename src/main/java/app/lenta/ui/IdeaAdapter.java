@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -421,28 +422,28 @@ public final class IdeaAdapter extends o0.A_2 {
                 // missingId is moved forward before each lookup, so the exception names the first
                 // view the layout lacks.
                 int missingId = 2131296571;
-                TextView view1 = (TextView) m.y_2.d(view, 2131296571);
+                TextView view1 = ViewBindings.findChildViewById(view, 2131296571);
                 if (view1 != null) {
                     missingId = 2131296613;
-                    TextView view2 = (TextView) m.y_2.d(view, 2131296613);
+                    TextView view2 = ViewBindings.findChildViewById(view, 2131296613);
                     if (view2 != null) {
                         missingId = 2131296695;
-                        ImageButton button = (ImageButton) m.y_2.d(view, 2131296695);
+                        ImageButton button = ViewBindings.findChildViewById(view, 2131296695);
                         if (button != null) {
                             missingId = 2131296741;
-                            MuqovaView view3 = (MuqovaView) m.y_2.d(view, 2131296741);
+                            MuqovaView view3 = ViewBindings.findChildViewById(view, 2131296741);
                             if (view3 != null) {
                                 missingId = 2131296812;
-                                TextView view4 = (TextView) m.y_2.d(view, 2131296812);
+                                TextView view4 = ViewBindings.findChildViewById(view, 2131296812);
                                 if (view4 != null) {
                                     missingId = 2131296910;
-                                    TextView view5 = (TextView) m.y_2.d(view, 2131296910);
+                                    TextView view5 = ViewBindings.findChildViewById(view, 2131296910);
                                     if (view5 != null) {
                                         missingId = 2131296948;
-                                        TextView view6 = (TextView) m.y_2.d(view, 2131296948);
+                                        TextView view6 = ViewBindings.findChildViewById(view, 2131296948);
                                         if (view6 != null) {
                                             missingId = 2131297108;
-                                            TextView view7 = (TextView) m.y_2.d(view, 2131297108);
+                                            TextView view7 = ViewBindings.findChildViewById(view, 2131297108);
                                             if (view7 != null) {
                                                 LinearLayout layout = (LinearLayout) view;
                                                 SectionBinding sectionBinding = new SectionBinding(layout, view1, view2, button, view3,

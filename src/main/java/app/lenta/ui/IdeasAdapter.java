@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,6 @@ import app.ui.AppUiUtils;
 
 import compat.ContextColors;
 
-import views.ViewBindings;
 
 import runtime.Intrinsics;
 
@@ -116,31 +116,31 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 if (appBar != null) {
                     AppBarBinding bind = AppBarBinding.bindAppBar(appBar);
                     i2 = 2131296453;
-                    SegmentGuruh segmentGuruh = (SegmentGuruh) ViewBindings.findChildViewById(inflate2, 2131296453);
+                    SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate2, 2131296453);
                     if (segmentGuruh != null) {
                         i2 = 2131296648;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, 2131296648);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate2, 2131296648);
                         if (linearLayout != null) {
                             i2 = 2131296649;
-                            AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(inflate2, 2131296649);
+                            AvatarView avatarView = ViewBindings.findChildViewById(inflate2, 2131296649);
                             if (avatarView != null) {
                                 i2 = 2131296650;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, 2131296650);
+                                TextView textView = ViewBindings.findChildViewById(inflate2, 2131296650);
                                 if (textView != null) {
                                     i2 = 2131296651;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, 2131296651);
+                                    TextView textView2 = ViewBindings.findChildViewById(inflate2, 2131296651);
                                     if (textView2 != null) {
                                         i2 = 2131296652;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, 2131296652);
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate2, 2131296652);
                                         if (textView3 != null) {
                                             i2 = 2131296814;
-                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate2, 2131296814);
+                                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate2, 2131296814);
                                             if (materialButton != null) {
                                                 i2 = 2131296815;
-                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate2, 2131296815);
+                                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate2, 2131296815);
                                                 if (materialButton2 != null) {
                                                     i2 = 2131296816;
-                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate2, 2131296816);
+                                                    MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate2, 2131296816);
                                                     if (materialButton3 != null) {
                                                         LinearLayout linearLayout2 = (LinearLayout) inflate2;
                                                         PeriodHeaderBinding periodHeaderBinding = new PeriodHeaderBinding(linearLayout2, bind, segmentGuruh, linearLayout, avatarView, textView, textView2, textView3, materialButton, materialButton2, materialButton3);

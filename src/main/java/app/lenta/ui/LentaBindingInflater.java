@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.binding.AppBarBinding;
 import app.binding.FragmentLentaBinding;
 import app.binding.LoadingRowBinding;
-import m.y_2;
 import app.functions.Function3;
 import n3.Intrinsics;
 import uz.tadbirkor.R;
@@ -38,64 +38,64 @@ public final class LentaBindingInflater extends n3.f_2 implements Function3 {
         }
         // id always holds the view being looked up, so a failed lookup reports it
         int id = R.id.avatar_btn;
-        ImageButton imageButton = (ImageButton) y_2.d(root, R.id.avatar_btn);
+        ImageButton imageButton = ViewBindings.findChildViewById(root, R.id.avatar_btn);
         if (imageButton != null) {
             id = R.id.bildirish_nuqta;
-            View bildirishNuqta = y_2.d(root, R.id.bildirish_nuqta);
+            View bildirishNuqta = ViewBindings.findChildViewById(root, R.id.bildirish_nuqta);
             if (bildirishNuqta != null) {
                 id = R.id.appBar;
-                View appBar = y_2.d(root, R.id.appBar);
+                View appBar = ViewBindings.findChildViewById(root, R.id.appBar);
                 if (appBar != null) {
                     AppBarBinding appBarBinding = AppBarBinding.d(appBar);
                     id = R.id.content;
-                    NestedScrollView nestedScrollView = (NestedScrollView) y_2.d(root, R.id.content);
+                    NestedScrollView nestedScrollView = ViewBindings.findChildViewById(root, R.id.content);
                     if (nestedScrollView != null) {
                         id = R.id.filtr_btn;
-                        ImageButton imageButton2 = (ImageButton) y_2.d(root, R.id.filtr_btn);
+                        ImageButton imageButton2 = ViewBindings.findChildViewById(root, R.id.filtr_btn);
                         if (imageButton2 != null) {
                             id = R.id.header_title;
-                            TextView textView = (TextView) y_2.d(root, R.id.header_title);
+                            TextView textView = ViewBindings.findChildViewById(root, R.id.header_title);
                             if (textView != null) {
                                 id = R.id.loading;
-                                View loading = y_2.d(root, R.id.loading);
+                                View loading = ViewBindings.findChildViewById(root, R.id.loading);
                                 if (loading != null) {
                                     LinearLayout linearLayout = (LinearLayout) loading;
                                     id = R.id.loading_title;
-                                    TextView textView2 = (TextView) y_2.d(loading, R.id.loading_title);
+                                    TextView textView2 = ViewBindings.findChildViewById(loading, R.id.loading_title);
                                     if (textView2 != null) {
                                         id = R.id.progressBar2;
-                                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) y_2.d(loading, R.id.progressBar2);
+                                        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(loading, R.id.progressBar2);
                                         if (circularProgressIndicator != null) {
                                             LoadingRowBinding loadingRowBinding = new LoadingRowBinding(linearLayout, linearLayout, textView2, circularProgressIndicator);
                                             id = R.id.nashr_soni;
-                                            TextView textView3 = (TextView) y_2.d(root, R.id.nashr_soni);
+                                            TextView textView3 = ViewBindings.findChildViewById(root, R.id.nashr_soni);
                                             if (textView3 != null) {
                                                 id = R.id.ro_yxat;
-                                                RecyclerView recyclerView = (RecyclerView) y_2.d(root, R.id.ro_yxat);
+                                                RecyclerView recyclerView = ViewBindings.findChildViewById(root, R.id.ro_yxat);
                                                 if (recyclerView != null) {
                                                     id = R.id.saralash_btn;
-                                                    MaterialButton materialButton = (MaterialButton) y_2.d(root, R.id.saralash_btn);
+                                                    MaterialButton materialButton = ViewBindings.findChildViewById(root, R.id.saralash_btn);
                                                     if (materialButton != null) {
                                                         id = R.id.saqlash;
-                                                        MaterialButton materialButton2 = (MaterialButton) y_2.d(root, R.id.saqlash);
+                                                        MaterialButton materialButton2 = ViewBindings.findChildViewById(root, R.id.saqlash);
                                                         if (materialButton2 != null) {
                                                             id = R.id.shablon;
-                                                            MaterialButton materialButton3 = (MaterialButton) y_2.d(root, R.id.shablon);
+                                                            MaterialButton materialButton3 = ViewBindings.findChildViewById(root, R.id.shablon);
                                                             if (materialButton3 != null) {
                                                                 id = R.id.sort_nav;
-                                                                SegmentGuruh segmentGuruh = (SegmentGuruh) y_2.d(root, R.id.sort_nav);
+                                                                SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(root, R.id.sort_nav);
                                                                 if (segmentGuruh != null) {
                                                                     id = R.id.ugi_boshqa;
-                                                                    TextView textView4 = (TextView) y_2.d(root, R.id.ugi_boshqa);
+                                                                    TextView textView4 = ViewBindings.findChildViewById(root, R.id.ugi_boshqa);
                                                                     if (textView4 != null) {
                                                                         id = R.id.xabar_nuqta;
-                                                                        View xabarNuqta = y_2.d(root, R.id.xabar_nuqta);
+                                                                        View xabarNuqta = ViewBindings.findChildViewById(root, R.id.xabar_nuqta);
                                                                         if (xabarNuqta != null) {
                                                                             id = R.id.xabar_btn;
-                                                                            ImageButton imageButton3 = (ImageButton) y_2.d(root, R.id.xabar_btn);
+                                                                            ImageButton imageButton3 = ViewBindings.findChildViewById(root, R.id.xabar_btn);
                                                                             if (imageButton3 != null) {
                                                                                 id = R.id.yangilash;
-                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) y_2.d(root, R.id.yangilash);
+                                                                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(root, R.id.yangilash);
                                                                                 if (swipeRefreshLayout != null) {
                                                                                     return new FragmentLentaBinding((LinearLayout) root, imageButton, bildirishNuqta, appBarBinding, nestedScrollView, imageButton2, textView, loadingRowBinding, textView3, recyclerView, materialButton, materialButton2, materialButton3, segmentGuruh, textView4, xabarNuqta, imageButton3, swipeRefreshLayout);
                                                                                 }

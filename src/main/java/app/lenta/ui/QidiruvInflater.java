@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,6 @@ import app.functions.ThreeArgFunction;
 import runtime.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
-import views.ViewBindings;
 
 /**
  * This is a function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean). The 3
@@ -53,31 +53,31 @@ public final class QidiruvInflater extends FunctionReferenceImpl implements Thre
         if (appBar != null) {
             AppBarBinding bind = AppBarBinding.bindAppBar(appBar);
             i = 2131296388;
-            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, 2131296388);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, 2131296388);
             if (nestedScrollView != null) {
                 i = 2131296513;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296513);
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296513);
                 if (materialButton != null) {
                     i = 2131296603;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296603);
+                    TextView textView = ViewBindings.findChildViewById(inflate, 2131296603);
                     if (textView != null) {
                         i = 2131296805;
-                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296805);
+                        ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
                         if (imageButton != null) {
                             i = 2131296889;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296889);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
                             if (recyclerView != null) {
                                 i = 2131296908;
-                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296908);
+                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296908);
                                 if (materialButton2 != null) {
                                     i = 2131296966;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296966);
+                                    TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296966);
                                     if (textView2 != null) {
                                         i = 2131296970;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131296970);
+                                        EditText editText = ViewBindings.findChildViewById(inflate, 2131296970);
                                         if (editText != null) {
                                             i = 2131297057;
-                                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, 2131297057);
+                                            ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, 2131297057);
                                             if (imageButton2 != null) {
                                                 // Every child must be present; a single missing one
                                                 // skips this line. The root is cast to LinearLayout,

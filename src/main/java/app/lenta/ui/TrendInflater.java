@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import app.functions.ThreeArgFunction;
 import runtime.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
-import views.ViewBindings;
 
 public final class TrendInflater extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final TrendInflater INSTANCE = new TrendInflater(3, TrendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTrendBinding;", 0);
@@ -39,13 +39,13 @@ public final class TrendInflater extends FunctionReferenceImpl implements ThreeA
         }
         // i tracks the id being looked up, so the exception below names the first missing child.
         int i = 2131296590;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131296590);
+        ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296590);
         if (imageButton != null) {
             i = 2131296889;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296889);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
             if (recyclerView != null) {
                 i = 2131297110;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, 2131297110);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, 2131297110);
                 if (swipeRefreshLayout != null) {
                     // All three children must exist. The root must be a LinearLayout for this
                     // cast.
