@@ -1,5 +1,6 @@
 package u3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -7,7 +8,6 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import n3.h;
 
 /**
  * Given a text and a start index, returns a pair of the first match position and its length, or
@@ -33,13 +33,13 @@ public final class n_2 extends Lambda implements Function2 {
         int start = ((Number) it).intValue();
         switch (variant) {
             case 0: {
-                h.e(text, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 int index = e_2.D(text, (char[]) this.d, start, this.c);
                 // A char delimiter always spans one character, so the length in the pair is 1.
                 return index < 0 ? null : new Z2.h(index, 1);
             }
             default: {
-                h.e(text, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 Z2.h match = null;
                 List<String> delimiters = (List<String>) this.d;
                 boolean ignoreCase = this.c;

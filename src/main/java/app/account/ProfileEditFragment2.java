@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -34,7 +35,6 @@ import F.ContextColors;
 import V3.ChipUtils;
 import kotlinx.coroutines.Job;
 import opportunity.RetryClickListener;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Stats;
 import uz.tadbirkor.data.User;
 import app.idea.CreateListingFragment;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,13 +36,13 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
             case 0:
                 // Returns whether the error was handled here.
                 ApiException apiException = (ApiException) obj;
-                n3.h.e(apiException, "e");
+                Intrinsics.checkNotNullParameter(apiException, "e");
                 SignupFragment fragment = this.host;
                 // Re-enabled for every error. The too_many_attempts branch disables it again
                 // below.
                 SignupFragment.getBinding(fragment).tugma.setEnabled(true);
                 String str = apiException.errorCode;
-                boolean areEqual = n3.h.a(str, "bad_credentials");
+                boolean areEqual = Intrinsics.areEqual(str, "bad_credentials");
                 Integer valueOf = null;
                 // details must be non-null, since both handled codes call get on it directly.
                 JsonObject details = apiException.details;
@@ -55,36 +56,36 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
                     fragment.showError(fragment.o(2131821196) + (valueOf != null && new r3.f_2(1, 3, 1).f(valueOf.intValue()) ? A.j_2.m(". ", fragment.p(2131821038, valueOf)) : ""));
                     return Boolean.TRUE;
                 }
-                if (n3.h.a(str, "too_many_attempts")) {
+                if (Intrinsics.areEqual(str, "too_many_attempts")) {
                     JsonElement retryAfter = (JsonElement) details.get("retry_after_seconds");
                     Integer retryAfterSeconds = retryAfter != null ? K3.i.c(K3.i.e(retryAfter)) : null;
                     // A missing retry_after_seconds falls back to 900 seconds.
                     int retrySeconds = retryAfterSeconds != null ? retryAfterSeconds.intValue() : 900;
                     y0.a_2 binding = fragment.binding;
-                    n3.h.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     LinearLayout linearLayout = ((FragmentKirishBinding) binding).blok;
-                    n3.h.d(linearLayout, "blok");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "blok");
                     AppUiUtils.setVisible(linearLayout, true);
                     y0.a_2 binding2 = fragment.binding;
-                    n3.h.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     FragmentKirishBinding kirishBinding = (FragmentKirishBinding) binding2;
                     String text = fragment.p(2131820622, 5);
                     TextView textView = kirishBinding.secondTitle;
                     textView.setText(text);
                     y0.a_2 binding3 = fragment.binding;
-                    n3.h.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     FragmentKirishBinding kirishBinding2 = (FragmentKirishBinding) binding3;
                     // Rounds seconds up to whole minutes: 61 gives 2, 900 gives 15, and 0 gives 0.
                     String text2 = fragment.p(2131820620, Integer.valueOf((retrySeconds + 59) / 60));
                     TextView textView2 = kirishBinding2.firstTitle;
                     textView2.setText(text2);
                     y0.a_2 binding4 = fragment.binding;
-                    n3.h.b(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((FragmentKirishBinding) binding4).tugma.setEnabled(false);
                     y0.a_2 binding5 = fragment.binding;
-                    n3.h.b(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     MaterialButton materialButton = ((FragmentKirishBinding) binding5).tiklash;
-                    n3.h.d(materialButton, "tiklash");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "tiklash");
                     AppUiUtils.setVisible(materialButton, true);
                     // Any running timer is cancelled first, so two countdowns never write to the
                     // same views.
@@ -100,15 +101,15 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
                 return Boolean.FALSE;
             case 1:
                 // The string's content is not used. Any call simply hides the error text.
-                n3.h.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 TextView errorText = SignupFragment.getBinding(this.host).xato;
-                n3.h.d(errorText, "xato");
+                Intrinsics.checkNotNullExpressionValue(errorText, "xato");
                 AppUiUtils.setVisible(errorText, false);
                 return Z2.w_2.a;
             default:
-                n3.h.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 TextView errorText2 = SignupFragment.getBinding(this.host).xato;
-                n3.h.d(errorText2, "xato");
+                Intrinsics.checkNotNullExpressionValue(errorText2, "xato");
                 AppUiUtils.setVisible(errorText2, false);
                 return Z2.w_2.a;
         }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,17 +28,17 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 SignupFragment fragment = this.host;
-                n3.h.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submitSignup();
                 return;
             case 1:
                 SignupFragment fragment2 = this.host;
-                n3.h.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 SubmitCoroutine companion = VerifyFragment.Companion;
                 y0.a_2 binding = fragment2.binding;
-                n3.h.b(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = ((FragmentKirishBinding) binding).email;
-                n3.h.d(editText, "email");
+                Intrinsics.checkNotNullExpressionValue(editText, "email");
                 // The email is trimmed only. Empty text is passed on as it is, with no check here.
                 String email = AppUiUtils.getTrimmedText(editText);
                 companion.getClass();
@@ -50,12 +51,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SignupFragment fragment3 = this.host;
-                n3.h.e(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 SubmitCoroutine companion2 = VerifyFragment.Companion;
                 y0.a_2 binding2 = fragment3.binding;
-                n3.h.b(binding2);
+                Intrinsics.checkNotNull(binding2);
                 EditText editText2 = ((FragmentKirishBinding) binding2).email;
-                n3.h.d(editText2, "email");
+                Intrinsics.checkNotNullExpressionValue(editText2, "email");
                 String email2 = AppUiUtils.getTrimmedText(editText2);
                 companion2.getClass();
                 // Identical to mode 1. Keep both branches in step when changing either one.
@@ -66,7 +67,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 SignupFragment fragment4 = this.host;
-                n3.h.e(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 fragment4.registerListener(new RegistrationFragment());
         }
     }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -26,13 +27,13 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (this.mode) {
             case 0:
                 SignupFragment fragment = (SignupFragment) this.host;
-                n3.h.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Submits on any action id. Returning true consumes the key event.
                 fragment.submitSignup();
                 return true;
             case 1:
                 VerifyFragment fragment2 = (VerifyFragment) this.host;
-                n3.h.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.validateEmailAndSubmit();
                 return true;
             default:

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import app.binding.FragmentKirishBinding;
@@ -21,13 +22,13 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
     @Override
     public final void onSegmentSelected(SegmentGuruh segmentGuruh, int checkedId, boolean isChecked) {
         SignupFragment fragment = (SignupFragment) this.host;
-        n3.h.e(fragment, "this$0");
-        n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
         // Acts only when a segment becomes checked. Callbacks with isChecked false are
         // ignored.
         if (isChecked) {
             y0.a_2 kirishBinding = fragment.binding;
-            n3.h.b(kirishBinding);
+            Intrinsics.checkNotNull(kirishBinding);
 
             String lang;
             // removeButton maps to "ru", addButton to "en", and any other id to "uz".
@@ -35,7 +36,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
                 lang = "ru";
             } else {
                 y0.a_2 kirishBinding2 = fragment.binding;
-                n3.h.b(kirishBinding2);
+                Intrinsics.checkNotNull(kirishBinding2);
 
                 if (checkedId == ((FragmentKirishBinding) kirishBinding2).addButton.getId())
                     lang = "en";
@@ -46,7 +47,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
             // throws.
             SharedPreferences sharedPreferences = AppSettings.plain;
             if (sharedPreferences == null) {
-                n3.h.h("plain");
+                Intrinsics.throwUninitializedPropertyAccessException("plain");
                 throw null;
             }
             // A missing key and a null stored value both count as "uz".
@@ -57,7 +58,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
             if (!lang.equals(string != null ? string : "uz")) {
                 SharedPreferences sharedPreferences2 = AppSettings.plain;
                 if (sharedPreferences2 == null) {
-                    n3.h.h("plain");
+                    Intrinsics.throwUninitializedPropertyAccessException("plain");
                     throw null;
                 }
                 // apply() updates memory at once and writes to disk asynchronously. The

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.LinearLayout;
 
@@ -47,12 +48,12 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 // would fail.
                 if (fragment.hasBinding()) {
                     LinearLayout linearLayout = SignupFragment.getBinding(fragment).blok;
-                    n3.h.d(linearLayout, "blok");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "blok");
                     // Hides blok and tiklash and re-enables tugma. This undoes what the
                     // too_many_attempts handler set.
                     AppUiUtils.setVisible(linearLayout, false);
                     MaterialButton materialButton = SignupFragment.getBinding(fragment).tiklash;
-                    n3.h.d(materialButton, "tiklash");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "tiklash");
                     AppUiUtils.setVisible(materialButton, false);
                     SignupFragment.getBinding(fragment).tugma.setEnabled(true);
                     return;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -46,34 +47,34 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 return;
             case 1:
                 CreateListingFragment fragment2 = (CreateListingFragment) this.host;
-                n3.h.e(fragment2, "this$0");
-                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
                     Object listingBinding = fragment2.binding;
-                    n3.h.b(listingBinding);
+                    Intrinsics.checkNotNull(listingBinding);
                     // The role label and chips are visible only while editButton is checked. Any
                     // other segment hides both.
                     boolean showRoles = checkedId == ((FormBinding) listingBinding).lookingButton.getId();
                     Object listingBinding2 = fragment2.binding;
-                    n3.h.b(listingBinding2);
+                    Intrinsics.checkNotNull(listingBinding2);
                     TextView textView = ((FormBinding) listingBinding2).rollarS;
-                    n3.h.d(textView, "rollarS");
+                    Intrinsics.checkNotNullExpressionValue(textView, "rollarS");
                     AppUiUtils.setVisible(textView, showRoles);
                     Object listingBinding3 = fragment2.binding;
-                    n3.h.b(listingBinding3);
+                    Intrinsics.checkNotNull(listingBinding3);
                     ChipGroup chipGroup = ((FormBinding) listingBinding3).rollar;
-                    n3.h.d(chipGroup, "rollar");
+                    Intrinsics.checkNotNullExpressionValue(chipGroup, "rollar");
                     AppUiUtils.setVisible(chipGroup, showRoles);
                     return;
                 }
                 return;
             case 2:
                 LentaFragment fragment3 = (LentaFragment) this.host;
-                n3.h.e(fragment3, "this$0");
-                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
                     y0.a_2 lentaBinding = fragment3.binding;
-                    n3.h.b(lentaBinding);
+                    Intrinsics.checkNotNull(lentaBinding);
                     String order;
                     // sortButton gives "top", retryButton gives "match", and anything else gives
                     // "new".
@@ -81,7 +82,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                         order = "top";
                     } else {
                         y0.a_2 lentaBinding2 = fragment3.binding;
-                        n3.h.b(lentaBinding2);
+                        Intrinsics.checkNotNull(lentaBinding2);
                         order = checkedId == ((LentaBinding) lentaBinding2).retryButton.getId() ? "match" : "new";
                     }
                     // The order must be set before loadPage(1), so the reload from page 1 uses it.
@@ -92,11 +93,11 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 return;
             case 3:
                 CategoryListFragment fragment4 = (CategoryListFragment) this.host;
-                n3.h.e(fragment4, "this$0");
-                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
                     y0.a_2 categoryBinding = fragment4.binding;
-                    n3.h.b(categoryBinding);
+                    Intrinsics.checkNotNull(categoryBinding);
                     // outButton gives "out" and anything else gives "in". The mode is set before
                     // fetchItems so that the fetch uses it.
                     fragment4.mode = checkedId == ((CategoryListBinding) categoryBinding).outButton.getId() ? "out" : "in";
@@ -106,11 +107,11 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 return;
             default:
                 InvestorsFragment fragment5 = (InvestorsFragment) this.host;
-                n3.h.e(fragment5, "this$0");
-                n3.h.e(segmentGuruh, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
                     y0.a_2 investorsBinding = fragment5.binding;
-                    n3.h.b(investorsBinding);
+                    Intrinsics.checkNotNull(investorsBinding);
                     String role;
                     // mentorButton gives "mentor", founderButton gives "founder", and anything
                     // else gives "investor". The list then reloads from page 1.
@@ -118,7 +119,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                         role = "mentor";
                     } else {
                         y0.a_2 investorsBinding2 = fragment5.binding;
-                        n3.h.b(investorsBinding2);
+                        Intrinsics.checkNotNull(investorsBinding2);
                         role = checkedId == ((InvestorsBinding) investorsBinding2).founderButton.getId() ? "founder" : "investor";
                     }
                     fragment5.role = role;

@@ -1,8 +1,8 @@
 package app.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import g0.x_2;
 
-import n3.h;
 
 public final class FragmentException extends RuntimeException {
     public final x_2 fragment;
@@ -12,7 +12,7 @@ public final class FragmentException extends RuntimeException {
      */
     public FragmentException(x_2 fragment, String message) {
         super(message);
-        h.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 

@@ -1,5 +1,6 @@
 package app.idea;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public final class CreateListingFragment extends BindingFragment {
 
     private FormBinding getBinding() {
         ViewBinding b = binding;
-        n3.h.b(b);
+        Intrinsics.checkNotNull(b);
         return (FormBinding) b;
     }
 
@@ -99,7 +100,7 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public static final FormBinding bindingOf(CreateListingFragment fragment) {
         ViewBinding b = fragment.binding;
-        n3.h.b(b);
+        Intrinsics.checkNotNull(b);
         return (FormBinding) b;
     }
 
@@ -235,12 +236,12 @@ public final class CreateListingFragment extends BindingFragment {
                 new Z2.h("collab_status", draft.collab),
                 new Z2.h(
                         "needed_roles",
-                        n3.h.a(draft.collab, "looking") ? draft.roles : (List) a3.p.a
+                        Intrinsics.areEqual(draft.collab, "looking") ? draft.roles : (List) a3.p.a
                 ),
                 new Z2.h("privacy", draft.privacy),
                 new Z2.h(
                         "private_details",
-                        n3.h.a(draft.privacy, "open") ? "" : draft.privateNote
+                        Intrinsics.areEqual(draft.privacy, "open") ? "" : draft.privateNote
                 )
         });
     }
@@ -516,11 +517,11 @@ public final class CreateListingFragment extends BindingFragment {
             HeaderRowBinding selected = (HeaderRowBinding) s.a;
             String key = (String) s.b;
 
-            selected.contentLayout.setSelected(n3.h.a(key, this.draft.privacy));
+            selected.contentLayout.setSelected(Intrinsics.areEqual(key, this.draft.privacy));
         }
 
         LinearLayout yopiqQ = this.getBinding().yopiqQ;
-        AppUiUtils.setVisible(yopiqQ, !n3.h.a(this.draft.privacy, "open"));
+        AppUiUtils.setVisible(yopiqQ, !Intrinsics.areEqual(this.draft.privacy, "open"));
     }
 
     /**
@@ -653,7 +654,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         View collabButton;
         // Any collab value other than "full", including the default, selects the looking button.
-        if (n3.h.a(draft.collab, "full")) {
+        if (Intrinsics.areEqual(draft.collab, "full")) {
             collabButton = getBinding().payButton;
         } else {
             collabButton = getBinding().lookingButton;

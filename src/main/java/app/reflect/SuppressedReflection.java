@@ -1,8 +1,8 @@
 package app.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
-import n3.h;
 
 /**
  * Holds Throwable.addSuppressed looked up once at class load. The field is null when no method
@@ -16,7 +16,7 @@ public abstract class SuppressedReflection {
     static {
         Method method;
         Method[] methods = Throwable.class.getMethods();
-        h.b(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int index = 0;
         // Takes the first public method named addSuppressed with exactly one parameter of type
@@ -28,9 +28,9 @@ public abstract class SuppressedReflection {
                 break;
             }
             method = methods[index];
-            if (h.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                h.d(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // For any arity other than one, cls stays null, so the type comparison below
                 // fails.
                 Class<?> cls = null;
@@ -38,7 +38,7 @@ public abstract class SuppressedReflection {
                 if (singleParameter) {
                     cls = parameterTypes[0];
                 }
-                if (h.a(cls, Throwable.class)) {
+                if (Intrinsics.areEqual(cls, Throwable.class)) {
                     break;
                 }
             }
@@ -52,7 +52,7 @@ public abstract class SuppressedReflection {
                 break;
             }
             Method candidate = methods[getterIndex];
-            if (h.a(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 break;
             } else {
                 getterIndex++;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -16,7 +17,6 @@ import app.idea.detail.SendTeamRequest;
 import app.idea.detail.SubmitRatingJob;
 import app.idea.detail.TextLimitCallback;
 
-import n3.h;
 
 import uz.tadbirkor.ui.MainActivity;
 
@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 owner = target;
                 int marker = MainActivity.initMarker;
                 MainActivity activity = (MainActivity) owner;
-                h.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Passes false to selectTab along with the clicked id.
                 activity.selectTab(clickedId, false);
                 return;
@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                 clickedId = id;
                 owner = target;
                 RatingFragment ratingFragment = (RatingFragment) owner;
-                h.e(ratingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ratingFragment, "this$0");
                 RatingDialogBinding ratingBinding = (RatingDialogBinding) ratingFragment.binding;
-                h.b(ratingBinding);
+                Intrinsics.checkNotNull(ratingBinding);
                 // The button is disabled before the job starts, so further taps cannot launch a
                 // second request while this one runs.
                 ratingBinding.sendButton.setEnabled(false);
@@ -68,9 +68,9 @@ public final class ClickHandler implements View.OnClickListener {
                 clickedId = id;
                 owner = target;
                 RoleSelectFragment roleFragment = (RoleSelectFragment) owner;
-                h.e(roleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roleFragment, "this$0");
                 VaraqHamkorBinding roleBinding = (VaraqHamkorBinding) roleFragment.binding;
-                h.b(roleBinding);
+                Intrinsics.checkNotNull(roleBinding);
                 roleBinding.sendButton.setEnabled(false);
                 roleFragment.launchWithLifecycle(new SendTeamRequest(clickedId, roleFragment, null));
                 return;
@@ -78,9 +78,9 @@ public final class ClickHandler implements View.OnClickListener {
                 clickedId = id;
                 owner = target;
                 RozilikFragment rozilikFragment = (RozilikFragment) owner;
-                h.e(rozilikFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rozilikFragment, "this$0");
                 RozilikBinding rozilikBinding = (RozilikBinding) rozilikFragment.binding;
-                h.b(rozilikBinding);
+                Intrinsics.checkNotNull(rozilikBinding);
                 rozilikBinding.sendButton.setEnabled(false);
                 // Unlike kinds 1 and 2, this branch goes through launchWhenBound and also passes a
                 // TextLimitCallback.
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 clickedId = id;
                 owner = target;
                 ItemListFragment listFragment = (ItemListFragment) owner;
-                h.e(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The popup is anchored to the clicked view and gets one item with id 1. Its
                 // listener receives the clicked id.
                 PopupMenu menu = new PopupMenu(listFragment.Q(), view, 8388613);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.List;
 import app.idea.CreateListingFragment;
 
 import app.functions.l_2;
-import n3.h;
 
 import uz.tadbirkor.ui.joylash.Qoralama;
 
@@ -31,9 +31,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch(kind) {
             case 0:
                 l_2 onPick = (l_2) target;
-                h.e(onPick, "$onPick");
+                Intrinsics.checkNotNullParameter(onPick, "$onPick");
                 List items = (List) payload;
-                h.e(items, "$items");
+                Intrinsics.checkNotNullParameter(items, "$items");
                 // which is used as an index into items, so items needs a Z2.h at every dialog
                 // position. Its field a goes to onPick.
                 onPick.k(((Z2.h) items.get(which)).a);
@@ -42,7 +42,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             default:
                 CreateListingFragment fragment = (CreateListingFragment) target;
-                h.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.selectedDraft = (Qoralama) payload;
                 fragment.applyDraft();
         }

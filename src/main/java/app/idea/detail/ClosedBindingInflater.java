@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.binding.DetailsBinding;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
-import n3.Intrinsics;
 import uz.tadbirkor.ui.goya.SuvBelgi;
 
 /**

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import feed.ProfileFragment;
 import feed.ProfileFragmentCompanion;
 import kotlin.Result;
 import kotlin.ResultKt;
-import n3.Intrinsics;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Comment;
@@ -39,28 +39,28 @@ public final class CommentClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 IdeaDetailFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Object[] args = new Object[1];
                 Comment comment = this.comment;
-                Intrinsics.e(comment, "$cm");
+                Intrinsics.checkNotNullParameter(comment, "$cm");
                 // The target comment is stored before the reply label is filled in and shown.
                 fragment.pendingComment = comment;
                 ViewBinding binding = fragment.binding;
-                Intrinsics.b(binding);
+                Intrinsics.checkNotNull(binding);
                 FormScreenBinding screen = (FormScreenBinding) binding;
                 args[0] = comment.author.name;
                 String userName = fragment.p(2131820797, args);
                 screen.javobKimga.setText(userName);
                 ViewBinding labelBinding = fragment.binding;
-                Intrinsics.b(labelBinding);
+                Intrinsics.checkNotNull(labelBinding);
                 TextView javobKimga = ((FormScreenBinding) labelBinding).javobKimga;
-                Intrinsics.d(javobKimga, "javobKimga");
+                Intrinsics.checkNotNullExpressionValue(javobKimga, "javobKimga");
                 AppUiUtils.setVisible(javobKimga, true);
                 ViewBinding inputBinding = fragment.binding;
-                Intrinsics.b(inputBinding);
+                Intrinsics.checkNotNull(inputBinding);
                 ((FormScreenBinding) inputBinding).inputField.requestFocus();
                 ViewBinding scrollBinding = fragment.binding;
-                Intrinsics.b(scrollBinding);
+                Intrinsics.checkNotNull(scrollBinding);
                 FormScreenBinding formScreenBinding = (FormScreenBinding) scrollBinding;
                 // Posted rather than run at once, so the scroll happens after this click returns
                 // and the label's visibility and input focus changes are queued.
@@ -70,16 +70,16 @@ public final class CommentClickListener implements View.OnClickListener {
             }
             default: {
                 Comment comment = this.comment;
-                Intrinsics.e(comment, "$cm");
+                Intrinsics.checkNotNullParameter(comment, "$cm");
                 BindingFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SharedPreferences secure = AppSettings.secure;
                 User user = null;
                 Object currentUser = null;
                 // AppSettings.secure must be set before any comment is tapped. Otherwise this
                 // throws.
                 if (secure == null) {
-                    Intrinsics.h("secure");
+                    Intrinsics.throwUninitializedPropertyAccessException("secure");
                     throw null;
                 }
                 // No stored user, or stored JSON that fails to decode, both leave currentUser

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import app.network.ApiClient;
 import app.network.AppSettings;
 import kotlin.Result;
 import kotlin.ResultKt;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.User;
 
@@ -32,13 +32,13 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View view) {
         IdeaDetailFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Comment comment = this.comment;
-        Intrinsics.e(comment, "$cm");
+        Intrinsics.checkNotNullParameter(comment, "$cm");
         CommentItemBinding binding = this.binding;
-        Intrinsics.e(binding, "$q");
+        Intrinsics.checkNotNullParameter(binding, "$q");
         LinearLayout root = binding.rootView;
-        Intrinsics.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         PopupMenu menu = new PopupMenu(fragment.Q(), root, 8388613);
         // The toggle item appears only when allowed, and its label reflects the current toggled
         // state.
@@ -54,7 +54,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         User user = null;
         Object currentUser = null;
         if (secure == null) {
-            Intrinsics.h("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
         String userJson = secure.getString("user", null);

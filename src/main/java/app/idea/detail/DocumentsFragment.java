@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
@@ -11,7 +12,6 @@ import com.google.android.material.datepicker.k_2;
 import j3.f_2;
 import j3.h;
 import j3.j_2;
-import n3.Intrinsics;
 import Z2.ResultKt;
 
 /**

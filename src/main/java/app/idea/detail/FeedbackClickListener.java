@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import app.binding.FormScreenBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
-import n3.Intrinsics;
 
 /**
  * One listener class serves three controls, chosen by action. 0 signals the host, 1 posts the

@@ -1,9 +1,9 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
 
-import n3.Intrinsics;
 
 public final class FileSizeFormatter {
     /**

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -10,7 +11,6 @@ import app.network.ApiClient;
 import feed.CategoryFragmentFactory;
 import feed.FeedCategoryFragment;
 import kotlin.Pair;
-import n3.Intrinsics;
 import app.idea.CreateListingFragment;
 import listing.ListingFragmentFactory;
 import app.ui.BindingFragment;
@@ -42,9 +42,9 @@ public final class IdeaClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 RatingFragment.Companion.getClass();
                 RatingFragment ratingFragment = new RatingFragment();
                 MyRating rating = idea.myRating;
@@ -57,22 +57,22 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             case 1: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 FeedCategoryFragment.Companion.getClass();
                 owner.registerListener(CategoryFragmentFactory.newInstance(idea.title, idea.id));
                 return;
             }
             case 2: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 DocumentsFragment.Companion.getClass();
                 String title = idea.title;
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 DocumentsFragment documentsFragment = new DocumentsFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("title", title);
@@ -82,14 +82,14 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             case 3: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 RozilikFragmentCompanion companion = RozilikFragment.Companion;
                 String author = idea.author.name;
                 companion.getClass();
-                Intrinsics.e(author, "muallif");
+                Intrinsics.checkNotNullParameter(author, "muallif");
                 RozilikFragment rozilikFragment = new RozilikFragment();
                 pairs[0] = new Pair("id", idea.id);
                 pairs[1] = new Pair("muallif", author);
@@ -99,9 +99,9 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             case 4: {
                 BindingFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 CreateListingFragment.Companion.getClass();
                 owner.registerListener(ListingFragmentFactory.newInstance(idea.id));
                 return;
@@ -109,9 +109,9 @@ public final class IdeaClickListener implements View.OnClickListener {
             case 5: {
                 Pair[] pairs = new Pair[2];
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 SignalFragment.Companion.getClass();
                 SignalFragment signalFragment = new SignalFragment();
                 pairs[0] = new Pair("id", idea.id);
@@ -124,9 +124,9 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             case 6: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 // The first argument is null, and the submit work runs in SubmitCoroutine with the
                 // idea and this fragment.
                 owner.launchWhenBound(null, new SubmitCoroutine(idea, owner, null));
@@ -134,9 +134,9 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             case 7: {
                 Fragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 Seal seal = idea.seal;
                 String code;
                 String link;
@@ -154,10 +154,10 @@ public final class IdeaClickListener implements View.OnClickListener {
             }
             default: {
                 IdeaDetailFragment owner = this.owner;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Idea idea = this.idea;
-                Intrinsics.e(idea, "$i");
-                Intrinsics.b(view);
+                Intrinsics.checkNotNullParameter(idea, "$i");
+                Intrinsics.checkNotNull(view);
                 PopupMenu menu = new PopupMenu(owner.Q(), view, 8388613);
                 // Owners get item ids 1 to 6 in display order 0 to 5, and everyone else gets only
                 // id 7. These ids go to DetailMenuListener built with kind 0, so they must stay in
@@ -169,7 +169,7 @@ public final class IdeaClickListener implements View.OnClickListener {
                     menu.getMenu().add(0, 4, 3, 2131821129);
                     // Item 5's label switches only when the status is exactly "archived". Any
                     // other status, including null, gets the second label.
-                    menu.getMenu().add(0, 5, 4, Intrinsics.a(idea.status, "archived") ? 2131820593 : 2131820594);
+                    menu.getMenu().add(0, 5, 4, Intrinsics.areEqual(idea.status, "archived") ? 2131820593 : 2131820594);
                     menu.getMenu().add(0, 6, 5, 2131820735);
                 } else {
                     menu.getMenu().add(0, 7, 0, 2131821088);

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -17,7 +18,6 @@ import app.idea.DocumentFragmentFactory;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.util.BundleBuilder;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.Idea;
 

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -20,7 +21,6 @@ import app.network.ApiClient;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
-import n3.Intrinsics;
 import uz.tadbirkor.data.MyRating;
 import Z2.Pair;
 import Z2.ResultKt;

@@ -1,11 +1,11 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n3.Intrinsics;
 
 /**
  * Click handler for one star. It stores value as the rating of criterion index and then redraws

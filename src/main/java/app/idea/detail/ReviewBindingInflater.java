@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.RatingDialogBinding;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
-import n3.Intrinsics;
 
 /**
  * Binding factory of arity 3 for the RatingFragment layout. It follows the same lookup-and-report

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.List;
@@ -25,11 +26,11 @@ public final class RoleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         SignalFragment this$0 = this.fragment;
-        n3.h.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String $key = this.key;
-        n3.h.e($key, "$key");
+        Intrinsics.checkNotNullParameter($key, "$key");
         List $triples = this.kartalar;
-        n3.h.e($triples, "$kartalar");
+        Intrinsics.checkNotNullParameter($triples, "$kartalar");
         // Set before updateSelection, which reads selectedRole. Picking myRole again leaves submit
         // disabled.
         this$0.selectedRole = $key;

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,18 +55,18 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
 
             Z2.h pair = (Z2.h) it.next();
             String key = (String) pair.a;
-            ((HeaderRowBinding) pair.b).card.setSelected(n3.h.a(key, roleSelectFragment.selectedRole));
+            ((HeaderRowBinding) pair.b).card.setSelected(Intrinsics.areEqual(key, roleSelectFragment.selectedRole));
         }
 
         VaraqHamkorBinding binding = (VaraqHamkorBinding) roleSelectFragment.binding;
-        n3.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         boolean z = roleSelectFragment.selectedRole != null;
         binding.yuborish.setEnabled(z);
     }
 
     @Override
     public final void K(View view, Bundle bundle) {
-        n3.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         int i = P().getInt("id");
 
@@ -80,7 +81,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         SharedPreferences sharedPreferences = AppSettings.secure;
         // AppSettings.secure must be set before this view is built. Otherwise this always throws.
         if (sharedPreferences == null) {
-            n3.h.h("secure");
+            Intrinsics.throwUninitializedPropertyAccessException("secure");
             throw null;
         }
 
@@ -120,7 +121,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         for (String str : iterable) {
             LayoutInflater layoutInflaterL = l();
             VaraqHamkorBinding binding = (VaraqHamkorBinding) this.binding;
-            n3.h.b(binding);
+            Intrinsics.checkNotNull(binding);
 
             ViewGroup viewGroup = binding.rollar;
 
@@ -149,7 +150,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                 while (it_2.hasNext()) {
                     MetaLookup metaLookup2 = MetaLookup.INSTANCE;
                     String key = (String) it_2.next();
-                    n3.h.e(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     Iterator it_3 = MetaLookup.meta.skills.iterator();
                     Object next;
                     while (true) {
@@ -159,7 +160,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                         }
 
                         next = it_3.next();
-                        if (n3.h.a(((Named) next).key, key)) {
+                        if (Intrinsics.areEqual(((Named) next).key, key)) {
 
                             break;
                         }
@@ -168,7 +169,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                     Named named = (Named) next;
                     // The increment is checked so that a wrap to a negative value throws instead
                     // of showing a wrong count.
-                    if (n3.h.a(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
+                    if (Intrinsics.areEqual(named != null ? named.role : null, str) && (count_2 = count_2 + 1) < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -200,20 +201,20 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         updateSelection(arrayList, this);
 
         VaraqHamkorBinding binding_2 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_2);
+        Intrinsics.checkNotNull(binding_2);
 
         String strP_2 = p(2131820614, 0, 500);
         binding_2.sarlavha.setText(strP_2);
 
         VaraqHamkorBinding binding_3 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_3);
+        Intrinsics.checkNotNull(binding_3);
 
         EditText editText = binding_3.matn;
-        n3.h.d(editText, "matn");
+        Intrinsics.checkNotNullExpressionValue(editText, "matn");
         AppUiUtils.addTextChangedCallback(editText, new E0.g_2(8, this));
 
         VaraqHamkorBinding binding_4 = (VaraqHamkorBinding) this.binding;
-        n3.h.b(binding_4);
+        Intrinsics.checkNotNull(binding_4);
 
         // The id read from the arguments goes with mode 2 to the submit handler.
         ClickHandler clickHandler = new ClickHandler(this, i, 2);

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -32,43 +33,43 @@ public final class RozilikFragment extends BindingFragment<FragmentRozilikBindin
         int i = P().getInt("id");
 
         FragmentRozilikBinding binding = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding);
+        Intrinsics.checkNotNull(binding);
 
         com.google.android.material.datepicker.k_2 closeListener = new com.google.android.material.datepicker.k_2(5, this);
         binding.close.setOnClickListener(closeListener);
 
         FragmentRozilikBinding binding_2 = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding_2);
+        Intrinsics.checkNotNull(binding_2);
 
         String string = P().getString("muallif");
         String strP = p(2131820848, string);
         binding_2.ariza.setText(strP);
 
         FragmentRozilikBinding binding_3 = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding_3);
+        Intrinsics.checkNotNull(binding_3);
 
         // Same arguments as TextLimitCallback mode 0 with a length of 0, so the header is correct
         // before the first keystroke.
         String strP_2 = p(2131820614, 0, 300);
         binding_3.sarlavha.setText(strP_2);
         FragmentRozilikBinding binding_4 = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding_4);
+        Intrinsics.checkNotNull(binding_4);
 
         EditText editText = binding_4.sabab;
 
-        n3.h.d(editText, "sabab");
+        Intrinsics.checkNotNullExpressionValue(editText, "sabab");
         // Mode 0 selects the counter branch, which keeps sarlavha in step with sabab.
         AppUiUtils.addTextChangedCallback(editText, new TextLimitCallback(this, 0));
 
         FragmentRozilikBinding binding_5 = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding_5);
+        Intrinsics.checkNotNull(binding_5);
 
         O1.a_2 checkedChangeListener = new O1.a_2(1, this);
 
         binding_5.checkBox.setOnCheckedChangeListener(checkedChangeListener);
 
         FragmentRozilikBinding binding_6 = (FragmentRozilikBinding) this.binding;
-        n3.h.b(binding_6);
+        Intrinsics.checkNotNull(binding_6);
 
         // The id from the arguments goes with mode 3 to the submit handler.
         ClickHandler clickHandler = new ClickHandler(this, i, 3);

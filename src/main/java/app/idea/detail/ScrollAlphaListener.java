@@ -1,12 +1,12 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.viewbinding.ViewBinding;
 import app.binding.FormScreenBinding;
-import n3.Intrinsics;
 import app.ui.BindingFragment;
 
 /**
@@ -26,17 +26,17 @@ public final class ScrollAlphaListener implements W.j_2, FragmentResultListener 
      */
     public void a(NestedScrollView nestedScrollView, int scrollY) {
         BindingFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(nestedScrollView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "<anonymous parameter 0>");
         ViewBinding binding = fragment.binding;
-        Intrinsics.b(binding);
+        Intrinsics.checkNotNull(binding);
         FormScreenBinding screen = (FormScreenBinding) binding;
         ViewBinding sortBinding = fragment.binding;
-        Intrinsics.b(sortBinding);
+        Intrinsics.checkNotNull(sortBinding);
         // Scroll position measured from the top of the sort row.
         float offset = scrollY - ((FormScreenBinding) sortBinding).sortText.getTop();
         ViewBinding heightBinding = fragment.binding;
-        Intrinsics.b(heightBinding);
+        Intrinsics.checkNotNull(heightBinding);
         // Alpha ramps from 0 to 1 over 60 px past the middle of the sort row
         float alpha = (offset - ((FormScreenBinding) heightBinding).sortText.getHeight() / 2.0F) / 60.0F;
         // For example, with the row top at 200 and height 40: scrollY 220 gives 0, 250 gives 0.5,
@@ -55,15 +55,15 @@ public final class ScrollAlphaListener implements W.j_2, FragmentResultListener 
         switch (kind) {
             case 1: {
                 IdeaDetailFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 fragment.loadIdea();
                 return;
             }
             default: {
                 IdeaDetailFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.e(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 fragment.loadIdea();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.binding.VaraqSignalBinding;
@@ -29,10 +30,10 @@ public final class SignalActionListener implements View.OnClickListener {
             case 0:
                 // Submits the selected role
                 SignalFragment this$0 = this.fragment;
-                n3.h.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String selectedRole = this$0.selectedRole;
                 VaraqSignalBinding binding = (VaraqSignalBinding) this$0.binding;
-                n3.h.b(binding);
+                Intrinsics.checkNotNull(binding);
                 // Disabled before launching, so a second tap cannot start another submission while
                 // one is running.
                 binding.yuborish.setEnabled(false);
@@ -41,9 +42,9 @@ public final class SignalActionListener implements View.OnClickListener {
             default:
                 // Submits without a role
                 SignalFragment this$02 = this.fragment;
-                n3.h.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 VaraqSignalBinding binding_2 = (VaraqSignalBinding) this$02.binding;
-                n3.h.b(binding_2);
+                Intrinsics.checkNotNull(binding_2);
                 // The olib path disables yuborish too, so a submit cannot start during the
                 // null-role request.
                 binding_2.yuborish.setEnabled(false);

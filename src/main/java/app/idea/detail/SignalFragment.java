@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -40,10 +41,10 @@ public final class SignalFragment extends BindingBottomSheet {
             Z2.m_2 triple = (Z2.m_2) it.next();
             HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.a;
             String str2 = (String) triple.b;
-            headerRowBinding.card.setSelected(n3.h.a(str2, signalFragment.selectedRole));
+            headerRowBinding.card.setSelected(Intrinsics.areEqual(str2, signalFragment.selectedRole));
         }
         VaraqSignalBinding binding = (VaraqSignalBinding) signalFragment.binding;
-        n3.h.b(binding);
+        Intrinsics.checkNotNull(binding);
         // Submitting is only possible when a role is chosen that differs from the current one
         String str3 = signalFragment.selectedRole;
         boolean z = (str3 == null || str3.equals(str)) ? false : true;
@@ -52,7 +53,7 @@ public final class SignalFragment extends BindingBottomSheet {
 
     @Override
     public final void K(View view, Bundle bundle) {
-        n3.h.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         int i = P().getInt("id");
 
@@ -63,16 +64,16 @@ public final class SignalFragment extends BindingBottomSheet {
         this.selectedRole = string;
 
         VaraqSignalBinding binding = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding);
+        Intrinsics.checkNotNull(binding);
 
         VaraqSignalBinding binding_2 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_2);
+        Intrinsics.checkNotNull(binding_2);
 
         VaraqSignalBinding binding_3 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_3);
+        Intrinsics.checkNotNull(binding_3);
 
         VaraqSignalBinding binding_4 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_4);
+        Intrinsics.checkNotNull(binding_4);
 
         // Fixed display order: use, pay, mentor, invest. The third element is the resource for
         // each row's count text.
@@ -114,21 +115,21 @@ public final class SignalFragment extends BindingBottomSheet {
         updateSelection(listN0, this, string);
 
         VaraqSignalBinding binding_5 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_5);
+        Intrinsics.checkNotNull(binding_5);
         MaterialButton materialButton = binding_5.olib;
-        n3.h.d(materialButton, "olib");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "olib");
         // The olib button is shown only when a current role exists.
         AppUiUtils.setVisible(materialButton, string != null);
 
         VaraqSignalBinding binding_6 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_6);
+        Intrinsics.checkNotNull(binding_6);
         int i_7 = 0;
 
         // Mode 0 submits selectedRole.
         SignalActionListener signalActionListener = new SignalActionListener(this, i, i_7);
         binding_6.yuborish.setOnClickListener(signalActionListener);
         VaraqSignalBinding binding_7 = (VaraqSignalBinding) this.binding;
-        n3.h.b(binding_7);
+        Intrinsics.checkNotNull(binding_7);
         // Mode 1 sends the same id with a null role.
         SignalActionListener signalActionListener_2 = new SignalActionListener(this, i, 1);
         binding_7.olib.setOnClickListener(signalActionListener_2);

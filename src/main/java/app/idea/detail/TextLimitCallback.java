@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentRozilikBinding;
 import app.network.ApiException;
 
@@ -26,10 +27,10 @@ public final class TextLimitCallback extends n3.i implements m3.l_2 {
             case 0:
                 // Updates the character counter for the reason field
                 String it = (String) str;
-                n3.h.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RozilikFragment rozilikFragment = this.fragment;
                 FragmentRozilikBinding binding = (FragmentRozilikBinding) rozilikFragment.binding;
-                n3.h.b(binding);
+                Intrinsics.checkNotNull(binding);
                 int length = it.length();
                 // Formatted with the current length and 300. Example: typing "abc" gives the
                 // arguments 3 and 300.
@@ -38,9 +39,9 @@ public final class TextLimitCallback extends n3.i implements m3.l_2 {
                 return Z2.w_2.a;
             default:
                 // Re-enables the submit button after an error
-                n3.h.e((ApiException) str, "it");
+                Intrinsics.checkNotNullParameter((ApiException) str, "it");
                 FragmentRozilikBinding binding_2 = (FragmentRozilikBinding) this.fragment.binding;
-                n3.h.b(binding_2);
+                Intrinsics.checkNotNull(binding_2);
                 binding_2.yuborish.setEnabled(true);
                 return Boolean.FALSE;
         }

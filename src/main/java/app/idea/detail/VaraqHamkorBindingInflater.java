@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class VaraqHamkorBindingInflater extends n3.f_2 implements m3.q_2 {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();
-        n3.h.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToRoot false, then added only when the flag is true, so the view is
         // never attached twice. With the flag true, viewGroup must be non-null.
         View viewInflate = p0.inflate(2131493033, viewGroup, false);

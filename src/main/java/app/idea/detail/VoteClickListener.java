@@ -1,10 +1,10 @@
 package app.idea.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.feed.CategoryListFragment;
 import app.feed.DecisionSender;
-import n3.Intrinsics;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.RequestItem;
@@ -31,9 +31,9 @@ public final class VoteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 IdeaDetailFragment fragment = (IdeaDetailFragment) owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Idea idea = (Idea) target;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 // Both vote kinds pass 0 for an up vote. For a down vote, kind 0 passes 1 and kind
                 // 1 passes -1.
                 fragment.applyVote(idea, upvote ? 0 : 1);
@@ -41,17 +41,17 @@ public final class VoteClickListener implements View.OnClickListener {
             }
             case 1: {
                 IdeaDetailFragment fragment = (IdeaDetailFragment) owner;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Idea idea = (Idea) target;
-                Intrinsics.e(idea, "$i");
+                Intrinsics.checkNotNullParameter(idea, "$i");
                 fragment.applyVote(idea, upvote ? 0 : -1);
                 return;
             }
             default: {
                 CategoryListFragment listFragment = (CategoryListFragment) owner;
-                Intrinsics.e(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 RequestItem request = (RequestItem) target;
-                Intrinsics.e(request, "$r");
+                Intrinsics.checkNotNullParameter(request, "$r");
                 // The cancel/reject button turns the pending request down, whatever its kind.
                 String decision = "reject";
                 listFragment.launchWhenBound(null, new DecisionSender(request, decision, listFragment, null));

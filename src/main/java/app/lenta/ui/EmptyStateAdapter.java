@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import recycler.RecyclerAdapter;
 
 import app.adapter.RegistrationBindingHolder;
 
-import runtime.Intrinsics;
 
 /**
  * Always shows exactly one row from a fixed layout with no data to bind.

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageButton;
 
 import uz.tadbirkor.data.Idea;
@@ -15,7 +16,6 @@ import app.idea.detail.IdeaFragmentFactory;
 
 import app.network.ApiException;
 
-import runtime.Intrinsics;
 import runtime.Lambda;
 
 import app.ui.AppUiUtils;

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.account.ProfileEditFragment;
@@ -11,7 +12,6 @@ import uz.tadbirkor.ui.lenta.FeedFragment;
 import uz.tadbirkor.ui.lenta.Filtr;
 import uz.tadbirkor.ui.lenta.FiltrFragment;
 import uz.tadbirkor.ui.lenta.LentaFragment;
-import n3.Intrinsics;
 import kotlin.Pair;
 
 public final class FeedClickListener implements View.OnClickListener {
@@ -28,23 +28,23 @@ public final class FeedClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BindingFragment bindingFragment = this.fragment;
-                Intrinsics.e(bindingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment, "this$0");
                 bindingFragment.registerListener(new CreateListingFragment());
                 break;
             case 1:
                 LentaFragment lentaFragment = this.fragment;
-                Intrinsics.e(lentaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lentaFragment, "this$0");
                 FeedFragmentCompanion companion = FeedFragment.Companion;
                 Filtr filter = lentaFragment.filter;
                 companion.getClass();
-                Intrinsics.e(filter, "f");
+                Intrinsics.checkNotNullParameter(filter, "f");
                 FeedFragment feedFragment = new FeedFragment();
                 feedFragment.T(y2.b_2.g(new Pair("filtr", filter.toJson())));
                 lentaFragment.registerListener(feedFragment);
                 break;
             case 2:
                 LentaFragment lentaFragment2 = this.fragment;
-                Intrinsics.e(lentaFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(lentaFragment2, "this$0");
                 FiltrFragmentCompanion companion2 = FiltrFragment.Companion;
                 Filtr filter2 = lentaFragment2.filter;
                 companion2.getClass();
@@ -52,22 +52,22 @@ public final class FeedClickListener implements View.OnClickListener {
                 break;
             case 3:
                 BindingFragment bindingFragment2 = this.fragment;
-                Intrinsics.e(bindingFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment2, "this$0");
                 bindingFragment2.registerListener(new ConversationsFragment());
                 break;
             case 4:
                 BindingFragment bindingFragment3 = this.fragment;
-                Intrinsics.e(bindingFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment3, "this$0");
                 bindingFragment3.registerListener(new NotificationsFragment());
                 break;
             case 5:
                 BindingFragment bindingFragment4 = this.fragment;
-                Intrinsics.e(bindingFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment4, "this$0");
                 bindingFragment4.registerListener(new ProfileEditFragment());
                 break;
             case 6:
                 BindingFragment bindingFragment5 = this.fragment;
-                Intrinsics.e(bindingFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment5, "this$0");
                 bindingFragment5.registerListener(new ProfileEditFragment());
                 break;
             case 7:
@@ -79,7 +79,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 break;
             default:
                 BindingFragment bindingFragment6 = this.fragment;
-                Intrinsics.e(bindingFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFragment6, "this$0");
                 bindingFragment6.registerListener(new CreateListingFragment());
                 break;
         }

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,6 @@ import kotlin.Pair;
 
 import app.idea.CreateListingFragment;
 
-import runtime.Intrinsics;
 
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;

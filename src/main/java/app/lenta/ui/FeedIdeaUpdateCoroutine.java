@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.data.Idea;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import coroutines.SuspendLambda;
 
 import app.functions.TwoArgFunction;
 
-import runtime.Intrinsics;
 
 import uz.tadbirkor.ui.lenta.FeedFragment;
 

@@ -1,9 +1,9 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
-import n3.Intrinsics;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
 public final class FilterResetLambda extends e3.i implements Function2 {
@@ -29,7 +29,7 @@ public final class FilterResetLambda extends e3.i implements Function2 {
     public final Object o(Object obj) {
         Z2.a_2.d(obj);
         LentaFragment lentaFragment = this.this$0;
-        if (Intrinsics.a(lentaFragment.sortOrder, "new")) {
+        if (Intrinsics.areEqual(lentaFragment.sortOrder, "new")) {
             lentaFragment.loadPage(1);
         }
         return Unit.INSTANCE;

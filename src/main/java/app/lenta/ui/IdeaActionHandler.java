@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -11,7 +12,6 @@ import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.functions.Function2;
-import n3.Intrinsics;
 import n3.Lambda;
 import Z2.Unit;
 import uz.tadbirkor.R;
@@ -36,13 +36,13 @@ public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback 
         switch (type) {
             case 0:
                 int intValue = ((Number) obj2).intValue();
-                Intrinsics.e(idea, "i");
+                Intrinsics.checkNotNullParameter(idea, "i");
                 LentaFragment lentaFragment = (LentaFragment) this.this$0;
                 IdeaAdapter ideaAdapter = lentaFragment.feedAdapter;
                 if (ideaAdapter != null) {
                     SharedPreferences sharedPreferences = AppSettings.securePrefs;
                     if (sharedPreferences == null) {
-                        Intrinsics.h("secure");
+                        Intrinsics.throwUninitializedPropertyAccessException("secure");
                         throw null;
                     }
                     String string = sharedPreferences.getString("user", null);
@@ -68,22 +68,22 @@ public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback 
                         lentaFragment.launchWhenBound(new UpdateIdeaAction(ideaAdapter, idea, 0), new VoteIdeaCoroutine(idea, intValue, voted, ideaAdapter, null));
                     } else {
                         String string2 = lentaFragment.getString(R.string.own_idea_error);
-                        Intrinsics.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         AppUiUtils.showSnackbar(lentaFragment, string2, false);
                     }
                     return Unit.INSTANCE;
                 }
-                Intrinsics.h("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 View view = (View) obj2;
-                Intrinsics.e(idea, "i");
-                Intrinsics.e(view, "v");
+                Intrinsics.checkNotNullParameter(idea, "i");
+                Intrinsics.checkNotNullParameter(view, "v");
                 ProfileEditFragment2 profileEditFragment2 = (ProfileEditFragment2) this.this$0;
                 profileEditFragment2.getClass();
                 PopupMenu popupMenu = new PopupMenu(profileEditFragment2.Q(), view, 8388613);
                 popupMenu.getMenu().add(0, 1, 0, R.string.btn_edit);
-                popupMenu.getMenu().add(0, 2, 1, Intrinsics.a(idea.status, "archived") ? R.string.btn_unarchive : R.string.btn_archive);
+                popupMenu.getMenu().add(0, 2, 1, Intrinsics.areEqual(idea.status, "archived") ? R.string.btn_unarchive : R.string.btn_archive);
                 popupMenu.getMenu().add(0, 3, 2, R.string.goya_guvohnoma);
                 popupMenu.getMenu().add(0, 4, 3, R.string.btn_delete);
                 popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(profileEditFragment2, idea, 2));

@@ -1,12 +1,12 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
@@ -58,7 +58,7 @@ public final class IdeaRemoveLambda extends e3.i implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.h("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

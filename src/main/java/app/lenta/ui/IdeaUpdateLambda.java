@@ -1,9 +1,9 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
@@ -37,7 +37,7 @@ public final class IdeaUpdateLambda extends e3.i implements Function2 {
             ideaAdapter.updateIdea(idea);
             return Unit.INSTANCE;
         }
-        Intrinsics.h("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,7 +27,6 @@ import app.ui.AppUiUtils;
 import compat.ContextColors;
 
 
-import runtime.Intrinsics;
 
 /**
  * Kind 0 lists the fragment's items as ranked rows. Any other kind is a single header row, whose

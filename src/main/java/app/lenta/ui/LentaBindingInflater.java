@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,6 @@ import app.binding.AppBarBinding;
 import app.binding.FragmentLentaBinding;
 import app.binding.LoadingRowBinding;
 import app.functions.Function3;
-import n3.Intrinsics;
 import uz.tadbirkor.R;
 import uz.tadbirkor.ui.SegmentGuruh;
 
@@ -31,7 +31,7 @@ public final class LentaBindingInflater extends n3.f_2 implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.e(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View root = layoutInflater.inflate(R.layout.fragment_lenta, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(root);

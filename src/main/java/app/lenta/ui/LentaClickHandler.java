@@ -1,11 +1,11 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.idea.detail.IdeaDetailFragment;
 import app.idea.detail.IdeaFragmentFactory;
 import app.feed.UserProfileFragment;
 import app.feed.UserProfileFragmentFactory;
-import n3.Intrinsics;
 import n3.Lambda;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;
@@ -30,7 +30,7 @@ public final class LentaClickHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 Idea idea = (Idea) obj;
-                Intrinsics.e(idea, "it");
+                Intrinsics.checkNotNullParameter(idea, "it");
                 IdeaDetailFragment.Companion.getClass();
                 IdeaDetailFragment newInstance = IdeaFragmentFactory.newInstance(idea.id);
                 LentaFragment lentaFragment = this.this$0;
@@ -38,7 +38,7 @@ public final class LentaClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 User user = (User) obj;
-                Intrinsics.e(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 UserProfileFragment.Companion.getClass();
                 UserProfileFragment create = UserProfileFragmentFactory.create(user.userId);
                 LentaFragment lentaFragment2 = this.this$0;
@@ -46,7 +46,7 @@ public final class LentaClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Idea idea2 = (Idea) obj;
-                Intrinsics.e(idea2, "it");
+                Intrinsics.checkNotNullParameter(idea2, "it");
                 LentaFragment lentaFragment3 = this.this$0;
                 IdeaAdapter ideaAdapter = lentaFragment3.feedAdapter;
                 if (ideaAdapter != null) {
@@ -56,20 +56,20 @@ public final class LentaClickHandler extends Lambda implements Function1 {
                     lentaFragment3.launchWhenBound(new UpdateIdeaAction(ideaAdapter, idea2, 1), new SaveIdeaCoroutine(idea2, ideaAdapter, lentaFragment3, null));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.h("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
-                Intrinsics.e((ApiException) obj, "it");
+                Intrinsics.checkNotNullParameter((ApiException) obj, "it");
                 LentaFragment lentaFragment4 = this.this$0;
                 IdeaAdapter ideaAdapter2 = lentaFragment4.feedAdapter;
                 if (ideaAdapter2 != null) {
                     ideaAdapter2.setShowFooter(false);
                     ViewBinding binding = lentaFragment4.binding;
-                    Intrinsics.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentLentaBinding) binding).refreshLayout.setRefreshing(false);
                     return Boolean.FALSE;
                 }
-                Intrinsics.h("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

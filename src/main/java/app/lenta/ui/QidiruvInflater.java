@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import bindings.QidiruvBinding;
 import app.functions.ThreeArgFunction;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
 
 
 /**

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.button.MaterialButton;
 
 import uz.tadbirkor.ui.SegmentGuruh;
@@ -7,7 +8,6 @@ import uz.tadbirkor.ui.SegmentGuruh;
 import bindings.PeriodHeaderBinding;
 import app.ui.SegmentSelectionListener;
 
-import runtime.Intrinsics;
 
 public final class SegmentChangeListener implements SegmentSelectionListener {
     public final PeriodHeaderBinding holder;

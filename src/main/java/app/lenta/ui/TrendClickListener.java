@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import uz.tadbirkor.data.Idea;
@@ -7,7 +8,6 @@ import uz.tadbirkor.data.Idea;
 import app.idea.detail.IdeaDetailFragment;
 import app.idea.detail.IdeaFragmentFactory;
 
-import runtime.Intrinsics;
 
 import app.ui.BindingFragment;
 

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import bindings.TrendBinding;
 import app.functions.ThreeArgFunction;
 
 import runtime.FunctionReferenceImpl;
-import runtime.Intrinsics;
 
 
 public final class TrendInflater extends FunctionReferenceImpl implements ThreeArgFunction {

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.binding.FragmentLentaBinding;
@@ -7,7 +8,6 @@ import app.ui.AppUiUtils;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import Z2.Unit;
-import n3.Intrinsics;
 import uz.tadbirkor.data.Unread;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
@@ -38,14 +38,14 @@ public final class UnreadDotLambda extends e3.i implements Function2 {
         Unread unread = (Unread) this.unread;
         LentaFragment lentaFragment = this.this$0;
         FragmentLentaBinding fragmentLentaBinding = (FragmentLentaBinding) lentaFragment.binding;
-        Intrinsics.b(fragmentLentaBinding);
+        Intrinsics.checkNotNull(fragmentLentaBinding);
         View view = fragmentLentaBinding.xabarNuqta;
-        Intrinsics.d(view, "xabarNuqta");
+        Intrinsics.checkNotNullExpressionValue(view, "xabarNuqta");
         AppUiUtils.setVisible(view, unread.messages > 0);
         FragmentLentaBinding fragmentLentaBinding2 = (FragmentLentaBinding) lentaFragment.binding;
-        Intrinsics.b(fragmentLentaBinding2);
+        Intrinsics.checkNotNull(fragmentLentaBinding2);
         View view2 = fragmentLentaBinding2.bildirishNuqta;
-        Intrinsics.d(view2, "bildirishNuqta");
+        Intrinsics.checkNotNullExpressionValue(view2, "bildirishNuqta");
         AppUiUtils.setVisible(view2, unread.notifications > 0);
         return Unit.INSTANCE;
     }

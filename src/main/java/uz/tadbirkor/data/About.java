@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.N_2;
@@ -17,7 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
 
 import util.HashCombiner;
 
@@ -131,31 +131,31 @@ public final class About {
             return false;
         }
         About about = (About) obj;
-        if (!h.a(this.author, about.author)) {
+        if (!Intrinsics.areEqual(this.author, about.author)) {
             return false;
         }
-        if (!h.a(this.university, about.university)) {
+        if (!Intrinsics.areEqual(this.university, about.university)) {
             return false;
         }
-        if (!h.a(this.faculty, about.faculty)) {
+        if (!Intrinsics.areEqual(this.faculty, about.faculty)) {
             return false;
         }
-        if (!h.a(this.department, about.department)) {
+        if (!Intrinsics.areEqual(this.department, about.department)) {
             return false;
         }
-        if (!h.a(this.supervisor, about.supervisor)) {
+        if (!Intrinsics.areEqual(this.supervisor, about.supervisor)) {
             return false;
         }
-        if (!h.a(this.year, about.year)) {
+        if (!Intrinsics.areEqual(this.year, about.year)) {
             return false;
         }
-        if (!h.a(this.phone, about.phone)) {
+        if (!Intrinsics.areEqual(this.phone, about.phone)) {
             return false;
         }
-        if (!h.a(this.telegram, about.telegram)) {
+        if (!Intrinsics.areEqual(this.telegram, about.telegram)) {
             return false;
         }
-        return h.a(this.instagram, about.instagram) && h.a(this.photoUrl, about.photoUrl);
+        return Intrinsics.areEqual(this.instagram, about.instagram) && Intrinsics.areEqual(this.photoUrl, about.photoUrl);
     }
 
     /**
@@ -278,7 +278,7 @@ public final class About {
 
         @Override
         public final About deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
@@ -359,8 +359,8 @@ public final class About {
         }
 
         public final void serialize(Encoder encoder, About value) {
-            h.e(encoder, "encoder");
-            h.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the first check holds. Otherwise it is left out

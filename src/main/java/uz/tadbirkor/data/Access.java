@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.N_2;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
 
 /**
  * Three optional fields: two flags that default to false and a status that defaults to null.
@@ -66,7 +66,7 @@ public final class Access {
         if (this.canView != access.canView) {
             return false;
         }
-        if (!h.a(this.requestStatus, access.requestStatus)) {
+        if (!Intrinsics.areEqual(this.requestStatus, access.requestStatus)) {
             return false;
         }
         return this.isMember == access.isMember;
@@ -134,7 +134,7 @@ public final class Access {
 
         @Override
         public final Access deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Kept as an int flag; any nonzero value keeps the loop going.
@@ -175,8 +175,8 @@ public final class Access {
         }
 
         public final void serialize(Encoder encoder, Access value) {
-            h.e(encoder, "encoder");
-            h.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A false flag is written only when the first check holds. When it is left out it

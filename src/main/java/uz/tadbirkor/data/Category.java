@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 import serialization.UnknownFieldException;
@@ -19,7 +20,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Category with a numeric id, a slug, names in three languages and an icon. All six fields are

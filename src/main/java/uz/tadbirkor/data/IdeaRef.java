@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
 
 /**
  * Holds an id and a title. Both must be present when decoding.

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import errors.UnknownFieldException;
@@ -20,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
 
 /**
  * Holds a single optional, nullable image. An absent image and a null image both end up as null.

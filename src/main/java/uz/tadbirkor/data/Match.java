@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
 
 /**
  * Holds a percent, default 0, and a list of MatchReason, default empty. Both elements are

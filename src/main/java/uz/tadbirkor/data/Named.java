@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 import serialization.UnknownFieldException;
@@ -20,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
 
 /**
  * Immutable record of one key with Uzbek, Russian and English texts plus an optional icon and

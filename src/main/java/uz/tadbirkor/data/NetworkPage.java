@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 import serialization.UnknownFieldException;
@@ -27,7 +28,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import jvm.Intrinsics;
 
 /**
  * One page of results: users, a more-pages flag, the page number and a map of counts.

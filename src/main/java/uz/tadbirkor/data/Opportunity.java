@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,7 +28,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
 
 /**
  * Serializable record of one opportunity. Only id, kind and title must be present when decoding.

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.HashCombiner;
 
 import F3.UnknownFieldException;
@@ -25,7 +26,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
 
 /**
  * Paged response wrapper whose items are of type T. Every element is optional, so even an empty

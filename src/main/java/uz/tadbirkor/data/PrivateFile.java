@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.j_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +22,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n3.h;
 
 /**
  * Immutable file record with its serial form. id, name, mime and size must be present on input;
@@ -75,7 +75,7 @@ public final class PrivateFile {
         PrivateFile privateFile = (PrivateFile) obj;
         // equals and hashCode cover the same five fields. A field added to one must be added to
         // the other, or equal objects may hash apart.
-        return this.id == privateFile.id && h.a(this.name, privateFile.name) && h.a(this.mime, privateFile.mime) && this.size == privateFile.size && h.a(this.url, privateFile.url);
+        return this.id == privateFile.id && Intrinsics.areEqual(this.name, privateFile.name) && Intrinsics.areEqual(this.mime, privateFile.mime) && this.size == privateFile.size && Intrinsics.areEqual(this.url, privateFile.url);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PrivateFile {
 
         @Override
         public PrivateFile deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
@@ -186,8 +186,8 @@ public final class PrivateFile {
         }
 
         public void serialize(Encoder encoder, PrivateFile privateFile) {
-            h.e(encoder, "encoder");
-            h.e(privateFile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(privateFile, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeIntElement(serialDescriptor, 0, privateFile.id);

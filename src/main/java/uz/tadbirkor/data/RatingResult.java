@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.N_2;
@@ -16,7 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.h;
 
 /**
  * Pairs the required ratings with an optional my_rating. If my_rating is absent, it stays null.
@@ -53,7 +53,7 @@ public final class RatingResult {
             return false;
         }
         RatingResult ratingResult = (RatingResult) obj;
-        return h.a(this.ratings, ratingResult.ratings) && h.a(this.myRating, ratingResult.myRating);
+        return Intrinsics.areEqual(this.ratings, ratingResult.ratings) && Intrinsics.areEqual(this.myRating, ratingResult.myRating);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class RatingResult {
 
         @Override
         public RatingResult deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -147,8 +147,8 @@ public final class RatingResult {
         }
 
         public void serialize(Encoder encoder, RatingResult ratingResult) {
-            h.e(encoder, "encoder");
-            h.e(ratingResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ratingResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ratings is always written. my_rating is written only when it is non-null or the

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.N_2;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.h;
 
 /**
  * Aggregate scores where every element is optional. count defaults to 0 and each score to null, so
@@ -100,7 +100,7 @@ public final class Ratings {
         }
         Ratings ratings = (Ratings) obj;
         // equals and hashCode use the same six fields, so keep them in step.
-        return this.count == ratings.count && h.a(this.avg, ratings.avg) && h.a(this.problem, ratings.problem) && h.a(this.solution, ratings.solution) && h.a(this.market, ratings.market) && h.a(this.feasibility, ratings.feasibility);
+        return this.count == ratings.count && Intrinsics.areEqual(this.avg, ratings.avg) && Intrinsics.areEqual(this.problem, ratings.problem) && Intrinsics.areEqual(this.solution, ratings.solution) && Intrinsics.areEqual(this.market, ratings.market) && Intrinsics.areEqual(this.feasibility, ratings.feasibility);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class Ratings {
 
         @Override
         public Ratings deserialize(Decoder decoder) {
-            h.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -227,8 +227,8 @@ public final class Ratings {
         }
 
         public void serialize(Encoder encoder, Ratings ratings) {
-            h.e(encoder, "encoder");
-            h.e(ratings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ratings, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A zero count and null scores are left out unless the descriptor check passes. The

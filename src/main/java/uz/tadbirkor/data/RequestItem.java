@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.HashCombiner;
 
 import F3.UnknownFieldException;
@@ -21,7 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
 
 /**
  * Data record for one request entry, read and written by the nested serializer. The field order
@@ -148,37 +148,37 @@ public final class RequestItem {
             return false;
         }
         RequestItem requestItem = (RequestItem) obj;
-        if (!Intrinsics.a(this.kind, requestItem.kind)) {
+        if (!Intrinsics.areEqual(this.kind, requestItem.kind)) {
             return false;
         }
         if (this.id != requestItem.id) {
             return false;
         }
-        if (!Intrinsics.a(this.idea, requestItem.idea)) {
+        if (!Intrinsics.areEqual(this.idea, requestItem.idea)) {
             return false;
         }
-        if (!Intrinsics.a(this.user, requestItem.user)) {
+        if (!Intrinsics.areEqual(this.user, requestItem.user)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, requestItem.message)) {
+        if (!Intrinsics.areEqual(this.message, requestItem.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.role, requestItem.role)) {
+        if (!Intrinsics.areEqual(this.role, requestItem.role)) {
             return false;
         }
-        if (!Intrinsics.a(this.portfolio, requestItem.portfolio)) {
+        if (!Intrinsics.areEqual(this.portfolio, requestItem.portfolio)) {
             return false;
         }
-        if (!Intrinsics.a(this.status, requestItem.status)) {
+        if (!Intrinsics.areEqual(this.status, requestItem.status)) {
             return false;
         }
-        if (!Intrinsics.a(this.consentAt, requestItem.consentAt)) {
+        if (!Intrinsics.areEqual(this.consentAt, requestItem.consentAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, requestItem.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, requestItem.createdAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.match, requestItem.match)) {
+        if (!Intrinsics.areEqual(this.match, requestItem.match)) {
             return false;
         }
         return true;
@@ -248,7 +248,7 @@ public final class RequestItem {
 
         @Override
         public RequestItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String kind = null;
@@ -338,8 +338,8 @@ public final class RequestItem {
         }
 
         public void serialize(Encoder encoder, RequestItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.kind);

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.HashCombiner;
 
 import F3.UnknownFieldException;
@@ -22,7 +23,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.Intrinsics;
 
 /**
  * Record in which every field is optional. An empty object decodes to number "", firstAt null,
@@ -105,16 +105,16 @@ public final class Seal {
             return false;
         }
         Seal seal = (Seal) obj;
-        if (!Intrinsics.a(this.number, seal.number)) {
+        if (!Intrinsics.areEqual(this.number, seal.number)) {
             return false;
         }
-        if (!Intrinsics.a(this.firstAt, seal.firstAt)) {
+        if (!Intrinsics.areEqual(this.firstAt, seal.firstAt)) {
             return false;
         }
         if (this.versions != seal.versions) {
             return false;
         }
-        if (!Intrinsics.a(this.lastSeal, seal.lastSeal)) {
+        if (!Intrinsics.areEqual(this.lastSeal, seal.lastSeal)) {
             return false;
         }
         return this.valid == seal.valid;
@@ -157,7 +157,7 @@ public final class Seal {
 
         @Override
         public Seal deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
@@ -215,8 +215,8 @@ public final class Seal {
         }
 
         public void serialize(Encoder encoder, Seal value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is skipped when it equals the default the constructor assigns, unless the

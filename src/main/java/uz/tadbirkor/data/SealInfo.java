@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import errors.UnknownFieldException;
@@ -22,7 +23,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable record for one seal entry, read and written through the nested serializer. Only
@@ -200,7 +200,7 @@ public final class SealInfo {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SealInfo deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders. The constructor only takes a field whose bit is set, and it
@@ -275,8 +275,8 @@ public final class SealInfo {
         }
 
         public void serialize(Encoder encoder, SealInfo sealInfo) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(sealInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sealInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // "number" is always written, since it has no default to fall back on.

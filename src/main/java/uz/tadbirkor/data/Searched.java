@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import errors.UnknownFieldException;
@@ -19,7 +20,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Pair of search strings plus a cyrillic flag. Every field is optional, so an empty input yields
@@ -119,7 +119,7 @@ public final class Searched {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public Searched deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -159,8 +159,8 @@ public final class Searched {
         }
 
         public void serialize(Encoder encoder, Searched searched) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(searched, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(searched, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             boolean encodeOriginalDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);

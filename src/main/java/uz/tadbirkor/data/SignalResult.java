@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Wraps the required Signals counts together with an optional mySignal string, which is null when
@@ -121,7 +121,7 @@ public final class SignalResult {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SignalResult deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Signals signals = null;
@@ -157,8 +157,8 @@ public final class SignalResult {
         }
 
         public void serialize(Encoder encoder, SignalResult signalResult) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(signalResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signalResult, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // signals is always written. mySignal is written only when it is non-null or output.x

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import errors.UnknownFieldException;
@@ -19,7 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import runtime.StringTemplates;
-import runtime.Intrinsics;
 
 /**
  * Five integer counts, all optional with default 0. total is its own element. Nothing here
@@ -141,7 +141,7 @@ public final class Signals {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public Signals deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -191,8 +191,8 @@ public final class Signals {
         }
 
         public void serialize(Encoder encoder, Signals signals) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(signals, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(signals, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             boolean encodeUseDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);

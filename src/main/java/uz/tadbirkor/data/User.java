@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +29,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Immutable user record read and written by the nested serializer. Its twenty fields go, in
@@ -409,7 +409,7 @@ public final class User {
 
         @Override
         public User deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder c = decoder.beginStructure(descriptor);
             KSerializer[] serializers = User.serializers;
@@ -584,8 +584,8 @@ public final class User {
          * collabStatus, and the empty list for skills and interests.
          */
         public void serialize(Encoder encoder, User user) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(user, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(user, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder c = encoder.beginStructure(descriptor);
             c.encodeIntElement(descriptor, 0, user.userId);

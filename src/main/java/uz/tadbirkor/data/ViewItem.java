@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
 import exceptions.UnknownFieldException;
@@ -18,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.Intrinsics;
 
 /**
  * Pairs the strings what and at with a nested User. Every field is required, so there are no
@@ -117,7 +117,7 @@ public final class ViewItem {
 
         @Override
         public ViewItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String what = null;
@@ -164,8 +164,8 @@ public final class ViewItem {
         }
 
         public void serialize(Encoder encoder, ViewItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Unlike User, there are no default checks here: every element is required, so all

@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +24,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
 
 /**
  * A view log with three optional elements. Any element missing from the input decodes as its

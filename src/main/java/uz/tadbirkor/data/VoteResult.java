@@ -1,5 +1,6 @@
 package uz.tadbirkor.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import intrinsics.Intrinsics;
 
 public final class VoteResult {
     public static final Companion Companion = new Companion();

@@ -1,5 +1,6 @@
 package uz.tadbirkor.push;
 
+import kotlin.jvm.internal.Intrinsics;
 import notifications.NotificationMessage;
 import notifications.SideChannelManager;
 import notifications.NotificationManagerCompat;
@@ -30,7 +31,6 @@ import app.network.AppSettings;
 
 import java.util.Map;
 
-import intrinsics.Intrinsics;
 
 import collection.ArrayMap;
 

@@ -1,5 +1,6 @@
 package uz.tadbirkor.ui.joylash;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 
 import I3.a_2;
@@ -26,7 +27,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.h;
 
 /**
  * Immutable draft record. Its serial names differ from three field names: minBudget is "bmin",
@@ -61,16 +61,16 @@ public final class Qoralama {
     * h.e. They are also the only ones the serializer wraps as nullable.
     */
    public Qoralama(String title, String description, int categoryId, String stage, String audience, String location, String market, String monetization, boolean invest, Long minBudget, Long maxBudget, String collab, List roles, String privacy, String privateNote) {
-      h.e(title, "title");
-      h.e(description, "description");
-      h.e(stage, "stage");
-      h.e(audience, "audience");
-      h.e(market, "market");
-      h.e(collab, "collab");
-      h.e(roles, "roles");
-      h.e(privacy, "privacy");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(stage, "stage");
+      Intrinsics.checkNotNullParameter(audience, "audience");
+      Intrinsics.checkNotNullParameter(market, "market");
+      Intrinsics.checkNotNullParameter(collab, "collab");
+      Intrinsics.checkNotNullParameter(roles, "roles");
+      Intrinsics.checkNotNullParameter(privacy, "privacy");
       // The label here is "private", the serial name, rather than the field name.
-      h.e(privateNote, "private");
+      Intrinsics.checkNotNullParameter(privateNote, "private");
       this.title = title;
       this.description = description;
       this.categoryId = categoryId;
@@ -154,15 +154,15 @@ public final class Qoralama {
          privateNote = qoralama.privateNote;
       }
 
-      h.e(title, "title");
-      h.e(description, "description");
-      h.e(stage, "stage");
-      h.e(audience, "audience");
-      h.e(market, "market");
-      h.e(collab, "collab");
-      h.e(roles, "roles");
-      h.e(privacy, "privacy");
-      h.e(privateNote, "private");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(stage, "stage");
+      Intrinsics.checkNotNullParameter(audience, "audience");
+      Intrinsics.checkNotNullParameter(market, "market");
+      Intrinsics.checkNotNullParameter(collab, "collab");
+      Intrinsics.checkNotNullParameter(roles, "roles");
+      Intrinsics.checkNotNullParameter(privacy, "privacy");
+      Intrinsics.checkNotNullParameter(privateNote, "private");
       return new Qoralama(title, description, categoryId, stage, audience, location, market, monetization, invest, minBudget, maxBudget, collab, roles, privacy, privateNote);
    }
 
@@ -176,36 +176,36 @@ public final class Qoralama {
          return false;
       } else {
          Qoralama other = (Qoralama)o;
-         if (!h.a(this.title, other.title)) {
+         if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!h.a(this.description, other.description)) {
+         } else if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
          } else if (this.categoryId != other.categoryId) {
             return false;
-         } else if (!h.a(this.stage, other.stage)) {
+         } else if (!Intrinsics.areEqual(this.stage, other.stage)) {
             return false;
-         } else if (!h.a(this.audience, other.audience)) {
+         } else if (!Intrinsics.areEqual(this.audience, other.audience)) {
             return false;
-         } else if (!h.a(this.location, other.location)) {
+         } else if (!Intrinsics.areEqual(this.location, other.location)) {
             return false;
-         } else if (!h.a(this.market, other.market)) {
+         } else if (!Intrinsics.areEqual(this.market, other.market)) {
             return false;
-         } else if (!h.a(this.monetization, other.monetization)) {
+         } else if (!Intrinsics.areEqual(this.monetization, other.monetization)) {
             return false;
          } else if (this.invest != other.invest) {
             return false;
-         } else if (!h.a(this.minBudget, other.minBudget)) {
+         } else if (!Intrinsics.areEqual(this.minBudget, other.minBudget)) {
             return false;
-         } else if (!h.a(this.maxBudget, other.maxBudget)) {
+         } else if (!Intrinsics.areEqual(this.maxBudget, other.maxBudget)) {
             return false;
-         } else if (!h.a(this.collab, other.collab)) {
+         } else if (!Intrinsics.areEqual(this.collab, other.collab)) {
             return false;
-         } else if (!h.a(this.roles, other.roles)) {
+         } else if (!Intrinsics.areEqual(this.roles, other.roles)) {
             return false;
-         } else if (!h.a(this.privacy, other.privacy)) {
+         } else if (!Intrinsics.areEqual(this.privacy, other.privacy)) {
             return false;
          } else {
-            return h.a(this.privateNote, other.privateNote);
+            return Intrinsics.areEqual(this.privateNote, other.privateNote);
          }
       }
    }
@@ -424,7 +424,7 @@ public final class Qoralama {
 
       @Override
       public Qoralama deserialize(Decoder decoder) {
-         h.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
          a_2 input = new a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = Qoralama.$childSerializers;
@@ -548,16 +548,16 @@ public final class Qoralama {
 
       // Fields still holding their default value are skipped unless the format asks for defaults.
       public void serialize(Encoder encoder, Qoralama value) {
-         h.e(encoder, "encoder");
-         h.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          x_2 output = new x_2(encoder.beginStructure(descriptor));
          Companion companion = Qoralama.Companion;
-         if (output.x(descriptor) || !h.a(value.title, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.title, "")) {
             output.v(descriptor, 0, value.title);
          }
 
-         if (output.x(descriptor) || !h.a(value.description, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.description, "")) {
             output.v(descriptor, 1, value.description);
          }
 
@@ -565,11 +565,11 @@ public final class Qoralama {
             output.r(2, value.categoryId, descriptor);
          }
 
-         if (output.x(descriptor) || !h.a(value.stage, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.stage, "")) {
             output.v(descriptor, 3, value.stage);
          }
 
-         if (output.x(descriptor) || !h.a(value.audience, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.audience, "")) {
             output.v(descriptor, 4, value.audience);
          }
 
@@ -577,7 +577,7 @@ public final class Qoralama {
             output.s(descriptor, 5, Z_2.a, value.location);
          }
 
-         if (output.x(descriptor) || !h.a(value.market, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.market, "")) {
             output.v(descriptor, 6, value.market);
          }
 
@@ -597,21 +597,21 @@ public final class Qoralama {
             output.s(descriptor, 10, H_2.a, value.maxBudget);
          }
 
-         if (output.x(descriptor) || !h.a(value.collab, "looking")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.collab, "looking")) {
             output.v(descriptor, 11, value.collab);
          }
 
          // Roles are compared with p.a, the same value the mask constructor uses when roles is
          // absent.
-         if (output.x(descriptor) || !h.a(value.roles, p.a)) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.roles, p.a)) {
             output.u(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
          }
 
-         if (output.x(descriptor) || !h.a(value.privacy, "open")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.privacy, "open")) {
             output.v(descriptor, 13, value.privacy);
          }
 
-         if (output.x(descriptor) || !h.a(value.privateNote, "")) {
+         if (output.x(descriptor) || !Intrinsics.areEqual(value.privateNote, "")) {
             output.v(descriptor, 14, value.privateNote);
          }
 

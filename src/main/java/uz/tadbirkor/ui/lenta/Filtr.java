@@ -1,5 +1,6 @@
 package uz.tadbirkor.ui.lenta;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import serializers.ArrayListSerializer;
@@ -42,7 +43,6 @@ import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import intrinsics.Intrinsics;
 
 /** Lenta filtr holati (paneldan keladi). JSON ko'rinishida argument sifatida uzatiladi. */
 public final class Filtr {

@@ -1,5 +1,6 @@
 package uz.tadbirkor.ui.lenta;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ChipFilterAdapter;
 
 import kotlin.Triple;
@@ -37,7 +38,6 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import intrinsics.Intrinsics;
 
 import uz.tadbirkor.data.Category;
 import uz.tadbirkor.data.Meta;

@@ -1,5 +1,6 @@
 package uz.tadbirkor.ui.lenta;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -34,7 +35,6 @@ import app.adapter.SegmentSelectListener;
 
 import paging.PagingHandler;
 
-import intrinsics.Intrinsics;
 
 import coroutines.Coroutines;
 import kotlinx.coroutines.Job;

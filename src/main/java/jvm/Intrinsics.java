@@ -1,9 +1,0 @@
-package jvm;
-
-/** Stands for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses. */
-public final class Intrinsics {
-    private Intrinsics() {}
-
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-}
