@@ -1,5 +1,6 @@
 package bindings;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.AppBarBinding;
-import viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_qidiruv (0x7f0c003e), the idea search screen, built by QidiruvInflater.

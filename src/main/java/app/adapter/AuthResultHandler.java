@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.LinearLayout;
@@ -61,28 +62,28 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
                     Integer retryAfterSeconds = retryAfter != null ? K3.i.c(K3.i.e(retryAfter)) : null;
                     // A missing retry_after_seconds falls back to 900 seconds.
                     int retrySeconds = retryAfterSeconds != null ? retryAfterSeconds.intValue() : 900;
-                    y0.a_2 binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     LinearLayout linearLayout = ((FragmentKirishBinding) binding).blok;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "blok");
                     AppUiUtils.setVisible(linearLayout, true);
-                    y0.a_2 binding2 = fragment.binding;
+                    ViewBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     FragmentKirishBinding kirishBinding = (FragmentKirishBinding) binding2;
                     String text = fragment.p(2131820622, 5);
                     TextView textView = kirishBinding.secondTitle;
                     textView.setText(text);
-                    y0.a_2 binding3 = fragment.binding;
+                    ViewBinding binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
                     FragmentKirishBinding kirishBinding2 = (FragmentKirishBinding) binding3;
                     // Rounds seconds up to whole minutes: 61 gives 2, 900 gives 15, and 0 gives 0.
                     String text2 = fragment.p(2131820620, Integer.valueOf((retrySeconds + 59) / 60));
                     TextView textView2 = kirishBinding2.firstTitle;
                     textView2.setText(text2);
-                    y0.a_2 binding4 = fragment.binding;
+                    ViewBinding binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
                     ((FragmentKirishBinding) binding4).tugma.setEnabled(false);
-                    y0.a_2 binding5 = fragment.binding;
+                    ViewBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     MaterialButton materialButton = ((FragmentKirishBinding) binding5).tiklash;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "tiklash");

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 SignupFragment fragment2 = this.host;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 SubmitCoroutine companion = VerifyFragment.Companion;
-                y0.a_2 binding = fragment2.binding;
+                ViewBinding binding = fragment2.binding;
                 Intrinsics.checkNotNull(binding);
                 EditText editText = ((FragmentKirishBinding) binding).email;
                 Intrinsics.checkNotNullExpressionValue(editText, "email");
@@ -53,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
                 SignupFragment fragment3 = this.host;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 SubmitCoroutine companion2 = VerifyFragment.Companion;
-                y0.a_2 binding2 = fragment3.binding;
+                ViewBinding binding2 = fragment3.binding;
                 Intrinsics.checkNotNull(binding2);
                 EditText editText2 = ((FragmentKirishBinding) binding2).email;
                 Intrinsics.checkNotNullExpressionValue(editText2, "email");

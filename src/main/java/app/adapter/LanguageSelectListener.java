@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -27,7 +28,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
         // Acts only when a segment becomes checked. Callbacks with isChecked false are
         // ignored.
         if (isChecked) {
-            y0.a_2 kirishBinding = fragment.binding;
+            ViewBinding kirishBinding = fragment.binding;
             Intrinsics.checkNotNull(kirishBinding);
 
             String lang;
@@ -35,7 +36,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
             if (checkedId == ((FragmentKirishBinding) kirishBinding).removeButton.getId()) {
                 lang = "ru";
             } else {
-                y0.a_2 kirishBinding2 = fragment.binding;
+                ViewBinding kirishBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(kirishBinding2);
 
                 if (checkedId == ((FragmentKirishBinding) kirishBinding2).addButton.getId())

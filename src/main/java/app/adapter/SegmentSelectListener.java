@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
-                    y0.a_2 lentaBinding = fragment3.binding;
+                    ViewBinding lentaBinding = fragment3.binding;
                     Intrinsics.checkNotNull(lentaBinding);
                     String order;
                     // sortButton gives "top", retryButton gives "match", and anything else gives
@@ -81,7 +82,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                     if (checkedId == ((LentaBinding) lentaBinding).sortButton.getId()) {
                         order = "top";
                     } else {
-                        y0.a_2 lentaBinding2 = fragment3.binding;
+                        ViewBinding lentaBinding2 = fragment3.binding;
                         Intrinsics.checkNotNull(lentaBinding2);
                         order = checkedId == ((LentaBinding) lentaBinding2).retryButton.getId() ? "match" : "new";
                     }
@@ -96,7 +97,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
-                    y0.a_2 categoryBinding = fragment4.binding;
+                    ViewBinding categoryBinding = fragment4.binding;
                     Intrinsics.checkNotNull(categoryBinding);
                     // outButton gives "out" and anything else gives "in". The mode is set before
                     // fetchItems so that the fetch uses it.
@@ -110,7 +111,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                 Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 Intrinsics.checkNotNullParameter(segmentGuruh, "<anonymous parameter 0>");
                 if (isChecked) {
-                    y0.a_2 investorsBinding = fragment5.binding;
+                    ViewBinding investorsBinding = fragment5.binding;
                     Intrinsics.checkNotNull(investorsBinding);
                     String role;
                     // mentorButton gives "mentor", founderButton gives "founder", and anything
@@ -118,7 +119,7 @@ public final class SegmentSelectListener implements SegmentSelectionListener {
                     if (checkedId == ((InvestorsBinding) investorsBinding).mentorButton.getId()) {
                         role = "mentor";
                     } else {
-                        y0.a_2 investorsBinding2 = fragment5.binding;
+                        ViewBinding investorsBinding2 = fragment5.binding;
                         Intrinsics.checkNotNull(investorsBinding2);
                         role = checkedId == ((InvestorsBinding) investorsBinding2).founderButton.getId() ? "founder" : "investor";
                     }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import static app.binding.PeopleViews.need;
 
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.ui.SegmentGuruh;
 
 /** Requests inbox / outbox (fragment_sorovlar): back, in / out tabs, list, empty state. */
-public final class CategoryListBinding implements y0.a_2 {
+public final class CategoryListBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final ImageButton backButton;
     @NonNull public final SegmentGuruh boxes;

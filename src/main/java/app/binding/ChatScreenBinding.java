@@ -16,7 +16,7 @@ import uz.tadbirkor.ui.AvatarView;
  * Holds thirteen views of a chat screen and is built only through its constructor. Nothing here
  * checks that the views come from the same layout.
  */
-public final class ChatScreenBinding implements y0.a_2 {
+public final class ChatScreenBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -13,7 +14,7 @@ import uz.tadbirkor.ui.SegmentGuruh;
  * fragment_kirish's binding under its generated name, as KirishInflater builds it and the login
  * screen's listeners read it: a ScrollFormBinding whose views come in the layout's id order.
  */
-public final class FragmentKirishBinding extends ScrollFormBinding implements y0.a_2 {
+public final class FragmentKirishBinding extends ScrollFormBinding implements ViewBinding {
     public FragmentKirishBinding(ScrollView root, LinearLayout blok, TextView blokDaqiqa,
             TextView blokMatn, TextView blokVaqt, EditText email, MaterialButton kirish,
             SearchBarBinding parol, MaterialButton royxat, MaterialButton tiklash, SegmentGuruh til,

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import uz.tadbirkor.ui.SegmentGuruh;
  * = overlay, bildirishNuqta (notification dot) = divider, royxat = recyclerList, boshQ = the scroll
  * box of the empty state, bosh = the empty state.
  */
-public final class FragmentLentaBinding extends LentaBinding implements y0.ViewBinding, y0.a_2 {
+public final class FragmentLentaBinding extends LentaBinding implements ViewBinding {
     public final View xabarNuqta;
     public final View bildirishNuqta;
     public final RecyclerView royxat;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import static app.binding.PeopleViews.need;
 
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.ui.SegmentGuruh;
 
 /** The people network (fragment_tarmoq): role tabs with counts, search, region and interest filters, list, empty state. */
-public final class InvestorsBinding implements y0.a_2 {
+public final class InvestorsBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final SegmentGuruh roles;
     /** The role tabs; their text carries the count (NetworkPageLoader). */

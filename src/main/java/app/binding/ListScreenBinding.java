@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Built only through its constructor. toolbar is a nested binding, not a view.
  */
-public final class ListScreenBinding implements y0.a_2 {
+public final class ListScreenBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import static app.binding.PeopleViews.need;
 
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import uz.tadbirkor.R;
 
 /** One opportunity (fragment_imkoniyat), built by opportunity.ResultFragment. */
-public final class OpportunityBinding implements y0.a_2 {
+public final class OpportunityBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final ImageButton backButton;
     @NonNull public final ImageButton saveButton;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.chip.ChipGroup;
 
 /** The opportunities list (fragment_imkoniyatlar), built by opportunity.OpportunityBindingInflater. */
-public final class OpportunityListBinding implements y0.a_2 {
+public final class OpportunityListBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     /** The empty-state include. */
     @NonNull public final AppBarBinding emptyState;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import static app.binding.PeopleViews.need;
 
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import uz.tadbirkor.ui.AvatarView;
  * A user's public profile (fragment_foydalanuvchi, filled by ProfileLoader, which names it
  * ProfileBinding): header, stats, bio, investment range, interests, skills, the actions and the ideas.
  */
-public final class UserProfileBinding implements y0.a_2 {
+public final class UserProfileBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final ImageButton backButton;
     @NonNull public final CircularProgressIndicator kutish;

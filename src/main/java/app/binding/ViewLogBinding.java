@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import static app.binding.PeopleViews.need;
 
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import uz.tadbirkor.R;
 
 /** Who viewed my idea (fragment_korishlar): counters, the requests button, viewer list, empty state. */
-public final class ViewLogBinding implements y0.a_2 {
+public final class ViewLogBinding implements ViewBinding {
     @NonNull public final LinearLayout root;
     @NonNull public final ImageButton backButton;
     @NonNull public final TextView ideaTitle;

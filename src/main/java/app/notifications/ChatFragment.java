@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.viewbinding.ViewBinding;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -91,28 +92,28 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
 
     @Override // app.ui.BindingFragment
     public final void onViewReady(Bundle bundle) {
-        y0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ChatScreenBinding) viewBinding).back.setOnClickListener(new ChatClickListener(this, 0));
-        y0.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((ChatScreenBinding) viewBinding2).mavzu.setOnClickListener(new ChatClickListener(this, 1));
-        y0.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         Q();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Q());
         linearLayoutManager.setStackFromEnd(true);
         ((ChatScreenBinding) viewBinding3).swytpere.setLayoutManager(linearLayoutManager);
-        y0.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         ((ChatScreenBinding) viewBinding4).swytpere.setAdapter(this.messageAdapter);
-        y0.a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         ((ChatScreenBinding) viewBinding5).swytpere.addOnScrollListener(new ScrollListener(2, this));
-        y0.a_2 viewBinding6 = this.binding;
+        ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         ((ChatScreenBinding) viewBinding6).tugma2.setOnClickListener(new ChatClickListener(this, 2));
-        y0.a_2 viewBinding7 = this.binding;
+        ViewBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
         ((ChatScreenBinding) viewBinding7).button.setOnClickListener(new ChatClickListener(this, 3));
         // The message thread loads once the view is set up.
@@ -137,14 +138,14 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
         ArrayList arrayList = this.messages;
         // The empty-list guard avoids scrolling to position -1.
         if (!arrayList.isEmpty()) {
-            y0.a_2 viewBinding = this.binding;
+            ViewBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((ChatScreenBinding) viewBinding).swytpere.scrollToPosition(arrayList.size() - 1);
         }
     }
 
     public final void sendMessage() {
-        y0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         EditText editText = ((ChatScreenBinding) viewBinding).matn;
         Intrinsics.checkNotNullExpressionValue(editText, "matn");
@@ -155,7 +156,7 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
         if (trimmedText.length() == 0 && uri == null) {
             return;
         }
-        y0.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((ChatScreenBinding) viewBinding2).tugma2.setEnabled(false);
         launchWhenBound(new DialogCallback(17, this), new MessageSender(uri, this, trimmedText, null));

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -40,30 +41,30 @@ public final class NotificationsFragment extends BindingFragment<ListScreenBindi
      * Throws NullPointerException whenever binding is null.
      */
     public static final ListScreenBinding requireBinding(NotificationsFragment notificationsFragment) {
-        y0.a_2 viewBinding = notificationsFragment.binding;
+        ViewBinding viewBinding = notificationsFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         return (ListScreenBinding) viewBinding;
     }
 
     @Override // app.ui.BindingFragment
     public final void onViewReady(Bundle bundle) {
-        y0.a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ListScreenBinding) viewBinding).orqaga.setOnClickListener(new ActionClickListener(this, 0));
-        y0.a_2 viewBinding2 = this.binding;
+        ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         Q();
         ((ListScreenBinding) viewBinding2).royxat.setLayoutManager(new LinearLayoutManager(Q()));
-        y0.a_2 viewBinding3 = this.binding;
+        ViewBinding viewBinding3 = this.binding;
         Intrinsics.checkNotNull(viewBinding3);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, 6);
         ((ListScreenBinding) viewBinding3).royxat.setAdapter(multiTypeAdapter);
-        y0.a_2 viewBinding4 = this.binding;
+        ViewBinding viewBinding4 = this.binding;
         Intrinsics.checkNotNull(viewBinding4);
         RecyclerView recyclerView = ((ListScreenBinding) viewBinding4).royxat;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "royxat");
         recyclerView.addOnScrollListener(new ScrollListener(0, new ScrollAction(15, this)));
-        y0.a_2 viewBinding5 = this.binding;
+        ViewBinding viewBinding5 = this.binding;
         Intrinsics.checkNotNull(viewBinding5);
         SwipeRefreshLayout swipeRefreshLayout = ((ListScreenBinding) viewBinding5).swytpere;
         Context context = Q();
@@ -71,10 +72,10 @@ public final class NotificationsFragment extends BindingFragment<ListScreenBindi
         // The refresh spinner colours come from a colour resource resolved against the fragment's
         // context.
         swipeRefreshLayout.setColorSchemeColors(F.b_2.a(context, 2131034941));
-        y0.a_2 viewBinding6 = this.binding;
+        ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         ((ListScreenBinding) viewBinding6).swytpere.setOnRefreshListener(new RefreshLambda(20, this));
-        y0.a_2 viewBinding7 = this.binding;
+        ViewBinding viewBinding7 = this.binding;
         Intrinsics.checkNotNull(viewBinding7);
         ((ListScreenBinding) viewBinding7).button.setOnClickListener(new ActionClickListener(this, 1));
         // Loading starts at page 0 as soon as the views are wired.

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageButton;
 
@@ -22,7 +23,6 @@ import app.ui.AppUiUtils;
 
 import uz.tadbirkor.ui.lenta.FeedFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * A single callback class serves several feed events, and kind picks the handler. The argument

@@ -1,5 +1,6 @@
 package app.lenta.ui;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function1;
 import app.idea.detail.IdeaDetailFragment;
@@ -13,7 +14,6 @@ import uz.tadbirkor.ui.lenta.LentaFragment;
 import Z2.Unit;
 import app.network.ApiException;
 import app.binding.FragmentLentaBinding;
-import y0.ViewBinding;
 
 public final class LentaClickHandler extends Lambda implements Function1 {
     public final int type;

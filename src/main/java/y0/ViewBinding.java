@@ -1,5 +1,0 @@
-package y0;
-
-/** Garbled name of androidx.viewbinding.ViewBinding, kept for the code that declares bindings with it. */
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}
