@@ -22,7 +22,7 @@ import app.binding.OpportunityBinding;
 import app.feed.PeopleTestBase;
 import uz.tadbirkor.R;
 
-/** Issue 10, jobs 2 to 6: an opportunity's detail, save and remind, checklist, linked idea, page and apply. */
+/** An opportunity's detail, save and remind, checklist, linked idea, page and apply. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunityDetailTest extends PeopleTestBase {
 

@@ -18,7 +18,7 @@ import app.feed.PeopleTestBase;
 import binding.OpportunityCardBinding;
 import uz.tadbirkor.R;
 
-/** Issue 10, job 1: the opportunities list with kind chips, the saved-only toggle and pull to refresh. */
+/** The opportunities list with kind chips, the saved-only toggle and pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class OpportunityListTest extends PeopleTestBase {
 

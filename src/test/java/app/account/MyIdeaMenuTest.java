@@ -20,7 +20,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.Idea;
 
-/** Job 2: the menu of one's own idea on the profile (edit, archive / unarchive, documents, delete). */
+/** The menu of one's own idea on the profile (edit, archive / unarchive, documents, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class MyIdeaMenuTest extends AccountTestBase {
 

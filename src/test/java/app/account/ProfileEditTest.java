@@ -32,7 +32,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.User;
 
-/** Job 4: the edit form, its save, its field errors and its limits. */
+/** The edit form, its save, its field errors and its limits. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest extends AccountTestBase {
 

@@ -21,7 +21,7 @@ import app.idea.detail.IdeaDetailFragment;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Jobs 1-3 of the own profile: header, stats and lists; the menu of one's own idea; sharing. */
+/** The own profile: header, stats and lists; the menu of one's own idea; sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountTestBase {
 

@@ -28,7 +28,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.ui.KirishActivity;
 
-/** Job 5: the settings screen and what each of its rows opens. */
+/** The settings screen and what each of its rows opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AccountTestBase {
 

@@ -17,7 +17,7 @@ import app.binding.InvestorsBinding;
 import app.notifications.ChatFragment;
 import uz.tadbirkor.R;
 
-/** Issue 8, job 1: the people network tab (role tabs with counts, search, region and interest filters, cards). */
+/** The people network tab (role tabs with counts, search, region and interest filters, cards). */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest extends PeopleTestBase {
 

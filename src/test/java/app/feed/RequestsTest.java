@@ -17,7 +17,7 @@ import app.binding.DetailCardBinding;
 import uz.tadbirkor.R;
 import uz.tadbirkor.data.RequestItem;
 
-/** Issue 8, job 3: the requests inbox and outbox, with accept / reject / revoke. */
+/** The requests inbox and outbox, with accept / reject / revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestsTest extends PeopleTestBase {
 

@@ -18,7 +18,7 @@ import app.network.MetaLookup;
 import app.notifications.ChatFragment;
 import uz.tadbirkor.R;
 
-/** Issue 8, job 2: a user's public profile, opened from the network. */
+/** A user's public profile, opened from the network. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest extends PeopleTestBase {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import binding.ViewItemBinding;
 import uz.tadbirkor.R;
 
-/** Issue 8, job 4: who viewed my idea. */
+/** Who viewed my idea. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewersTest extends PeopleTestBase {
 

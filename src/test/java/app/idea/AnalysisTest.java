@@ -16,7 +16,7 @@ import app.binding.DashboardBinding;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Job 5: the AI analysis of the draft being written. */
+/** The AI analysis of the draft being written. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisTest extends IdeaTestBase {
 

@@ -26,7 +26,7 @@ import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.databinding.FragmentGuvohnomaBinding;
 
 /**
- * Job 7: the certificate of a just-published idea. The app downloads the PDF the backend makes and
+ * The certificate of a just-published idea. The app downloads the PDF the backend makes and
  * writes it to the cache; PdfRenderer, the next step, has no implementation under Robolectric (its
  * native PDF library is missing), so the test then hands the screen the written file as the render
  * step would, and goes on with share, save to Downloads and open.

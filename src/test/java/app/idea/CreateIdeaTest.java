@@ -14,7 +14,7 @@ import app.binding.FormBinding;
 import app.binding.JoylandiBinding;
 import uz.tadbirkor.StubBackend;
 
-/** Jobs 1 and 6: a new idea through the five steps, published, then the "published" screen and its buttons. */
+/** A new idea through the five steps, published, then the "published" screen and its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateIdeaTest extends IdeaTestBase {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormBinding;
 import app.network.AppSettings;
 
-/** Job 3 and the draft rules: save draft, auto-save on pause, the exit prompt, and the restore prompt. */
+/** The draft rules: save draft, auto-save on pause, the exit prompt, and the restore prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftTest extends IdeaTestBase {
 

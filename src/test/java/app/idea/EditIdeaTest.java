@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormBinding;
 import uz.tadbirkor.StubBackend;
 
-/** Job 2: the owner edits an idea; the form comes filled from the server, a file is removed, changes are saved. */
+/** The owner edits an idea; the form comes filled from the server, a file is removed, changes are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class EditIdeaTest extends IdeaTestBase {
 

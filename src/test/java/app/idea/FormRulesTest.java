@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormBinding;
 import uz.tadbirkor.R;
 
-/** Job 4 (cover and private files) and the form's rules: a step's missing fields, the budget range, six files at most. */
+/** Cover and private files, and the form's rules: a step's missing fields, the budget range, six files at most. */
 @RunWith(RobolectricTestRunner.class)
 public class FormRulesTest extends IdeaTestBase {
 

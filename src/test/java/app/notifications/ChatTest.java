@@ -23,7 +23,7 @@ import app.binding.ChatScreenBinding;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.Message;
 
-/** Issue 9, job 5: a chat's thread, sending text and images, polling, older messages, header and back. */
+/** A chat's thread, sending text and images, polling, older messages, header and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends NotifTestBase {
     int investor;

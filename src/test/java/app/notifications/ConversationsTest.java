@@ -15,7 +15,7 @@ import app.feed.InvestorsFragment;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Issue 9, job 4: the conversations list (polled, searched by name), its empty state and buttons. */
+/** The conversations list (polled, searched by name), its empty state and buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest extends NotifTestBase {
 

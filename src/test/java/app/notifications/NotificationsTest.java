@@ -23,7 +23,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.Notification;
 
-/** Issue 9, jobs 1-3: the notifications list, a tap on one, "mark all read"; and the list's paging. */
+/** The notifications list, a tap on one, "mark all read"; and the list's paging. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends NotifTestBase {
 

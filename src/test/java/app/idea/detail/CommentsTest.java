@@ -15,7 +15,7 @@ import app.binding.FormScreenBinding;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Job 2: comments on the idea page: post, reply, and the long-press menu. */
+/** Comments on the idea page: post, reply, and the long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest extends DetailTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormScreenBinding;
 import uz.tadbirkor.StubBackend;
 
-/** Job 3 (vote, bookmark, share) and the seal (copy the hash, open the verify page). */
+/** Vote, bookmark and share, and the seal (copy the hash, open the verify page). */
 @RunWith(RobolectricTestRunner.class)
 public class IdeaActionsTest extends DetailTestBase {
 

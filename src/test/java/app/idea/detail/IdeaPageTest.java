@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormScreenBinding;
 import uz.tadbirkor.StubBackend;
 
-/** Job 1: the idea page, from the idea to its comments; and an idea that is gone. */
+/** The idea page, from the idea to its comments; and an idea that is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeaPageTest extends DetailTestBase {
 

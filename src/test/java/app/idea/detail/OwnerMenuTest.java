@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import app.idea.CreateListingFragment;
 import uz.tadbirkor.StubBackend;
 
-/** Job 9: the idea page's menu: the owner's actions, and a report for everyone else. */
+/** The idea page's menu: the owner's actions, and a report for everyone else. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMenuTest extends DetailTestBase {
 

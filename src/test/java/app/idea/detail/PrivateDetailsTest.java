@@ -23,7 +23,7 @@ import app.binding.DetailsBinding;
 import databinding.FragmentRozilikBinding;
 import uz.tadbirkor.StubBackend;
 
-/** Jobs 7 and 8: asking for access to an idea's private details, and viewing them with their files. */
+/** Asking for access to an idea's private details, and viewing them with their files. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateDetailsTest extends DetailTestBase {
 

@@ -19,7 +19,7 @@ import app.binding.VaraqSignalBinding;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Jobs 4, 5 and 6: the rating, signal and join-the-team sheets of the idea page. */
+/** The rating, signal and join-the-team sheets of the idea page. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetsTest extends DetailTestBase {
 

@@ -33,7 +33,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.ui.MainActivity;
 
-/** Issue 11: the push service as Android drives it (created from the manifest, handed a message or a token). */
+/** The push service as Android drives it (created from the manifest, handed a message or a token). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

@@ -15,7 +15,7 @@ import app.binding.FragmentRegistrationPagerBinding;
 import app.network.AppSettings;
 import app.ui.AppUiUtils;
 
-/** Job 2: the intro's three pages, its buttons and dots. */
+/** The intro's three pages, its buttons and dots. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest extends AuthTestBase {
 

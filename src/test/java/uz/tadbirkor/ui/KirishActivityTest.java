@@ -20,7 +20,7 @@ import app.adapter.IntroFragment;
 import app.adapter.SignupFragment;
 import app.network.AppSettings;
 
-/** Job 1: the launcher's splash and routing. */
+/** The launcher's splash and routing. */
 @RunWith(RobolectricTestRunner.class)
 public class KirishActivityTest extends AuthTestBase {
 

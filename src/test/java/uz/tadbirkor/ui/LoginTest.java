@@ -23,7 +23,7 @@ import app.network.AppSettings;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Jobs 3 and 4: the login screen's language buttons, and logging in with its rules. */
+/** The login screen's language buttons, and logging in with its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AuthTestBase {
 

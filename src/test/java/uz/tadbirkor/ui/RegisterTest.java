@@ -30,7 +30,7 @@ import uz.tadbirkor.StubBackend;
 import uz.tadbirkor.data.User;
 import app.binding.FragmentRegistrationBinding;
 
-/** Job 6: registering in three steps, and the rules of step 0. */
+/** Registering in three steps, and the rules of step 0. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AuthTestBase {
 

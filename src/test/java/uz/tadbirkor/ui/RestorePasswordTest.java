@@ -22,7 +22,7 @@ import app.binding.ScrollFormBinding;
 import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
-/** Job 5: asking for a password-reset mail from the login screen. */
+/** Asking for a password-reset mail from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RestorePasswordTest extends AuthTestBase {
 
