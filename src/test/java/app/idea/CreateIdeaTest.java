@@ -49,6 +49,7 @@ public class CreateIdeaTest extends IdeaTestBase {
         chip(b.rollar, 0);
         next(f);
 
+        assertEquals("Qisman yopiq", ((android.widget.TextView) b.tertiarySection.contentLayout.findViewById(uz.tadbirkor.R.id.headerSubtitle)).getText().toString());
         click(b.tertiarySection.contentLayout);
         assertTrue(b.tertiarySection.contentLayout.isSelected());
         assertEquals(View.VISIBLE, b.yopiqQ.getVisibility());
