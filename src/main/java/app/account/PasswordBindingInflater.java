@@ -42,23 +42,23 @@ public final class PasswordBindingInflater extends FunctionReferenceImpl impleme
         }
         // Generated view binding: remember which id was missing for the error message
         int missingId = 2131296498;
-        View newPasswordView = ViewBindings.findChildViewById(view, 2131296498);
-        if (newPasswordView != null) {
+        View oldPasswordView = ViewBindings.findChildViewById(view, 2131296498);
+        if (oldPasswordView != null) {
             // Each included view is wrapped in its own binding as soon as it is found.
-            SearchBarBinding newPasswordBar = SearchBarBinding.bind(newPasswordView);
+            SearchBarBinding oldPasswordBar = SearchBarBinding.bind(oldPasswordView);
             missingId = 2131296905;
             MaterialButton submitButton = ViewBindings.findChildViewById(view, 2131296905);
             if (submitButton != null) {
                 missingId = 2131297106;
-                TextView titleText = ViewBindings.findChildViewById(view, 2131297106);
-                if (titleText != null) {
+                TextView errorText = ViewBindings.findChildViewById(view, 2131297106);
+                if (errorText != null) {
                     missingId = 2131297109;
-                    View confirmPasswordView = ViewBindings.findChildViewById(view, 2131297109);
-                    if (confirmPasswordView != null) {
-                        SearchBarBinding confirmPasswordBar = SearchBarBinding.bind(confirmPasswordView);
+                    View newPasswordView = ViewBindings.findChildViewById(view, 2131297109);
+                    if (newPasswordView != null) {
+                        SearchBarBinding newPasswordBar = SearchBarBinding.bind(newPasswordView);
                         // The root is cast to LinearLayout, so the layout root must stay a
                         // LinearLayout or this throws ClassCastException.
-                        return new PasswordBinding((LinearLayout) view, newPasswordBar, submitButton, titleText, confirmPasswordBar);
+                        return new PasswordBinding((LinearLayout) view, oldPasswordBar, submitButton, errorText, newPasswordBar);
                     }
                 }
             }

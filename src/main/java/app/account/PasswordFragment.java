@@ -28,9 +28,9 @@ public final class PasswordFragment extends BindingBottomSheet<PasswordBinding> 
         Intrinsics.checkNotNull(viewBinding);
         PasswordBinding binding = (PasswordBinding) viewBinding;
         // Both bars get the same clear-button wiring, but only the first has its hint removed.
+        AppUiUtils.bindClearButton(binding.oldPasswordBar.searchInput, binding.oldPasswordBar.clearButton);
         AppUiUtils.bindClearButton(binding.newPasswordBar.searchInput, binding.newPasswordBar.clearButton);
-        AppUiUtils.bindClearButton(binding.confirmPasswordBar.searchInput, binding.confirmPasswordBar.clearButton);
-        binding.newPasswordBar.searchInput.setHint(null);
+        binding.oldPasswordBar.searchInput.setHint(null);
 
         binding.submitButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
     }

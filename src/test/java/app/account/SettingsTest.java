@@ -87,15 +87,15 @@ public class SettingsTest extends AccountTestBase {
         click(b.passwordRow);
         PasswordFragment sheet = (PasswordFragment) settings.getChildFragmentManager().findFragmentByTag("parol");
         PasswordBinding p = sheet.binding;
-        p.newPasswordBar.searchInput.setText("notogri1");
-        p.confirmPasswordBar.searchInput.setText("yangi123");
+        p.oldPasswordBar.searchInput.setText("notogri1");
+        p.newPasswordBar.searchInput.setText("yangi123");
         click(p.submit);
         awaitServed("POST /api/v1/auth/password", 1);
         StubBackend.waitFor(() -> p.submit.isEnabled());
         assertEquals("Joriy parol notoʻgʻri", p.error.getText().toString());
         assertTrue(p.error.isShown());
 
-        p.newPasswordBar.searchInput.setText(stub.StubServer.PASSWORD);
+        p.oldPasswordBar.searchInput.setText(stub.StubServer.PASSWORD);
         click(p.submit);
         awaitServed("POST /api/v1/auth/password", 2);
         StubBackend.waitFor(() -> settings.getChildFragmentManager().findFragmentByTag("parol") == null);

@@ -39,8 +39,8 @@ public final class k_2 implements View.OnClickListener {
             default:
                 PasswordFragment fragment = (PasswordFragment) this.target;
                 PasswordBinding binding = fragment.binding;
-                String oldPassword = binding.newPasswordBar.searchInput.getText().toString();
-                String password = binding.confirmPasswordBar.searchInput.getText().toString();
+                String oldPassword = binding.oldPasswordBar.searchInput.getText().toString();
+                String password = binding.newPasswordBar.searchInput.getText().toString();
                 if (password.length() < 6) {
                     binding.error.setText(2131821197);
                     AppUiUtils.setVisible(binding.error, true);
