@@ -12,10 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapter.RegistrationBindingInflater2;
+import app.adapter.IntroBindingInflater;
 
 /**
- * Binding of fragment_tanishtiruv, the intro pager (built by RegistrationBindingInflater2 as
+ * Binding of fragment_tanishtiruv, the intro pager (built by IntroBindingInflater as
  * FragmentTanishtiruvBinding, its generated name). IntroFragment reads the views by their short
  * names b to f, in the order of the ids: akk (start), beg (next), botom (dots), bsddf (skip),
  * viewpager.
@@ -50,7 +50,7 @@ public class FragmentRegistrationPagerBinding implements ViewBinding {
 
     @NonNull
     public static FragmentRegistrationPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (FragmentRegistrationPagerBinding) RegistrationBindingInflater2.INSTANCE.invoke(inflater, parent, attachToParent);
+        return (FragmentRegistrationPagerBinding) IntroBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 
     @NonNull

@@ -117,7 +117,7 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
         Intrinsics.checkNotNull(viewBinding7);
         ((ChatScreenBinding) viewBinding7).button.setOnClickListener(new ChatClickListener(this, 3));
         // The message thread loads once the view is set up.
-        launchWhenBound(null, new MessageThreadLoader2(this, null));
+        launchWhenBound(null, new MessageThreadPoller(this, null));
     }
 
     public final int getChatId() {

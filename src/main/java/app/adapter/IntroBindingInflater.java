@@ -18,8 +18,8 @@ import uz.tadbirkor.R;
  * Inflates fragment_tanishtiruv into FragmentTanishtiruvBinding. INSTANCE is the shared instance
  * callers use.
  */
-public final class RegistrationBindingInflater2 extends n3.f_2 implements m3.q_2 {
-    public static final RegistrationBindingInflater2 INSTANCE = new RegistrationBindingInflater2(3, FragmentTanishtiruvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTanishtiruvBinding;", 0);
+public final class IntroBindingInflater extends n3.f_2 implements m3.q_2 {
+    public static final IntroBindingInflater INSTANCE = new IntroBindingInflater(3, FragmentTanishtiruvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTanishtiruvBinding;", 0);
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
@@ -61,7 +61,7 @@ public final class RegistrationBindingInflater2 extends n3.f_2 implements m3.q_2
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public RegistrationBindingInflater2(int i, Class cls, String str, String str2, int i2) {
+    public IntroBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 }

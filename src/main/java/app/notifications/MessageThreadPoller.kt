@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads one chat thread, fills the header and message list, then polls every three seconds for as
  * long as the coroutine's job is active.
  */
-internal class MessageThreadLoader2(
+internal class MessageThreadPoller(
     private val fragment: ChatFragment,
     completion: Continuation<*>?,
 ) : SuspendBlock(completion) {
