@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FormBinding;
 import app.binding.JoylandiBinding;
+import uz.tadbirkor.R;
 import uz.tadbirkor.StubBackend;
 
 /** A new idea through the five steps, published, then the "published" screen and its buttons. */
@@ -49,7 +51,7 @@ public class CreateIdeaTest extends IdeaTestBase {
         chip(b.rollar, 0);
         next(f);
 
-        assertEquals("Qisman yopiq", ((android.widget.TextView) b.tertiarySection.contentLayout.findViewById(uz.tadbirkor.R.id.headerSubtitle)).getText().toString());
+        assertEquals("Qisman yopiq", ((TextView) b.tertiarySection.contentLayout.findViewById(R.id.headerSubtitle)).getText().toString());
         click(b.tertiarySection.contentLayout);
         assertTrue(b.tertiarySection.contentLayout.isSelected());
         assertEquals(View.VISIBLE, b.yopiqQ.getVisibility());

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import uz.tadbirkor.ui.AvatarView;
+import uz.tadbirkor.R;
 
 /** A person without a photo is shown by initials on a colour that their id picks. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +26,11 @@ public class AvatarViewTest {
         avatar.loadAvatar(13, "  malika   saidova karimovna ", null);
         assertEquals("MS", avatar.initials);
         // 13 % 6 = 1: the second pair of IconPairs.
-        assertEquals(ContextCompat.getColor(context, 2131034230), avatar.backgroundPaint.getColor());
-        assertEquals(ContextCompat.getColor(context, 2131034229), avatar.textPaint.getColor());
+        assertEquals(ContextCompat.getColor(context, R.color.kok_fon), avatar.backgroundPaint.getColor());
+        assertEquals(ContextCompat.getColor(context, R.color.kok_matn), avatar.textPaint.getColor());
 
         avatar.loadAvatar(-6, " ", null);
         assertEquals("?", avatar.initials);
-        assertEquals(ContextCompat.getColor(context, 2131034943), avatar.backgroundPaint.getColor());
+        assertEquals(ContextCompat.getColor(context, R.color.rang_chip_fon), avatar.backgroundPaint.getColor());
     }
 }

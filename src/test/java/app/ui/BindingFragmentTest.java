@@ -75,7 +75,7 @@ public class BindingFragmentTest {
     public void theScreenGetsTheDefaultBackgroundAndKeepsTapsToItself() {
         show();
         View root = screen.requireBinding().getRoot();
-        assertEquals(ContextCompat.getColor(activity, 2131034223), ((ColorDrawable) root.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(activity, R.color.fon), ((ColorDrawable) root.getBackground()).getColor());
         assertTrue(root.isClickable());
     }
 
@@ -113,11 +113,11 @@ public class BindingFragmentTest {
         eye.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         assertEquals(3, password.getSelectionEnd());
-        assertEquals(2131165450, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_eye_closed, shadowOf(eye.getDrawable()).getCreatedFromResId());
 
         eye.performClick();
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
-        assertEquals(2131165451, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_eye_open, shadowOf(eye.getDrawable()).getCreatedFromResId());
         assertNotNull(password.getTypeface());
     }
 }

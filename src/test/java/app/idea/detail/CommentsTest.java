@@ -25,7 +25,7 @@ public class CommentsTest extends DetailTestBase {
         FormScreenBinding b = b(page);
         b.inputField.setText("ok");
         b.closeButton.performClick();
-        assertEquals(page.getString(2131821195), snackbar());
+        assertEquals(page.getString(R.string.goya_izoh_qisqa), snackbar());
         assertEquals(0, served("POST /ideas/1/comments"));
 
         b.inputField.setText("Pilot natijalari qachon chiqadi?");
@@ -45,7 +45,7 @@ public class CommentsTest extends DetailTestBase {
         first.findViewById(R.id.izohJavob).performClick();
         idle();
         assertEquals(View.VISIBLE, b.statusText.getVisibility());
-        assertEquals(page.getString(2131820797, "Sardor Mentor"), b.statusText.getText().toString());
+        assertEquals(page.getString(R.string.goya_javob_kimga, "Sardor Mentor"), b.statusText.getText().toString());
 
         b.inputField.setText("Men ham qiziqdim");
         b.closeButton.performClick();

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.FormScreenBinding;
 import uz.tadbirkor.StubBackend;
+import uz.tadbirkor.R;
 
 /** The idea page, from the idea to its comments; and an idea that is gone. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class IdeaPageTest extends DetailTestBase {
         // Partly closed; the investor's access was approved, so the files can be opened.
         assertEquals(View.VISIBLE, b.listLayout.getVisibility());
         assertEquals(View.GONE, b.menuLayout.getVisibility());
-        assertEquals(page.getString(2131821146), b.submitButton.getText().toString());
+        assertEquals(page.getString(R.string.goya_yopiq_fayllar), b.submitButton.getText().toString());
         // Two comments and a reply; the author's reply carries the author badge.
         assertEquals(2, b.emptyLayout.getChildCount());
         assertEquals("3", b.errorText.getText().toString());
@@ -61,6 +62,6 @@ public class IdeaPageTest extends DetailTestBase {
         main.onFragmentReady(IdeaFragmentFactory.newInstance(999));
         waitServed("GET /ideas/999", 1);
         StubBackend.waitFor(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
-        assertEquals(main.getString(2131821200), snackbar());
+        assertEquals(main.getString(R.string.goya_ochirilgan), snackbar());
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.idea.CreateListingFragment;
 import uz.tadbirkor.StubBackend;
+import uz.tadbirkor.R;
 
 /** The idea page's menu: the owner's actions, and a report for everyone else. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +48,13 @@ public class OwnerMenuTest extends DetailTestBase {
         IdeaDetailFragment page = open(DEMO, 1);
         Menu menu = openMenu(page);
         assertEquals(6, menu.size());
-        assertEquals(page.getString(2131820594), menu.findItem(5).getTitle().toString());
+        assertEquals(page.getString(R.string.goya_arxivlash), menu.findItem(5).getTitle().toString());
         clickMenuItem(5);
         // The page reloads, and its menu now offers to bring the idea back.
-        StubBackend.waitFor(() -> page.getString(2131820593).equals(openMenu(page).findItem(5).getTitle().toString()));
+        StubBackend.waitFor(() -> page.getString(R.string.goya_arxivdan).equals(openMenu(page).findItem(5).getTitle().toString()));
         assertEquals("archived", page.idea.status);
         clickMenuItem(5);
-        StubBackend.waitFor(() -> page.getString(2131820594).equals(openMenu(page).findItem(5).getTitle().toString()));
+        StubBackend.waitFor(() -> page.getString(R.string.goya_arxivlash).equals(openMenu(page).findItem(5).getTitle().toString()));
         assertEquals("published", page.idea.status);
         assertEquals(2, served("PUT /ideas/1"));
 
@@ -78,7 +79,7 @@ public class OwnerMenuTest extends DetailTestBase {
         IdeaDetailFragment page = open(INVESTOR, 3);
         Menu menu = openMenu(page);
         assertEquals(1, menu.size());
-        assertEquals(page.getString(2131821088), menu.findItem(7).getTitle().toString());
+        assertEquals(page.getString(R.string.goya_shikoyat), menu.findItem(7).getTitle().toString());
         clickMenuItem(7);
         // The report dialog asks for the reason and sends it.
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.DetailsBinding;
 import databinding.FragmentRozilikBinding;
 import uz.tadbirkor.StubBackend;
+import uz.tadbirkor.R;
 
 /** Asking for access to an idea's private details, and viewing them with their files. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class PrivateDetailsTest extends DetailTestBase {
         waitServed("POST /ideas/1/details/request", 1);
         StubBackend.waitFor(() -> shown() instanceof IdeaDetailFragment);
         IdeaDetailFragment back = (IdeaDetailFragment) shown();
-        StubBackend.waitFor(() -> back.binding != null && back.getString(2131821124).equals(back.binding.submitButton.getText().toString()));
+        StubBackend.waitFor(() -> back.binding != null && back.getString(R.string.goya_sorov_kutilmoqda).equals(back.binding.submitButton.getText().toString()));
         assertFalse(back.binding.submitButton.isEnabled());
     }
 

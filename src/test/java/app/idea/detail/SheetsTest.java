@@ -47,8 +47,8 @@ public class SheetsTest extends DetailTestBase {
         rating.submitButton.performClick();
         waitServed("POST /ideas/1/rating", 1);
         StubBackend.waitFor(() -> page.getChildFragmentManager().findFragmentByTag("baho") == null);
-        StubBackend.waitFor(() -> page.getString(2131820970, 2).equals(b(page).phoneText.getText().toString()));
-        assertEquals(page.getString(2131820608), b(page).saveButton.getText().toString());
+        StubBackend.waitFor(() -> page.getString(R.string.goya_baho_soni, 2).equals(b(page).phoneText.getText().toString()));
+        assertEquals(page.getString(R.string.goya_bahoni_ozgartirish), b(page).saveButton.getText().toString());
     }
 
     @Test
@@ -60,7 +60,7 @@ public class SheetsTest extends DetailTestBase {
         VaraqSignalBinding signal = (VaraqSignalBinding) sheet.binding;
         assertEquals(View.VISIBLE, signal.olib.getVisibility());
         assertTrue(signal.invest.card.isSelected());
-        assertEquals(sheet.getString(2131821108), ((TextView) signal.use.card.findViewById(R.id.headerSubtitle)).getText().toString());
+        assertEquals(sheet.getString(R.string.goya_signal_use), ((TextView) signal.use.card.findViewById(R.id.headerSubtitle)).getText().toString());
         assertFalse(signal.yuborish.isEnabled());
         signal.use.card.performClick();
         assertTrue(signal.yuborish.isEnabled());
@@ -73,7 +73,7 @@ public class SheetsTest extends DetailTestBase {
         SignalFragment again = (SignalFragment) page.getChildFragmentManager().findFragmentByTag("signal");
         ((VaraqSignalBinding) again.binding).olib.performClick();
         StubBackend.waitFor(() -> page.idea.mySignal == null && served("POST /ideas/1/signal") == 2);
-        StubBackend.waitFor(() -> page.getString(2131821098).equals(b(page).rangeText.getText().toString()));
+        StubBackend.waitFor(() -> page.getString(R.string.goya_signal_yoq).equals(b(page).rangeText.getText().toString()));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class SheetsTest extends DetailTestBase {
         team.rollar.getChildAt(0).performClick();
         assertTrue(team.yuborish.isEnabled());
         team.matn.setText("Sotuv boʻyicha tajribam bor");
-        assertEquals(sheet.getString(2131820614, 27, 500), team.sarlavha.getText().toString());
+        assertEquals(sheet.getString(R.string.caracters, 27, 500), team.sarlavha.getText().toString());
         team.yuborish.performClick();
         waitServed("POST /ideas/1/team/request", 1);
         StubBackend.waitFor(() -> page.getChildFragmentManager().findFragmentByTag("hamkor") == null);
