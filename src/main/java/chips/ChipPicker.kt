@@ -4,7 +4,7 @@ import com.google.android.material.chip.ChipGroup
 
 /**
  * ChipSelector under the name RegistrationFragment uses, with the same two call forms. Its options
- * may also come as Z2.m_2 (the decompiled Triple: key, label, icon).
+ * come as Triple (key, label, icon).
  */
 class ChipPicker : ChipSelector {
     constructor(
@@ -29,7 +29,7 @@ class ChipPicker : ChipSelector {
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun triples(options: List<*>): List<Triple<String, String, Int?>> = options.map {
-            if (it is Z2.m_2) Triple(it.a as String, it.b as String, it.c as Int?) else it as Triple<String, String, Int?>
+            it as Triple<String, String, Int?>
         }
     }
 }

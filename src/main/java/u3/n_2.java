@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,11 +37,11 @@ public final class n_2 extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 int index = e_2.D(text, (char[]) this.d, start, this.c);
                 // A char delimiter always spans one character, so the length in the pair is 1.
-                return index < 0 ? null : new Z2.h(index, 1);
+                return index < 0 ? null : new Pair(index, 1);
             }
             default: {
                 Intrinsics.checkNotNullParameter(text, "$this$$receiver");
-                Z2.h match = null;
+                Pair match = null;
                 List<String> delimiters = (List<String>) this.d;
                 boolean ignoreCase = this.c;
                 // A case-insensitive search, or any count of delimiters other than one, goes
@@ -65,7 +66,7 @@ public final class n_2 extends Lambda implements Function2 {
                                     candidate = iterator.next();
                                 } while (!m_2.q(0, start, candidate.length(), candidate, (String) text, ignoreCase));
                                 if (candidate != null) {
-                                    match = new Z2.h(start, candidate);
+                                    match = new Pair(start, candidate);
                                     break;
                                 }
                                 // Stop after the last position has been checked rather than
@@ -88,7 +89,7 @@ public final class n_2 extends Lambda implements Function2 {
                                 candidate = iterator.next();
                             } while (!e_2.I(candidate, 0, text, start, candidate.length(), ignoreCase));
                             if (candidate != null) {
-                                match = new Z2.h(start, candidate);
+                                match = new Pair(start, candidate);
                                 break;
                             }
                             if (start == last) {
@@ -106,18 +107,18 @@ public final class n_2 extends Lambda implements Function2 {
                             String delimiter = delimiters.get(0);
                             int index = e_2.C(text, delimiter, start, false, 4);
                             if (index >= 0) {
-                                match = new Z2.h(index, delimiter);
+                                match = new Pair(index, delimiter);
                             }
 
                             // The matched delimiter becomes its length: "ab" found at 3 gives (3,
                             // 2).
-                            return match != null ? new Z2.h(match.a, ((String) match.b).length()) : null;
+                            return match != null ? new Pair(match.getFirst(), ((String) match.getSecond()).length()) : null;
                         default:
                             throw new IllegalArgumentException("List has more than one element.");
                     }
                 }
 
-                return match != null ? new Z2.h(match.a, ((String) match.b).length()) : null;
+                return match != null ? new Pair(match.getFirst(), ((String) match.getSecond()).length()) : null;
             }
         }
     }

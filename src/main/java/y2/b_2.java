@@ -15,15 +15,6 @@ public final class b_2 {
         return BundleKt.bundleOf(pairs);
     }
 
-    /** g for the decompiled pairs (Z2.h). */
-    public static Bundle g(Z2.h[] pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].a, pairs[i].b);
-        }
-        return BundleKt.bundleOf(converted);
-    }
-
     /** a builds PickVisualMediaRequest(ImageOnly) (androidx.activity.result.PickVisualMediaRequestKt). */
     public static androidx.activity.result.PickVisualMediaRequest a() {
         return new androidx.activity.result.PickVisualMediaRequest.Builder()

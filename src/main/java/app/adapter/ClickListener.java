@@ -1,6 +1,7 @@
 package app.adapter;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
@@ -46,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A new VerifyFragment gets the email under the key "email" before
                 // registerListener receives it, so the arguments exist when it starts.
                 VerifyFragment verifyFragment = new VerifyFragment();
-                Z2.h[] pairs = new Z2.h[]{new Z2.h("email", email)};
+                Pair[] pairs = new Pair[]{new Pair("email", email)};
                 verifyFragment.T(y2.b_2.g(pairs));
                 fragment2.registerListener(verifyFragment);
                 return;
@@ -62,7 +63,7 @@ public final class ClickListener implements View.OnClickListener {
                 companion2.getClass();
                 // Identical to mode 1. Keep both branches in step when changing either one.
                 VerifyFragment verifyFragment2 = new VerifyFragment();
-                Z2.h[] pairs2 = new Z2.h[]{new Z2.h("email", email2)};
+                Pair[] pairs2 = new Pair[]{new Pair("email", email2)};
                 verifyFragment2.T(y2.b_2.g(pairs2));
                 fragment3.registerListener(verifyFragment2);
                 return;

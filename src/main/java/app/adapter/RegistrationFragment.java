@@ -24,6 +24,8 @@ import g0.G_2;
 
 import java.util.ArrayList;
 
+import kotlin.Triple;
+
 import listeners.SharedClickListener;
 
 import uz.tadbirkor.data.Category;
@@ -120,23 +122,23 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         Meta meta = MetaLookup.meta;
         ChipGroup cf = binding.sohalar;
         Iterable<Category> categories = meta.categories;
-        ArrayList<Z2.m_2> catOptions = new ArrayList<>(a3.i.Q0(categories, 10));
+        ArrayList<Triple> catOptions = new ArrayList<>(a3.i.Q0(categories, 10));
         for (Category c : categories) {
             String slug = c.slug;
             String label = MetaLookup.localizedCategoryName(c);
             Integer icon = AppUiUtils.iconResource(c.icon, false);
-            catOptions.add(new Z2.m_2(slug, label, icon));
+            catOptions.add(new Triple(slug, label, icon));
         }
         categoryAdapter = new ChipPicker(cf, catOptions, null, 5,
                 new RegistrationSelectionCallback(this, 0), new RegistrationCallback(this, 0), 4);
         ChipGroup ci = binding.konikmalar;
         Iterable<Named> skills = meta.skills;
-        ArrayList<Z2.m_2> intOptions = new ArrayList<>(a3.i.Q0(skills, 10));
+        ArrayList<Triple> intOptions = new ArrayList<>(a3.i.Q0(skills, 10));
         for (Named s : skills) {
             String key = s.key;
             String label = MetaLookup.getLabelByKey(key);
             Integer icon = AppUiUtils.categoryIcon(s.role);
-            intOptions.add(new Z2.m_2(key, label, icon));
+            intOptions.add(new Triple(key, label, icon));
         }
         interestAdapter = new ChipPicker(ci, intOptions, null, 10,
                 new RegistrationSelectionCallback(this, 1), new RegistrationCallback(this, 1), 4);

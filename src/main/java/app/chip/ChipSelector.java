@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The idea form's name for chips.ChipSelector. Its options may come as Z2.m_2 triples (key, label,
- * icon), which are handed on as kotlin.Triple; selected is the selector's own list.
+ * The idea form's name for chips.ChipSelector. Its options come as kotlin.Triple (key, label,
+ * icon), which are handed on as they are; selected is the selector's own list.
  */
 public final class ChipSelector {
     public final chips.ChipSelector selector;
@@ -20,9 +20,7 @@ public final class ChipSelector {
     public ChipSelector(ChipGroup group, List options, List preselected, int max, Function0 onLimit, Function1 onChange, int mask) {
         List<Triple> triples = new ArrayList<>(options.size());
         for (Object option : options) {
-            triples.add(option instanceof Z2.m_2
-                    ? new Triple(((Z2.m_2) option).a, ((Z2.m_2) option).b, ((Z2.m_2) option).c)
-                    : (Triple) option);
+            triples.add((Triple) option);
         }
         this.selector = new chips.ChipSelector(group, (List) triples, preselected, max, onLimit, onChange, mask);
         this.selected = selector.selected;

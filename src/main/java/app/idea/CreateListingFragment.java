@@ -40,6 +40,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.MapsKt;
+
 import m.h1_2;
 
 import o0.Z_2;
@@ -134,13 +138,13 @@ public final class CreateListingFragment extends BindingFragment {
         getBinding().backButton.setOnClickListener(new FormClickListener(this, 6));
 
         // Each privacy row passes its key to the click handler.
-        for (Z2.m_2 item : (List<Z2.m_2>) getStepItems()) {
-            HeaderRowBinding row = (HeaderRowBinding) item.a;
-            String key = (String) item.b;
-            Z2.m_2 resources = (Z2.m_2) item.c;
-            row.iconView.setImageResource(((Number) resources.a).intValue());
-            row.subtitleText.setText(((Number) resources.b).intValue());
-            row.titleText.setText(((Number) resources.c).intValue());
+        for (Triple item : (List<Triple>) getStepItems()) {
+            HeaderRowBinding row = (HeaderRowBinding) item.getFirst();
+            String key = (String) item.getSecond();
+            Triple resources = (Triple) item.getThird();
+            row.iconView.setImageResource(((Number) resources.getFirst()).intValue());
+            row.subtitleText.setText(((Number) resources.getSecond()).intValue());
+            row.titleText.setText(((Number) resources.getThird()).intValue());
             row.contentLayout.setOnClickListener(new ClickHandler(this, 9, key));
         }
 
@@ -221,25 +225,25 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public static final Map buildPayload(CreateListingFragment fragment) {
         Qoralama draft = fragment.draft;
-        return a3.v_2.j0(new Z2.h[]{
-                new Z2.h("title", draft.title),
-                new Z2.h("description", draft.description),
-                new Z2.h("category_id", Integer.valueOf(draft.categoryId)),
-                new Z2.h("stage", draft.stage),
-                new Z2.h("audience", draft.audience),
-                new Z2.h("location", draft.location),
-                new Z2.h("market_note", draft.market),
-                new Z2.h("monetization", draft.monetization),
-                new Z2.h("needs_investment", Boolean.valueOf(draft.invest)),
-                new Z2.h("budget_min", draft.invest ? draft.minBudget : null),
-                new Z2.h("budget_max", draft.invest ? draft.maxBudget : null),
-                new Z2.h("collab_status", draft.collab),
-                new Z2.h(
+        return MapsKt.mapOf(new Pair[]{
+                new Pair("title", draft.title),
+                new Pair("description", draft.description),
+                new Pair("category_id", Integer.valueOf(draft.categoryId)),
+                new Pair("stage", draft.stage),
+                new Pair("audience", draft.audience),
+                new Pair("location", draft.location),
+                new Pair("market_note", draft.market),
+                new Pair("monetization", draft.monetization),
+                new Pair("needs_investment", Boolean.valueOf(draft.invest)),
+                new Pair("budget_min", draft.invest ? draft.minBudget : null),
+                new Pair("budget_max", draft.invest ? draft.maxBudget : null),
+                new Pair("collab_status", draft.collab),
+                new Pair(
                         "needed_roles",
                         Intrinsics.areEqual(draft.collab, "looking") ? draft.roles : (List) a3.p.a
                 ),
-                new Z2.h("privacy", draft.privacy),
-                new Z2.h(
+                new Pair("privacy", draft.privacy),
+                new Pair(
                         "private_details",
                         Intrinsics.areEqual(draft.privacy, "open") ? "" : draft.privateNote
                 )
@@ -350,10 +354,10 @@ public final class CreateListingFragment extends BindingFragment {
      * its icon, subtitle and title resources.
      */
     public final List getStepItems() {
-        return a3.h.N0(new Z2.m_2[]{
-                new Z2.m_2(getBinding().secondarySection, "open", new Z2.m_2(2131165459, 2131820839, 2131820840)),
-                new Z2.m_2(getBinding().tertiarySection, "partial", new Z2.m_2(2131165491, 2131820841, 2131820842)),
-                new Z2.m_2(getBinding().primarySection, "closed", new Z2.m_2(2131165489, 2131820837, 2131820838))
+        return a3.h.N0(new Triple[]{
+                new Triple(getBinding().secondarySection, "open", new Triple(2131165459, 2131820839, 2131820840)),
+                new Triple(getBinding().tertiarySection, "partial", new Triple(2131165491, 2131820841, 2131820842)),
+                new Triple(getBinding().primarySection, "closed", new Triple(2131165489, 2131820837, 2131820838))
         });
     }
 
@@ -513,9 +517,9 @@ public final class CreateListingFragment extends BindingFragment {
      * for any value except "open".
      */
     public final void updatePrivacy() {
-        for (Z2.m_2 s : (List<Z2.m_2>) getStepItems()) {
-            HeaderRowBinding selected = (HeaderRowBinding) s.a;
-            String key = (String) s.b;
+        for (Triple s : (List<Triple>) getStepItems()) {
+            HeaderRowBinding selected = (HeaderRowBinding) s.getFirst();
+            String key = (String) s.getSecond();
 
             selected.contentLayout.setSelected(Intrinsics.areEqual(key, this.draft.privacy));
         }
@@ -565,7 +569,7 @@ public final class CreateListingFragment extends BindingFragment {
         Iterable categories = meta.categories;
         ArrayList categoryChips = new ArrayList<>(a3.i.Q0(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
-            categoryChips.add(new Z2.m_2(
+            categoryChips.add(new Triple(
                     String.valueOf(category.id),
                     MetaLookup.localizedCategoryName(category),
                     AppUiUtils.iconResource(category.icon, false)
@@ -633,7 +637,7 @@ public final class CreateListingFragment extends BindingFragment {
         ArrayList monetChips = new ArrayList<>(a3.i.Q0(monetization, 10));
         for (Named named : (Iterable<Named>) monetization) {
             String key = named.key;
-            monetChips.add(new Z2.m_2(key, MetaLookup.getMonetizationName(key), null));
+            monetChips.add(new Triple(key, MetaLookup.getMonetizationName(key), null));
         }
 
         String selectedMonet = draft.monetization;
@@ -666,7 +670,7 @@ public final class CreateListingFragment extends BindingFragment {
         ArrayList roleChips = new ArrayList<>(a3.i.Q0(roles, 10));
         for (Named named : (Iterable<Named>) roles) {
             String key = named.key;
-            roleChips.add(new Z2.m_2(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));
+            roleChips.add(new Triple(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));
         }
 
         this.rollar = new ChipSelector(rollarGroup, roleChips, this.draft.roles, 0, null, null, 56);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
@@ -34,9 +35,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 Intrinsics.checkNotNullParameter(onPick, "$onPick");
                 List items = (List) payload;
                 Intrinsics.checkNotNullParameter(items, "$items");
-                // which is used as an index into items, so items needs a Z2.h at every dialog
-                // position. Its field a goes to onPick.
-                onPick.k(((Z2.h) items.get(which)).a);
+                // which is used as an index into items, so items needs a Pair at every dialog
+                // position. Its first value goes to onPick.
+                onPick.k(((Pair) items.get(which)).getFirst());
                 // Only the pick branch dismisses the dialog here. The draft branch does not.
                 dialog.dismiss();
                 return;

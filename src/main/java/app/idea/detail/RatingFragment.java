@@ -22,7 +22,7 @@ import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
 import uz.tadbirkor.data.MyRating;
-import Z2.Pair;
+import kotlin.Pair;
 import Z2.ResultKt;
 
 /**
@@ -151,8 +151,8 @@ public final class RatingFragment extends BindingBottomSheet {
                 throw null;
             }
             Pair pair = (Pair) obj;
-            int titleRes = ((Number) pair.first).intValue();
-            int descriptionRes = ((Number) pair.second).intValue();
+            int titleRes = ((Number) pair.getFirst()).intValue();
+            int descriptionRes = ((Number) pair.getSecond()).intValue();
             LayoutInflater inflater = l();
             RatingDialogBinding binding = (RatingDialogBinding) this.binding;
             Intrinsics.checkNotNull(binding);

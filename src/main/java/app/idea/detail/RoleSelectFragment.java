@@ -1,5 +1,6 @@
 package app.idea.detail;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,9 +54,9 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
 
-            Z2.h pair = (Z2.h) it.next();
-            String key = (String) pair.a;
-            ((HeaderRowBinding) pair.b).card.setSelected(Intrinsics.areEqual(key, roleSelectFragment.selectedRole));
+            Pair pair = (Pair) it.next();
+            String key = (String) pair.getFirst();
+            ((HeaderRowBinding) pair.getSecond()).card.setSelected(Intrinsics.areEqual(key, roleSelectFragment.selectedRole));
         }
 
         VaraqHamkorBinding binding = (VaraqHamkorBinding) roleSelectFragment.binding;
@@ -180,7 +181,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
             TextView textView = headerRowBinding.count;
             textView.setText(strP);
             AppUiUtils.setVisible(textView, count_2 > 0);
-            arrayList.add(new Z2.h(str, headerRowBinding));
+            arrayList.add(new Pair(str, headerRowBinding));
         }
 
         // Listeners are attached only after every row exists. Each one holds the same arrayList,
@@ -188,9 +189,9 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         Iterator it_4 = arrayList.iterator();
         while (it_4.hasNext()) {
 
-            Z2.h pair = (Z2.h) it_4.next();
-            String key_2 = (String) pair.a;
-            ((HeaderRowBinding) pair.b).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
+            Pair pair = (Pair) it_4.next();
+            String key_2 = (String) pair.getFirst();
+            ((HeaderRowBinding) pair.getSecond()).card.setOnClickListener(new ItemClickListener(this, key_2, arrayList));
         }
 
         // When there is a single role it is preselected, so submit is enabled from the start.

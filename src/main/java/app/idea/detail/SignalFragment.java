@@ -1,5 +1,8 @@
 package app.idea.detail;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -38,9 +41,9 @@ public final class SignalFragment extends BindingBottomSheet {
 
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Z2.m_2 triple = (Z2.m_2) it.next();
-            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.a;
-            String str2 = (String) triple.b;
+            Triple triple = (Triple) it.next();
+            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.getFirst();
+            String str2 = (String) triple.getSecond();
             headerRowBinding.card.setSelected(Intrinsics.areEqual(str2, signalFragment.selectedRole));
         }
         VaraqSignalBinding binding = (VaraqSignalBinding) signalFragment.binding;
@@ -77,26 +80,26 @@ public final class SignalFragment extends BindingBottomSheet {
 
         // Fixed display order: use, pay, mentor, invest. The third element is the resource for
         // each row's count text.
-        List listN0 = a3.h.N0(new Z2.m_2[]{new Z2.m_2(binding.use, "use", Integer.valueOf(2131821107)), new Z2.m_2(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Z2.m_2(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Z2.m_2(binding_4.invest, "invest", Integer.valueOf(2131821096))});
+        List listN0 = a3.h.N0(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(2131821107)), new Triple(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Triple(binding_4.invest, "invest", Integer.valueOf(2131821096))});
 
-        Z2.h[] pairArr = new Z2.h[4];
-        pairArr[0] = new Z2.h("use", Integer.valueOf(2131821108));
-        pairArr[1] = new Z2.h("pay", Integer.valueOf(2131821104));
-        pairArr[2] = new Z2.h("mentor", Integer.valueOf(2131821101));
-        pairArr[3] = new Z2.h("invest", Integer.valueOf(2131821097));
+        Pair[] pairArr = new Pair[4];
+        pairArr[0] = new Pair("use", Integer.valueOf(2131821108));
+        pairArr[1] = new Pair("pay", Integer.valueOf(2131821104));
+        pairArr[2] = new Pair("mentor", Integer.valueOf(2131821101));
+        pairArr[3] = new Pair("invest", Integer.valueOf(2131821097));
 
         // Each key in listN0 needs a matching entry here. Add or remove keys in both places
         // together.
-        Map mapJ0 = a3.v_2.j0(pairArr);
+        Map mapJ0 = MapsKt.mapOf(pairArr);
 
         Iterator it = listN0.iterator();
         while (it.hasNext()) {
-            Z2.m_2 triple = (Z2.m_2) it.next();
+            Triple triple = (Triple) it.next();
 
-            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.a;
+            HeaderRowBinding headerRowBinding = (HeaderRowBinding) triple.getFirst();
 
-            String str = (String) triple.b;
-            int iIntValue = ((Number) triple.c).intValue();
+            String str = (String) triple.getSecond();
+            int iIntValue = ((Number) triple.getThird()).intValue();
 
             headerRowBinding.icon.setImageResource(AppUiUtils.badgeIcon(str));
             int iIntValue_2 = ((Number) a3.v_2.g0(mapJ0, str)).intValue();

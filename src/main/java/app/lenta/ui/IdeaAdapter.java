@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import o0.Z_2;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import app.adapter.RegistrationBindingHolder;
@@ -212,9 +213,9 @@ public final class IdeaAdapter extends o0.A_2 {
             // Holders are reused, so old chips are removed before adding, otherwise they would
             // pile up.
             chipGroup.removeAllViews();
-            Z2.h stageColors = new Z2.h(AppUiUtils.stageColors(stage));
-            int intValue = ((Number) stageColors.a).intValue();
-            int intValue2 = ((Number) stageColors.b).intValue();
+            Pair stageColors = AppUiUtils.stageColors(stage);
+            int intValue = ((Number) stageColors.getFirst()).intValue();
+            int intValue2 = ((Number) stageColors.getSecond()).intValue();
             Context context2 = chipGroup.getContext();
             // The stage chip always comes first; category, investment and privacy chips follow
             // only when they apply.
@@ -363,18 +364,18 @@ public final class IdeaAdapter extends o0.A_2 {
             boolean archived = "archived".equals(status);
             m3.p onTertiary = owner.onTertiary;
             String stage = idea.stage;
-            Z2.h pair;
+            Pair pair;
             // Badge colours go by priority: archived first, then the onTertiary look, otherwise
             // the stage colours.
             if (archived) {
-                pair = new Z2.h(Integer.valueOf(2131034921), Integer.valueOf(2131034831));
+                pair = new Pair(Integer.valueOf(2131034921), Integer.valueOf(2131034831));
             } else if (onTertiary != null) {
-                pair = new Z2.h(Integer.valueOf(2131034948), Integer.valueOf(2131034947));
+                pair = new Pair(Integer.valueOf(2131034948), Integer.valueOf(2131034947));
             } else {
-                pair = new Z2.h(AppUiUtils.stageColors(stage));
+                pair = AppUiUtils.stageColors(stage);
             }
-            int intValue = ((Number) pair.a).intValue();
-            int intValue2 = ((Number) pair.b).intValue();
+            int intValue = ((Number) pair.getFirst()).intValue();
+            int intValue2 = ((Number) pair.getSecond()).intValue();
             String str;
             if ("archived".equals(status)) {
                 str = context.getString(2131820592);
