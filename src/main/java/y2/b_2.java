@@ -1,18 +1,8 @@
 package y2;
 
-import android.os.Bundle;
-
-import androidx.core.os.BundleKt;
-
-import kotlin.Pair;
-
-/** Garbled name of androidx.core.os.BundleKt: g is bundleOf. */
+/** Garbled name of two androidx helpers, a and h below. */
 public final class b_2 {
     private b_2() {
-    }
-
-    public static Bundle g(Pair... pairs) {
-        return BundleKt.bundleOf(pairs);
     }
 
     /** a builds PickVisualMediaRequest(ImageOnly) (androidx.activity.result.PickVisualMediaRequestKt). */

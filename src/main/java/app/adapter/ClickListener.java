@@ -1,5 +1,6 @@
 package app.adapter;
 
+import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
                 // registerListener receives it, so the arguments exist when it starts.
                 VerifyFragment verifyFragment = new VerifyFragment();
                 Pair[] pairs = new Pair[]{new Pair("email", email)};
-                verifyFragment.T(y2.b_2.g(pairs));
+                verifyFragment.T(BundleKt.bundleOf(pairs));
                 fragment2.registerListener(verifyFragment);
                 return;
             case 2:
@@ -64,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Identical to mode 1. Keep both branches in step when changing either one.
                 VerifyFragment verifyFragment2 = new VerifyFragment();
                 Pair[] pairs2 = new Pair[]{new Pair("email", email2)};
-                verifyFragment2.T(y2.b_2.g(pairs2));
+                verifyFragment2.T(BundleKt.bundleOf(pairs2));
                 fragment3.registerListener(verifyFragment2);
                 return;
             default:

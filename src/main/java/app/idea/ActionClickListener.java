@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 
 import app.binding.FormBinding;
 import kotlin.Pair;
@@ -176,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String json = ApiClient.json.encodeToString(Qoralama.Companion.serializer(), draft);
                 pairs[0] = new Pair("q", json);
                 pairs[1] = new Pair("id", id);
-                preview.setArguments(y2.b_2.g(pairs));
+                preview.setArguments(BundleKt.bundleOf(pairs));
                 createListingFragment.openFragment(preview);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 public final class ChatFragmentFactory {
@@ -8,7 +9,7 @@ public final class ChatFragmentFactory {
      */
     public static ChatFragment newInstance(int id) {
         ChatFragment chatFragment = new ChatFragment();
-        chatFragment.T(y2.b_2.g(new Pair[]{new Pair("id", Integer.valueOf(id))}));
+        chatFragment.T(BundleKt.bundleOf(new Pair[]{new Pair("id", Integer.valueOf(id))}));
         return chatFragment;
     }
 }

@@ -13,6 +13,7 @@ import uz.tadbirkor.ui.lenta.Filtr;
 import uz.tadbirkor.ui.lenta.FiltrFragment;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class FeedClickListener implements View.OnClickListener {
     public final int type;
@@ -39,7 +40,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 companion.getClass();
                 Intrinsics.checkNotNullParameter(filter, "f");
                 FeedFragment feedFragment = new FeedFragment();
-                feedFragment.T(y2.b_2.g(new Pair("filtr", filter.toJson())));
+                feedFragment.T(BundleKt.bundleOf(new Pair("filtr", filter.toJson())));
                 lentaFragment.registerListener(feedFragment);
                 break;
             case 2:
