@@ -102,7 +102,7 @@ public final class SignalFragment extends BindingBottomSheet {
             int iIntValue = ((Number) triple.getThird()).intValue();
 
             headerRowBinding.icon.setImageResource(AppUiUtils.badgeIcon(str));
-            int iIntValue_2 = ((Number) a3.v_2.g0(mapJ0, str)).intValue();
+            int iIntValue_2 = ((Number) MapsKt.getValue(mapJ0, str)).intValue();
             headerRowBinding.title.setText(iIntValue_2);
 
             // The count view gets a fixed string resource here, not a computed number.
