@@ -183,8 +183,8 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
      */
     public final void setupRoleOption(HeaderRowBinding option, String role, int iconRes, int titleRes, int descriptionRes) {
         option.iconView.setImageResource(iconRes);
-        option.subtitleText.setText(titleRes);
-        option.titleText.setText(descriptionRes);
+        option.titleText.setText(titleRes);
+        option.detailText.setText(descriptionRes);
         option.contentLayout.setOnClickListener(v -> {
             selectedRole = role;
             updateRoleSelection();

@@ -25,10 +25,10 @@ public final class HeaderRowBinding implements ViewBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView detailText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView titleText;
 
     /**
      * The option card's names in the signal and role sheets: card is the root, title the name
@@ -50,19 +50,19 @@ public final class HeaderRowBinding implements ViewBinding {
     public HeaderRowBinding(
         @NonNull LinearLayout rootLayout,
         @NonNull ImageView iconView,
-        @NonNull TextView titleText,
+        @NonNull TextView detailText,
         @NonNull LinearLayout contentLayout,
-        @NonNull TextView subtitleText
+        @NonNull TextView titleText
     ) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.iconView = iconView;
+        this.detailText = detailText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
         this.card = rootLayout;
         this.icon = iconView;
-        this.title = subtitleText;
-        this.count = titleText;
+        this.title = titleText;
+        this.count = detailText;
     }
 
     @NonNull
@@ -73,16 +73,16 @@ public final class HeaderRowBinding implements ViewBinding {
             i = R.id.headerIcon;
             ImageView iconView = ViewBindings.findChildViewById(root, R.id.headerIcon);
             if (iconView != null) {
-                // titleText comes from R.id.quantityText, so a failure reports quantityText.
+                // detailText comes from R.id.quantityText, so a failure reports quantityText.
                 i = R.id.quantityText;
-                TextView titleText = ViewBindings.findChildViewById(root, R.id.quantityText);
-                if (titleText != null) {
+                TextView detailText = ViewBindings.findChildViewById(root, R.id.quantityText);
+                if (detailText != null) {
                     // This cast runs before the last two lookups. A root that is not a
                     // LinearLayout throws ClassCastException instead of the missing-view message.
                     LinearLayout contentLayout = (LinearLayout) root;
                     i = R.id.headerSubtitle;
-                    TextView subtitleText = ViewBindings.findChildViewById(root, R.id.headerSubtitle);
-                    if (subtitleText != null) {
+                    TextView titleText = ViewBindings.findChildViewById(root, R.id.headerSubtitle);
+                    if (titleText != null) {
                         // arrow, like bg, is checked for presence only.
                         i = R.id.arrow;
                         if (ViewBindings.findChildViewById(root, R.id.arrow) != null) {
@@ -90,7 +90,7 @@ public final class HeaderRowBinding implements ViewBinding {
                             // two fields always refer to one view.
                             return new HeaderRowBinding(
                                 contentLayout,
-                                iconView, titleText, contentLayout, subtitleText
+                                iconView, detailText, contentLayout, titleText
                             );
                         }
                     }

@@ -143,8 +143,8 @@ public final class CreateListingFragment extends BindingFragment {
             String key = (String) item.getSecond();
             Triple resources = (Triple) item.getThird();
             row.iconView.setImageResource(((Number) resources.getFirst()).intValue());
-            row.subtitleText.setText(((Number) resources.getSecond()).intValue());
-            row.titleText.setText(((Number) resources.getThird()).intValue());
+            row.titleText.setText(((Number) resources.getSecond()).intValue());
+            row.detailText.setText(((Number) resources.getThird()).intValue());
             row.contentLayout.setOnClickListener(new ClickHandler(this, 9, key));
         }
 
