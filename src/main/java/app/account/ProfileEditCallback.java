@@ -36,7 +36,7 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 ApiException e = (ApiException) p0;
                 // The button is re-enabled before any error handling, so another attempt is
                 // possible whatever the error holds.
-                ProfileEditFragment.editBindingOf(fragment).logoutButton.setEnabled(true);
+                ProfileEditFragment.editBindingOf(fragment).saveButton.setEnabled(true);
                 Map<String, String> fieldErrors = e.fieldErrors;
                 String nameError = fieldErrors.get("fullname");
                 if (nameError != null) {
@@ -62,26 +62,26 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 FragmentProfilTahrirBinding categoriesBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the list size and a limit of 10. For example, 3 items gives
                 // the format arguments (3, 10).
-                categoriesBinding.lastSeenText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list.size()), 10}));
+                categoriesBinding.skillsCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list.size()), 10}));
                 break;
             case 2:
                 String key = (String) p0;
                 // The stored key is what the selection dialog preselects the next time it opens.
                 fragment.phone = key;
-                ((FragmentProfilTahrirBinding) fragment.binding).roleText.setText(MetaLookup.getRegionName(key));
+                ((FragmentProfilTahrirBinding) fragment.binding).regionText.setText(MetaLookup.getRegionName(key));
                 break;
             case 3:
                 String text = (String) p0;
                 FragmentProfilTahrirBinding bioBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the text length and a limit of 300. For example, 120
                 // characters gives (120, 300).
-                bioBinding.nameText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(text.length()), 300}));
+                bioBinding.bioCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(text.length()), 300}));
                 break;
             default:
                 List list2 = (List) p0;
                 FragmentProfilTahrirBinding interestsBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Same counter format with a limit of 5. For example, 2 items gives (2, 5).
-                interestsBinding.errorText.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list2.size()), 5}));
+                interestsBinding.interestsCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list2.size()), 5}));
                 break;
         }
         return unit;

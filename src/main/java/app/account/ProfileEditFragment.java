@@ -109,7 +109,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         Meta meta = MetaLookup.meta;
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).shareButton.setOnClickListener(new ProfileActionListener(this, 0));
+        ((ProfileBinding) viewBinding).closeButton.setOnClickListener(new ProfileActionListener(this, 0));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ProfileBinding) viewBinding).avatarView.set(user);
@@ -118,22 +118,22 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         ((ProfileBinding) viewBinding).editAvatarButton.setOnClickListener(new ProfileActionListener(this, 1));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).firstNameInput.setText(user.fullName);
+        ((ProfileBinding) viewBinding).nameInput.setText(user.fullName);
         String region = this.phone = user.region;
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String regionName = MetaLookup.getRegionName(region);
-        ((ProfileBinding) viewBinding).roleText.setText(regionName.length() == 0 ? null : regionName);
+        ((ProfileBinding) viewBinding).regionText.setText(regionName.length() == 0 ? null : regionName);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).roleText.setOnClickListener(new ProfileActionListener(this, 2));
+        ((ProfileBinding) viewBinding).regionText.setOnClickListener(new ProfileActionListener(this, 2));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String bio = user.bio;
         ((ProfileBinding) viewBinding).bio.setText(bio == null ? "" : bio);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).nameText.setText(p(R.string.caracters, (bio == null ? "" : bio).length(), 300));
+        ((ProfileBinding) viewBinding).bioCounter.setText(p(R.string.caracters, (bio == null ? "" : bio).length(), 300));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         EditText bioField = ((ProfileBinding) viewBinding).bio;
@@ -142,10 +142,10 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         String userPhone = user.phone;
-        ((ProfileBinding) viewBinding).websiteInput.setText(userPhone == null ? "" : userPhone);
+        ((ProfileBinding) viewBinding).phoneInput.setText(userPhone == null ? "" : userPhone);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).notifySwitch.setChecked(Intrinsics.areEqual(user.collabStatus, "available"));
+        ((ProfileBinding) viewBinding).collabSwitch.setChecked(Intrinsics.areEqual(user.collabStatus, "available"));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         LinearLayout linearLayout = ((ProfileBinding) viewBinding).sarmoyaQ;
@@ -158,12 +158,12 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
         // A null bound shows as an empty field rather than the text "null".
         Long investMin = user.investMin;
         String string2 = investMin != null ? investMin.toString() : null;
-        ((ProfileBinding) viewBinding).emailInput.setText(string2 == null ? "" : string2);
+        ((ProfileBinding) viewBinding).minInvestmentInput.setText(string2 == null ? "" : string2);
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         Long investMax = user.investMax;
         String string3 = investMax != null ? investMax.toString() : null;
-        ((ProfileBinding) viewBinding).phoneInput.setText(string3 != null ? string3 : "");
+        ((ProfileBinding) viewBinding).maxInvestmentInput.setText(string3 != null ? string3 : "");
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ChipGroup chipGroup = ((ProfileBinding) viewBinding).sohalar;
@@ -199,7 +199,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("sohalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).errorText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
+        ((ProfileBinding) viewBinding).interestsCounter.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ChipSelector chipSelector2 = this.konikmalarAdapter;
@@ -207,9 +207,9 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("konikmalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).lastSeenText.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
+        ((ProfileBinding) viewBinding).skillsCounter.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((ProfileBinding) viewBinding).logoutButton.setOnClickListener(new ClickHandler(this, 13, user));
+        ((ProfileBinding) viewBinding).saveButton.setOnClickListener(new ClickHandler(this, 13, user));
     }
 }

@@ -21,26 +21,25 @@ public class ProfileBinding implements ViewBinding {
     public final AvatarView avatarView;
     public final ImageButton editAvatarButton;
     public final EditText bioInput;
-    public final TextView joinedText;
-    public final MaterialSwitch notifySwitch;
-    public final TextView lastSeenText;
-    public final EditText firstNameInput;
-    public final TextView locationText;
-    public final TextView nameText;
+    public final MaterialSwitch collabSwitch;
+    public final TextView skillsCounter;
+    public final EditText nameInput;
+    public final TextView nameError;
+    public final TextView bioCounter;
     /**
      * interestChips and skillChips share the ChipGroup type, so only their argument positions keep
      * them apart.
      */
-    public final ChipGroup interestChips;
-    public final MaterialButton logoutButton;
-    public final LinearLayout settingsLayout;
-    public final EditText phoneInput;
-    public final EditText emailInput;
-    public final TextView roleText;
     public final ChipGroup skillChips;
-    public final EditText websiteInput;
-    public final TextView errorText;
-    public final ImageButton shareButton;
+    public final MaterialButton saveButton;
+    public final LinearLayout investmentLayout;
+    public final EditText maxInvestmentInput;
+    public final EditText minInvestmentInput;
+    public final TextView regionText;
+    public final ChipGroup interestChips;
+    public final EditText phoneInput;
+    public final TextView interestsCounter;
+    public final ImageButton closeButton;
 
     // The edit form's names for its views (layout fragment_profil_tahrir), as the account screens
     // call them.
@@ -61,47 +60,46 @@ public class ProfileBinding implements ViewBinding {
      * TextView, two ImageButton and two ChipGroup parameters, so swapping two of the same type
      * compiles but binds the wrong view. Keep the argument order matched to the field list.
      */
-    public ProfileBinding(LinearLayout rootView, AvatarView avatarView,
-            ImageButton editAvatarButton, EditText bioInput,
-            TextView joinedText, MaterialSwitch notifySwitch,
-            TextView lastSeenText, EditText firstNameInput,
-            TextView locationText, TextView nameText,
-            ChipGroup interestChips, MaterialButton logoutButton,
-            LinearLayout settingsLayout, EditText phoneInput,
-            EditText emailInput, TextView roleText,
-            ChipGroup skillChips, EditText websiteInput,
-            TextView errorText, ImageButton shareButton) {
+    public ProfileBinding(LinearLayout rootView, AvatarView avatar,
+            ImageButton avatarTanlash, EditText bio,
+            TextView bioSoni, MaterialSwitch hamkorlik,
+            TextView hudud, EditText ism,
+            TextView ismXato, TextView konikmaSoni,
+            ChipGroup konikmalar, MaterialButton saqlash,
+            LinearLayout sarmoyaQ, EditText smax,
+            EditText smin, TextView sohaSoni,
+            ChipGroup sohalar, EditText telefon,
+            TextView telefonXato, ImageButton yopish) {
         this.rootView = rootView;
-        this.avatarView = avatarView;
-        this.editAvatarButton = editAvatarButton;
-        this.bioInput = bioInput;
-        this.joinedText = joinedText;
-        this.notifySwitch = notifySwitch;
-        this.lastSeenText = nameText;
-        this.firstNameInput = firstNameInput;
-        this.locationText = locationText;
-        this.nameText = joinedText;
-        this.interestChips = interestChips;
-        this.logoutButton = logoutButton;
-        this.settingsLayout = settingsLayout;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.roleText = lastSeenText;
-        this.skillChips = skillChips;
-        this.websiteInput = websiteInput;
-        this.errorText = roleText;
-        this.shareButton = shareButton;
-        this.ism = firstNameInput;
-        this.ismXato = locationText;
-        this.bio = bioInput;
-        this.telefon = websiteInput;
-        this.telefonXato = errorText;
-        this.collabStatus = notifySwitch;
-        this.sohalar = skillChips;
-        this.konikmalar = interestChips;
-        this.sarmoyaQ = settingsLayout;
-        this.smin = emailInput;
-        this.smax = phoneInput;
+        this.avatarView = avatar;
+        this.editAvatarButton = avatarTanlash;
+        this.bioInput = bio;
+        this.collabSwitch = hamkorlik;
+        this.skillsCounter = konikmaSoni;
+        this.nameInput = ism;
+        this.nameError = ismXato;
+        this.bioCounter = bioSoni;
+        this.skillChips = konikmalar;
+        this.saveButton = saqlash;
+        this.investmentLayout = sarmoyaQ;
+        this.maxInvestmentInput = smax;
+        this.minInvestmentInput = smin;
+        this.regionText = hudud;
+        this.interestChips = sohalar;
+        this.phoneInput = telefon;
+        this.interestsCounter = sohaSoni;
+        this.closeButton = yopish;
+        this.ism = ism;
+        this.ismXato = ismXato;
+        this.bio = bio;
+        this.telefon = telefon;
+        this.telefonXato = telefonXato;
+        this.collabStatus = hamkorlik;
+        this.sohalar = sohalar;
+        this.konikmalar = konikmalar;
+        this.sarmoyaQ = sarmoyaQ;
+        this.smin = smin;
+        this.smax = smax;
     }
 
     /**

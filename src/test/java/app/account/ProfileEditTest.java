@@ -66,11 +66,11 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
         assertEquals("Demo Tadbirkor", b.ism.getText().toString());
-        assertEquals("3/5", b.errorText.getText().toString());
+        assertEquals("3/5", b.interestsCounter.getText().toString());
         b.ism.setText("Demo Yangi");
         b.bio.setText("Yangi bio");
-        assertEquals("9/300", b.nameText.getText().toString());
-        click(b.roleText);
+        assertEquals("9/300", b.bioCounter.getText().toString());
+        click(b.regionText);
         choose(1);
         b.collabStatus.setChecked(false);
         Uri photo = Uri.parse("content://test/avatar.png");
@@ -80,7 +80,7 @@ public class ProfileEditTest extends AccountTestBase {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         idle();
         assertEquals(photo, edit.photoUri);
-        click(b.logoutButton);
+        click(b.saveButton);
 
         awaitServed("PUT /api/v1/me", 1);
         awaitServed("POST /api/v1/me/avatar", 1);
@@ -105,10 +105,10 @@ public class ProfileEditTest extends AccountTestBase {
                 ApiClient.INSTANCE.request(User.serializer(), "PUT", "/me", Collections.emptyMap(), noRegion, (Continuation<? super User>) done));
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
-        assertEquals("", b.roleText.getText().toString());
-        click(b.roleText);
+        assertEquals("", b.regionText.getText().toString());
+        click(b.regionText);
         choose(2);
-        click(b.logoutButton);
+        click(b.saveButton);
         awaitServed("PUT /api/v1/me", 2);
         StubBackend.waitFor(() -> shown() instanceof ProfileEditFragment2);
         assertEquals("samarkand", AppSettings.getUser().region);
@@ -119,10 +119,10 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
         b.ism.setText("A");
-        click(b.logoutButton);
+        click(b.saveButton);
         StubBackend.waitFor(() -> b.ismXato.isShown());
         assertEquals("Ism kamida 2 ta harf", b.ismXato.getText().toString());
-        assertTrue(b.logoutButton.isEnabled());
+        assertTrue(b.saveButton.isEnabled());
         assertTrue(shown() instanceof ProfileEditFragment);
     }
 
@@ -133,7 +133,7 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileBinding b = ProfileEditFragment.getProfileBinding(shown());
         b.smin.setText("5000000");
         b.smax.setText("1000");
-        click(b.logoutButton);
+        click(b.saveButton);
         StubBackend.waitFor(() -> shows("Eng koʻpi eng kamidan kichik"));
         assertFalse(b.ismXato.isShown());
     }
@@ -142,9 +142,9 @@ public class ProfileEditTest extends AccountTestBase {
     public void aSixthInterestIsRefusedWithAMessage() {
         ProfileEditFragment edit = openEdit();
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
-        assertEquals("2/10", b.lastSeenText.getText().toString());
+        assertEquals("2/10", b.skillsCounter.getText().toString());
         tapUnchecked(b.sohalar, 2);
-        assertEquals("5/5", b.errorText.getText().toString());
+        assertEquals("5/5", b.interestsCounter.getText().toString());
         tapUnchecked(b.sohalar, 1);
         assertEquals(5, checked(b.sohalar));
         assertEquals(5, edit.sohalarAdapter.selected.size());
@@ -157,6 +157,6 @@ public class ProfileEditTest extends AccountTestBase {
         ProfileBinding b = ProfileEditFragment.getProfileBinding(edit);
         b.bio.setText("x".repeat(310));
         assertEquals(300, b.bio.getText().length());
-        assertEquals("300/300", b.nameText.getText().toString());
+        assertEquals("300/300", b.bioCounter.getText().toString());
     }
 }

@@ -223,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.target;
                 User user3 = (User) this.payload;
-                ((ProfileBinding) profileEditFragment.binding).logoutButton.setEnabled(false);
+                ((ProfileBinding) profileEditFragment.binding).saveButton.setEnabled(false);
                 TextView textView = ((ProfileBinding) profileEditFragment.binding).ismXato;
                 AppUiUtils.setVisible(textView, false);
                 TextView textView2 = ((ProfileBinding) profileEditFragment.binding).telefonXato;
