@@ -6,9 +6,9 @@ import errors.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

@@ -8,7 +8,7 @@ import serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
 

@@ -6,11 +6,11 @@ import A.HashCombiner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.ArrayListSerializer;
-import J3.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import J3.GeneratedSerializer;
-import J3.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import J3.PluginHelper;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

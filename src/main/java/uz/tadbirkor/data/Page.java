@@ -8,9 +8,9 @@ import F3.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.ArrayListSerializer;
-import J3.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import J3.GeneratedSerializer;
-import J3.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

@@ -8,9 +8,9 @@ import F3.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.GeneratedSerializer;
-import J3.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import J3.N_2;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -240,10 +240,10 @@ public final class RequestItem {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per descriptor index, in the same order. Reordering them
             // misaligns every later field.
-            return new KSerializer[]{stringSerializer, IntSerializer.a, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.a)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.INSTANCE)};
         }
 
         @Override

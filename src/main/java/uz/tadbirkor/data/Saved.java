@@ -5,7 +5,7 @@ import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import J3.GeneratedSerializer;
 import J3.N_2;
 
@@ -79,7 +79,7 @@ public final class Saved {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override

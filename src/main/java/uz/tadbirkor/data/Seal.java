@@ -7,11 +7,11 @@ import F3.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import J3.GeneratedSerializer;
-import J3.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import J3.N_2;
-import J3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -151,8 +151,8 @@ public final class Seal {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, d_2.c0(stringSerializer), IntSerializer.a, d_2.c0(stringSerializer), BooleanSerializer.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, d_2.c0(stringSerializer), IntSerializer.INSTANCE, d_2.c0(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -6,7 +6,7 @@ import errors.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;

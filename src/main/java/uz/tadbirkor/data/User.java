@@ -6,12 +6,12 @@ import util.HashCombiner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

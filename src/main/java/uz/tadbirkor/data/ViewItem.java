@@ -8,7 +8,7 @@ import exceptions.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;

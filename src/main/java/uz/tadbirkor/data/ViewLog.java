@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 import serializers.PluginHelper;
 

@@ -5,12 +5,12 @@ import common.HashCombiner;
 
 import I3.a_2;
 
-import J3.B_2;
-import J3.H_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import J3.N_2;
-import J3.Z_2;
+import kotlinx.serialization.internal.StringSerializer;
 import J3.c_2;
-import J3.f_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import J3.w_2;
 
 import L3.x_2;
@@ -264,7 +264,7 @@ public final class Qoralama {
    static {
       // Only index 12, roles, needs a stored serializer. The other slots stay null because
       // childSerializers builds them directly. The slot must match the roles element index.
-      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new c_2(Z_2.a), null, null};
+      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new c_2(StringSerializer.INSTANCE), null, null};
       Companion = new Companion();
    }
 
@@ -413,13 +413,13 @@ public final class Qoralama {
       @Override
       public KSerializer[] childSerializers() {
          KSerializer[] serializers = Qoralama.$childSerializers;
-         Z_2 string = Z_2.a;
+         StringSerializer string = StringSerializer.INSTANCE;
          KSerializer nullableLocation = ResultFragment.nullable(string);
          KSerializer nullableMonetization = ResultFragment.nullable(string);
-         H_2 longSerializer = H_2.a;
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
          // Order must match the descriptor indices. Only location, monetization, bmin and bmax are
          // wrapped as nullable.
-         return new KSerializer[]{string, string, B_2.a, string, string, nullableLocation, string, nullableMonetization, f_2.a, ResultFragment.nullable(longSerializer), ResultFragment.nullable(longSerializer), string, serializers[12], string, string};
+         return new KSerializer[]{string, string, IntSerializer.INSTANCE, string, string, nullableLocation, string, nullableMonetization, BooleanSerializer.INSTANCE, ResultFragment.nullable(longSerializer), ResultFragment.nullable(longSerializer), string, serializers[12], string, string};
       }
 
       @Override
@@ -475,7 +475,7 @@ public final class Qoralama {
                   mask |= 16;
                   break;
                case 5:
-                  location = (String)input.d(descriptor, 5, Z_2.a, location);
+                  location = (String)input.d(descriptor, 5, StringSerializer.INSTANCE, location);
                   mask |= 32;
                   break;
                case 6:
@@ -483,7 +483,7 @@ public final class Qoralama {
                   mask |= 64;
                   break;
                case 7:
-                  monetization = (String)input.d(descriptor, 7, Z_2.a, monetization);
+                  monetization = (String)input.d(descriptor, 7, StringSerializer.INSTANCE, monetization);
                   mask |= 128;
                   break;
                case 8:
@@ -494,11 +494,11 @@ public final class Qoralama {
                   invest = input.g(descriptor, 8);
                   break;
                case 9:
-                  minBudget = (Long)input.d(descriptor, 9, H_2.a, minBudget);
+                  minBudget = (Long)input.d(descriptor, 9, LongSerializer.INSTANCE, minBudget);
                   mask |= 512;
                   break;
                case 10:
-                  maxBudget = (Long)input.d(descriptor, 10, H_2.a, maxBudget);
+                  maxBudget = (Long)input.d(descriptor, 10, LongSerializer.INSTANCE, maxBudget);
                   mask |= 1024;
                   break;
                case 11:
@@ -574,7 +574,7 @@ public final class Qoralama {
          }
 
          if (output.x(descriptor) || value.location != null) {
-            output.s(descriptor, 5, Z_2.a, value.location);
+            output.s(descriptor, 5, StringSerializer.INSTANCE, value.location);
          }
 
          if (output.x(descriptor) || !Intrinsics.areEqual(value.market, "")) {
@@ -582,7 +582,7 @@ public final class Qoralama {
          }
 
          if (output.x(descriptor) || value.monetization != null) {
-            output.s(descriptor, 7, Z_2.a, value.monetization);
+            output.s(descriptor, 7, StringSerializer.INSTANCE, value.monetization);
          }
 
          if (output.x(descriptor) || value.invest) {
@@ -590,11 +590,11 @@ public final class Qoralama {
          }
 
          if (output.x(descriptor) || value.minBudget != null) {
-            output.s(descriptor, 9, H_2.a, value.minBudget);
+            output.s(descriptor, 9, LongSerializer.INSTANCE, value.minBudget);
          }
 
          if (output.x(descriptor) || value.maxBudget != null) {
-            output.s(descriptor, 10, H_2.a, value.maxBudget);
+            output.s(descriptor, 10, LongSerializer.INSTANCE, value.maxBudget);
          }
 
          if (output.x(descriptor) || !Intrinsics.areEqual(value.collab, "looking")) {

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
 import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelper;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jsonformat.JsonCodec;
 

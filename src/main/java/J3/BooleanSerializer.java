@@ -1,9 +1,0 @@
-package J3;
-
-/** Stands for kotlinx.serialization.internal.BooleanSerializer.INSTANCE under the name the decompiled code uses. */
-public final class BooleanSerializer {
-    private BooleanSerializer() {}
-
-    public static final kotlinx.serialization.internal.BooleanSerializer INSTANCE = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-    public static final kotlinx.serialization.internal.BooleanSerializer a = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-}
