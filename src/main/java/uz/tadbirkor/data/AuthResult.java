@@ -5,7 +5,7 @@ import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
 

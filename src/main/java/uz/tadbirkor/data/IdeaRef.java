@@ -5,7 +5,7 @@ import errors.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serializers.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;

@@ -8,7 +8,7 @@ import errors.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import J3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import J3.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J3.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import J3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -101,7 +101,7 @@ public final class SignalResult {
 
         private $serializer() {}
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer nullableMySignal = ResultFragment.nullable(StringSerializer.INSTANCE);
             // Index 0 uses the Signals serializer, so the nested object applies that class's own
@@ -114,7 +114,7 @@ public final class SignalResult {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return PluginHelper.EMPTY_SERIALIZER_ARRAY;
         }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelper;

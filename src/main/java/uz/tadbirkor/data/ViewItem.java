@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.PluginHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 

@@ -11,7 +11,7 @@ import J3.N_2;
 import kotlinx.serialization.internal.StringSerializer;
 import J3.c_2;
 import kotlinx.serialization.internal.BooleanSerializer;
-import J3.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import L3.x_2;
 
@@ -376,7 +376,7 @@ public final class Qoralama {
       }
    }
 
-   public static final class $serializer implements w_2 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final PluginGeneratedSerialDescriptor descriptor;
 

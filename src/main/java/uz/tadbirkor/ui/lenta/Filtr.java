@@ -5,7 +5,7 @@ import helpers.HashCombiner;
 
 import serializers.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelper;

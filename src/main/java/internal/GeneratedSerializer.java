@@ -1,5 +1,0 @@
-package internal;
-
-/** Stands for kotlinx.serialization.internal.GeneratedSerializer under the name the decompiled code uses. */
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-}
