@@ -2,7 +2,8 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -250,7 +251,7 @@ public final class Comment {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -267,7 +268,7 @@ public final class Comment {
     public Comment(int seen0, int id, Integer parentId, String body, boolean isPinned, String createdAt, User user, boolean canDelete, boolean canPin, List replies) {
         // seen0 flags the decoded properties; 37 covers the required id, body and user
         if (37 != (seen0 & 37)) {
-            N_2.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 37, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

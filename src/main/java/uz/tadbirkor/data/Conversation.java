@@ -1,6 +1,7 @@
 package uz.tadbirkor.data;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -157,7 +158,7 @@ public final class Conversation {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -174,7 +175,7 @@ public final class Conversation {
     public Conversation(int seen0, User user, LastMessage last, int unread) {
         // user and last are required
         if (3 != (seen0 & 3)) {
-            N_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

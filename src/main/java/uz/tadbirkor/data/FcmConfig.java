@@ -2,7 +2,8 @@ package uz.tadbirkor.data;
 
 import A.j_2;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -150,7 +151,7 @@ public final class FcmConfig {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return N_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -167,7 +168,7 @@ public final class FcmConfig {
     public FcmConfig(int seen, String apiKey, String appId, String projectId, String senderId) {
         // all four properties are required
         if (15 != (seen & 15)) {
-            N_2.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.apiKey = apiKey;

@@ -7,7 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -101,7 +102,7 @@ public final class IdeaRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,7 +128,7 @@ public final class IdeaRef {
     public IdeaRef(int mask, int id, String title) {
         // Both fields are required: bits 0 and 1 of the mask must be set.
         if (3 != (mask & 3)) {
-            PluginHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this throws a NullPointerException, so no instance is
             // built with a field missing.
             throw null;

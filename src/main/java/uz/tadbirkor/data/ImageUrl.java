@@ -8,7 +8,7 @@ import errors.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -108,7 +108,7 @@ public final class ImageUrl {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,7 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import internal.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,7 +47,7 @@ public final class MySignal {
         // (8), the three elements declared non-optional. createdAt, stage and categoryId may be
         // absent.
         if ((mask & 13) != 13) {
-            PluginHelper.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, MySignal.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -171,7 +172,7 @@ public final class MySignal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

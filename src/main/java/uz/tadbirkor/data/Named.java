@@ -8,7 +8,8 @@ import serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -54,7 +55,7 @@ public final class Named {
         // 3 is key (1) + uz (2). Only these two must be present. The texts default to "", and icon
         // and role default to null.
         if ((mask & 3) != 3) {
-            PluginHelper.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, Named.$serializer.INSTANCE.getDescriptor());
             // The throw ends this path, so the final fields never need an assignment on it.
             throw null;
         } else {
@@ -190,7 +191,7 @@ public final class Named {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

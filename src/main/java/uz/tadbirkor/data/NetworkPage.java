@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
-import internal.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import internal.StringMapSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -249,7 +249,7 @@ public final class NetworkPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -5,7 +5,8 @@ import A.j_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -46,9 +47,9 @@ public final class PrivateFile {
      * record gives 31; one without url gives 15.
      */
     public PrivateFile(int seenMask, int id, String name, String mime, long size, String url) {
-        // Bits 0-3 (id, name, mime, size) are required; N_2.e reports the missing ones and throws.
+        // Bits 0-3 (id, name, mime, size) are required; PluginExceptionsKt.throwMissingFieldException reports the missing ones and throws.
         if (15 != (seenMask & 15)) {
-            N_2.e(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -125,7 +126,7 @@ public final class PrivateFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

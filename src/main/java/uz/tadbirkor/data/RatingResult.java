@@ -3,7 +3,8 @@ package uz.tadbirkor.data;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -31,9 +32,9 @@ public final class RatingResult {
      * gives mask 1, and input with both gives 3.
      */
     public RatingResult(int seenMask, Ratings ratings, MyRating myRating) {
-        // Bit 0 (ratings) is required; N_2.e reports it as missing and throws.
+        // Bit 0 (ratings) is required; PluginExceptionsKt.throwMissingFieldException reports it as missing and throws.
         if (1 != (seenMask & 1)) {
-            N_2.e(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ratings = ratings;
@@ -101,7 +102,7 @@ public final class RatingResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

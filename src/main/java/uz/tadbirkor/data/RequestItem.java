@@ -9,7 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -95,7 +96,7 @@ public final class RequestItem {
         if (143 != (seenMask & 143)) {
             // Reached when any required bit is clear. For example, input without status gives
             // seenMask 1+2+4+8 = 15, and 15 & 143 = 15, not 143.
-            N_2.e(seenMask, 143, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 143, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -376,7 +377,7 @@ public final class RequestItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

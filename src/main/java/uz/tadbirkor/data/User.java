@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -272,7 +273,7 @@ public final class User {
             // Bits 0 and 1 (mask & 3) are id and fullname. Example: mask 0x1 gives 1 & 3 = 1, not
             // 3, so input with an id but no fullname stops here. Control never reaches the
             // assignments below: if the helper returns, throw null raises a NullPointerException.
-            PluginHelper.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -566,7 +567,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,7 +7,8 @@ import exceptions.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.PluginHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -88,7 +89,7 @@ public final class ViewItem {
         // 7 = 3, so it is rejected. throw null keeps control from reaching the assignments if the
         // helper returns.
         if (7 != (mask & 7)) {
-            PluginHelper.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.what = what;
@@ -181,7 +182,7 @@ public final class ViewItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -7,7 +7,7 @@ import I3.a_2;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import J3.N_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import J3.c_2;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -535,7 +535,7 @@ public final class Qoralama {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return N_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**
