@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import collections.EmptyList;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import V3.ResultFragment;
 
 import kotlin.collections.EmptyList;
 
-import F3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package uz.tadbirkor.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

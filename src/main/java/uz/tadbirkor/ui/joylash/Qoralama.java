@@ -447,7 +447,7 @@ public final class Qoralama {
          boolean invest = false;
 
          // Elements may arrive in any order and may repeat, in which case the later value wins.
-         // The loop ends on index -1. An index outside 0–14 throws F3.c_2.
+         // The loop ends on index -1. An index outside 0–14 throws UnknownFieldException.
          while(reading) {
             int index = input.u(descriptor);
             switch (index) {
@@ -518,7 +518,7 @@ public final class Qoralama {
                   mask |= 16384;
                   break;
                default:
-                  throw new F3.c_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
             }
          }
 
