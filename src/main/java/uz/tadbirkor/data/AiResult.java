@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,7 +45,7 @@ public final class AiResult {
      * descriptor element order.
      */
     public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE), null};
+            BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), null};
     public final String customers;
     public final String value;
     public final String channels;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,7 +34,7 @@ public final class Match {
      * the list serializer for MatchReason. childSerializers, deserialize and serialize all read
      * slot 1, so they share one instance.
      */
-    public static final KSerializer[] reasonsSerializers = {null, new ListSerializer(MatchReason.$serializer.INSTANCE)};
+    public static final KSerializer[] reasonsSerializers = {null, BuiltinSerializersKt.ListSerializer(MatchReason.$serializer.INSTANCE)};
     public final int percent;
     public final List reasons;
 

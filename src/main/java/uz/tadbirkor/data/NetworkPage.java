@@ -10,9 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import internal.StringMapSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -125,11 +126,11 @@ public final class NetworkPage {
         KSerializer[] fieldSerializers = new KSerializer[4];
         User.$serializer userSerializer = User.$serializer.INSTANCE;
         // items decodes as a list of User.
-        fieldSerializers[0] = new ListSerializer(userSerializer);
+        fieldSerializers[0] = BuiltinSerializersKt.ListSerializer(userSerializer);
         fieldSerializers[1] = null;
         fieldSerializers[2] = null;
         // The counts map is decoded with IntSerializer for its values.
-        fieldSerializers[3] = new StringMapSerializer(IntSerializer.INSTANCE);
+        fieldSerializers[3] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
         serializers = fieldSerializers;
     }
 

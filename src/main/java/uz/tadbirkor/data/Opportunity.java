@@ -5,7 +5,7 @@ import A.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J3.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;

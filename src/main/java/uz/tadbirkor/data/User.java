@@ -5,7 +5,7 @@ import util.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -146,7 +146,7 @@ public final class ViewLog {
      * Only index 2 needs a serializer here. The two int elements are read and written with the int
      * element calls, so slots 0 and 1 stay null.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ListSerializer(ViewItem.$serializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, BuiltinSerializersKt.ListSerializer(ViewItem.$serializer.INSTANCE)};
 
     /**
      * Builds a log from a presence mask. Bit 1 keeps approved, bit 2 keeps views and bit 4 keeps

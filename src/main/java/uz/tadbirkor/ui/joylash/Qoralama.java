@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import J3.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -264,7 +264,7 @@ public final class Qoralama {
    static {
       // Only index 12, roles, needs a stored serializer. The other slots stay null because
       // childSerializers builds them directly. The slot must match the roles element index.
-      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new c_2(StringSerializer.INSTANCE), null, null};
+      $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
       Companion = new Companion();
    }
 

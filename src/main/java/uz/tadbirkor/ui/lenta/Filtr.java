@@ -3,7 +3,7 @@ package uz.tadbirkor.ui.lenta;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.HashCombiner;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -15,7 +15,7 @@ import jsonformat.JsonCodec;
 
 import support.StructureEncoder;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import basics.FailureResult;
 import basics.Pair;
