@@ -20,7 +20,7 @@ import builtins.ResultFragment;
 
 import collections.EmptyList;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package uz.tadbirkor.data;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashCombiner;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
