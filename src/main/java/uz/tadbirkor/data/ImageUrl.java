@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class ImageUrl {
         @Override
         public KSerializer[] childSerializers() {
             // The nullable wrapper accepts an explicit null as well as a string.
-            return new KSerializer[]{ResultFragment.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +85,7 @@ public final class LastMessage {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Only body is nullable. at uses a plain string serializer and must be present
             // whenever it is written.
-            return new KSerializer[]{ResultFragment.nullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -186,7 +186,7 @@ public final class Named {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Elements 4 and 5 use nullable wrappers, so icon and role accept an explicit null in
             // the input.
-            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ResultFragment.nullable(stringSerializer), ResultFragment.nullable(stringSerializer)});
+            return (new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)});
         }
 
         @Override

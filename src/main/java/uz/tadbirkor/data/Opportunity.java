@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.collections.EmptyList;
 
@@ -337,17 +337,17 @@ public final class Opportunity {
             KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer titleSerializer = StringSerializer.INSTANCE;
-            KSerializer organizerSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer amountTextSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer descriptionSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer organizerSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer amountTextSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer requirementsSerializer = Opportunity.$childSerializers[6];
-            KSerializer urlSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer deadlineSerializer = ResultFragment.nullable(stringSerializer);
-            KSerializer daysLeftSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer ideaIdSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer ideaTitleSerializer = ResultFragment.nullable(stringSerializer);
+            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer deadlineSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer daysLeftSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer ideaIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer ideaTitleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer checklistSerializer = Opportunity.$childSerializers[13];
-            KSerializer readinessSerializer = ResultFragment.nullable(intSerializer);
+            KSerializer readinessSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             return new KSerializer[]{intSerializer, stringSerializer, titleSerializer, organizerSerializer, amountTextSerializer, descriptionSerializer, requirementsSerializer, urlSerializer, deadlineSerializer, daysLeftSerializer, BooleanSerializer.INSTANCE, ideaIdSerializer, ideaTitleSerializer, checklistSerializer, BooleanSerializer.INSTANCE, readinessSerializer};
         }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import a3.EmptyList;
 
@@ -200,8 +200,8 @@ public final class Page<T> {
         public final KSerializer[] childSerializers() {
             KSerializer itemsSerializer = new ArrayListSerializer(getTypeSerial0());
             KSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer totalSerializer = ResultFragment.nullable(intSerializer);
-            KSerializer searchedSerializer = ResultFragment.nullable(Searched.$serializer.INSTANCE);
+            KSerializer totalSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer searchedSerializer = BuiltinSerializersKt.getNullable(Searched.$serializer.INSTANCE);
             return new KSerializer[]{itemsSerializer, intSerializer, BooleanSerializer.INSTANCE, totalSerializer, searchedSerializer};
         }
 

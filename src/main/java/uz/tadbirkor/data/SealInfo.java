@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import screens.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -183,9 +183,9 @@ public final class SealInfo {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableTitle = ResultFragment.nullable(stringSerializer);
-            KSerializer nullableFirstAt = ResultFragment.nullable(stringSerializer);
-            KSerializer nullableFirstSeal = ResultFragment.nullable(stringSerializer);
+            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableFirstAt = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableFirstSeal = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableTitle, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableFirstAt, IntSerializer.INSTANCE, nullableFirstSeal};
         }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import screens.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -104,7 +104,7 @@ public final class SignalResult {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            KSerializer nullableMySignal = ResultFragment.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableMySignal = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Index 0 uses the Signals serializer, so the nested object applies that class's own
             // defaults to its counts.
             return new KSerializer[]{Signals.$serializer.INSTANCE, nullableMySignal};

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import collections.EmptyList;
 
@@ -405,7 +405,7 @@ public final class User {
             // The order must match the descriptor indexes. Nullable wrappers sit exactly on the
             // fields the class keeps nullable; fullName, role and collabStatus are plain strings,
             // and slots 7 and 8 reuse the cached list serializers.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, ResultFragment.nullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(LongSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(StringSerializer.INSTANCE), ResultFragment.nullable(Stats.$serializer.INSTANCE), ResultFragment.nullable(Unread.$serializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE), ResultFragment.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[7], serializers[8], StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Stats.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Unread.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import L3.x_2;
 
-import serial.ResultFragment;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import a3.p;
 
@@ -414,12 +414,12 @@ public final class Qoralama {
       public KSerializer[] childSerializers() {
          KSerializer[] serializers = Qoralama.$childSerializers;
          StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer nullableLocation = ResultFragment.nullable(string);
-         KSerializer nullableMonetization = ResultFragment.nullable(string);
+         KSerializer nullableLocation = BuiltinSerializersKt.getNullable(string);
+         KSerializer nullableMonetization = BuiltinSerializersKt.getNullable(string);
          LongSerializer longSerializer = LongSerializer.INSTANCE;
          // Order must match the descriptor indices. Only location, monetization, bmin and bmax are
          // wrapped as nullable.
-         return new KSerializer[]{string, string, IntSerializer.INSTANCE, string, string, nullableLocation, string, nullableMonetization, BooleanSerializer.INSTANCE, ResultFragment.nullable(longSerializer), ResultFragment.nullable(longSerializer), string, serializers[12], string, string};
+         return new KSerializer[]{string, string, IntSerializer.INSTANCE, string, string, nullableLocation, string, nullableMonetization, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), string, serializers[12], string, string};
       }
 
       @Override
