@@ -17,6 +17,7 @@ import app.ui.common.ClickHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ScreenClickListener;
 
 /**
  * Shows the about screen, with views built from AboutBindingInflater.INSTANCE.
@@ -32,7 +33,7 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         AboutBinding aboutBinding = (AboutBinding) binding;
-        aboutBinding.backButton.setOnClickListener(new com.google.android.material.datepicker.k_2(9, this));
+        aboutBinding.backButton.setOnClickListener(new ScreenClickListener(9, this));
         launchWhenBound(null, new AboutCoroutine(this, null));
     }
 

@@ -10,6 +10,7 @@ import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ScreenClickListener;
 
 /**
  * Bottom sheet with two input bars and a submit button, built from
@@ -32,6 +33,6 @@ public final class PasswordFragment extends BindingBottomSheet<PasswordBinding> 
         AppUiUtils.bindClearButton(binding.newPasswordBar.searchInput, binding.newPasswordBar.clearButton);
         binding.oldPasswordBar.searchInput.setHint(null);
 
-        binding.submitButton.setOnClickListener(new com.google.android.material.datepicker.k_2(10, this));
+        binding.submitButton.setOnClickListener(new ScreenClickListener(10, this));
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import uz.tadbirkor.data.AiResult;
 import uz.tadbirkor.databinding.FragmentAiBinding;
 import uz.tadbirkor.ui.joylash.Qoralama;
+import app.ui.ScreenClickListener;
 
 public final class DraftFragment
         extends BindingFragment {
@@ -32,7 +33,7 @@ public final class DraftFragment
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentAiBinding aiBinding = (FragmentAiBinding) binding;
-        aiBinding.menuButton.setOnClickListener(new com.google.android.material.datepicker.k_2(7, this));
+        aiBinding.menuButton.setOnClickListener(new ScreenClickListener(7, this));
         // getInt yields 0 when "id" is absent. "q" is required, checked below, and passed with the
         // Qoralama serializer.
         int id = this.requireArguments().getInt("id");

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.binding.DetailsBinding;
 import app.ui.BindingFragment;
-import com.google.android.material.datepicker.k_2;
+import app.ui.ScreenClickListener;
 import j3.f_2;
 import j3.h;
 import j3.j_2;
@@ -54,7 +54,7 @@ public final class DocumentsFragment extends BindingFragment {
     public final void onViewReady(Bundle savedInstanceState) {
         DetailsBinding detailsBinding = (DetailsBinding) this.binding;
         Intrinsics.checkNotNull(detailsBinding);
-        k_2 clickListener = new k_2(6, this);
+        ScreenClickListener clickListener = new ScreenClickListener(6, this);
         ImageButton imageButton = detailsBinding.actionButton;
         imageButton.setOnClickListener(clickListener);
         // The load job is started only after the action button has its listener.

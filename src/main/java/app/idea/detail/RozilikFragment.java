@@ -8,6 +8,7 @@ import databinding.FragmentRozilikBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.ClickHandler;
+import app.ui.ScreenClickListener;
 
 /**
  * Screen for a reason text about the idea with the "id" argument. The submit button is wired to
@@ -35,7 +36,7 @@ public final class RozilikFragment extends BindingFragment<FragmentRozilikBindin
         FragmentRozilikBinding binding = (FragmentRozilikBinding) this.binding;
         Intrinsics.checkNotNull(binding);
 
-        com.google.android.material.datepicker.k_2 closeListener = new com.google.android.material.datepicker.k_2(5, this);
+        ScreenClickListener closeListener = new ScreenClickListener(5, this);
         binding.close.setOnClickListener(closeListener);
 
         FragmentRozilikBinding binding_2 = (FragmentRozilikBinding) this.binding;

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.view.View;
 
@@ -6,21 +6,18 @@ import app.account.AboutFragment;
 import app.account.PasswordChangeCoroutine;
 import app.account.PasswordFragment;
 import app.binding.PasswordBinding;
-import app.ui.AppUiUtils;
-import app.ui.BindingFragment;
 
 /**
- * Click listeners of the app's screens, told apart by kind (an R8 lambda group that carries a
- * library package name). Kinds 5, 6 and 7 close the idea pages RozilikFragment, DocumentsFragment and
- * DraftFragment, and kind 9 the about screen, as a system Back does. Kind 10 submits the password
+ * Click listeners of the app's screens, told apart by kind. Kinds 5, 6 and 7 close the idea pages
+ * RozilikFragment, DocumentsFragment and DraftFragment, and kind 9 the about screen, as a system Back does. Kind 10 submits the password
  * sheet: the first bar holds the old password, the second the new one, which needs at least 6
  * characters (else the error shows inline); the button stays disabled while the request runs.
  */
-public final class k_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public ScreenClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
