@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -253,16 +253,16 @@ public final class About {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer kSerializer = d_2.c0(stringSerializer);
-            KSerializer kSerializer2 = d_2.c0(stringSerializer);
-            KSerializer kSerializer3 = d_2.c0(stringSerializer);
-            KSerializer kSerializer4 = d_2.c0(stringSerializer);
-            KSerializer kSerializer5 = d_2.c0(stringSerializer);
-            KSerializer kSerializer6 = d_2.c0(stringSerializer);
-            KSerializer kSerializer7 = d_2.c0(stringSerializer);
-            KSerializer kSerializer8 = d_2.c0(stringSerializer);
-            KSerializer kSerializer9 = d_2.c0(stringSerializer);
-            KSerializer kSerializer10 = d_2.c0(stringSerializer);
+            KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer7 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer8 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer9 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializer10 = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10};
         }
 

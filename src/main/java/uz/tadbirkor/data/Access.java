@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -114,7 +114,7 @@ public final class Access {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor: flag, status, flag.
-            KSerializer kSerializer = d_2.c0(StringSerializer.INSTANCE);
+            KSerializer kSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] kSerializerArr = new KSerializer[3];
             kSerializerArr[0] = BooleanSerializer.INSTANCE;
             kSerializerArr[1] = kSerializer;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public final class Comment {
         @Override
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullable = d_2.getNullable(intSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(intSerializer);
             // Replies reuse this same serializer, so nested replies decode recursively to whatever
             // depth the input holds.
             KSerializer serializer = new ArrayListSerializer(INSTANCE);

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class Details {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is read from Details.childSerializers, so files uses the same list serializer
             // here and in deserialize.
-            return new KSerializer[]{d_2.getNullable(stringSerializer), d_2.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), Details.childSerializers[2], stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override

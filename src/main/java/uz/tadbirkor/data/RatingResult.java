@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -97,7 +97,7 @@ public final class RatingResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{Ratings.$serializer.INSTANCE, d_2.c0(MyRating.$serializer.INSTANCE)};
+            return new KSerializer[]{Ratings.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(MyRating.$serializer.INSTANCE)};
         }
 
         @Override

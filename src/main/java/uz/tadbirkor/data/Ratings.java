@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -153,7 +153,7 @@ public final class Ratings {
         public KSerializer[] childSerializers() {
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Element 0 is an int. Elements 1-5 each wrap the same DoubleSerializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer), d_2.c0(doubleSerializer)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override

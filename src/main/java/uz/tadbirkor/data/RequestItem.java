@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import V3.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -244,7 +244,7 @@ public final class RequestItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per descriptor index, in the same order. Reordering them
             // misaligns every later field.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, d_2.c0(stringSerializer), d_2.c0(stringSerializer), d_2.c0(stringSerializer), stringSerializer, d_2.c0(stringSerializer), stringSerializer, d_2.c0(IntSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, IdeaRef.$serializer.INSTANCE, User.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
