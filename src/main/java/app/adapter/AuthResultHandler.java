@@ -12,6 +12,7 @@ import app.binding.FragmentKirishBinding;
 import app.network.ApiException;
 import app.ui.AppUiUtils;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -50,7 +51,7 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
                 if (areEqual) {
                     JsonElement attemptsLeft = (JsonElement) details.get("attempts_left");
                     if (attemptsLeft != null) {
-                        valueOf = K3.i.c(K3.i.e(attemptsLeft));
+                        valueOf = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(attemptsLeft));
                     }
                     // The count is appended only when attempts_left is present and passes the
                     // check built from (1, 3, 1). Otherwise the base message is shown alone.
@@ -59,7 +60,7 @@ public final class AuthResultHandler extends n3.i implements m3.l_2 {
                 }
                 if (Intrinsics.areEqual(str, "too_many_attempts")) {
                     JsonElement retryAfter = (JsonElement) details.get("retry_after_seconds");
-                    Integer retryAfterSeconds = retryAfter != null ? K3.i.c(K3.i.e(retryAfter)) : null;
+                    Integer retryAfterSeconds = retryAfter != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(retryAfter)) : null;
                     // A missing retry_after_seconds falls back to 900 seconds.
                     int retrySeconds = retryAfterSeconds != null ? retryAfterSeconds.intValue() : 900;
                     ViewBinding binding = fragment.binding;

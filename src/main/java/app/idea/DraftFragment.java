@@ -17,6 +17,7 @@ import uz.tadbirkor.data.AiResult;
 import uz.tadbirkor.databinding.FragmentAiBinding;
 import uz.tadbirkor.ui.joylash.Qoralama;
 import app.ui.ScreenClickListener;
+import kotlinx.serialization.json.Json;
 
 public final class DraftFragment
         extends BindingFragment {
@@ -37,10 +38,10 @@ public final class DraftFragment
         // getInt yields 0 when "id" is absent. "q" is required, checked below, and passed with the
         // Qoralama serializer.
         int id = this.requireArguments().getInt("id");
-        K3.c_2 json = new K3.c_2(ApiClient.json);
+        Json json = ApiClient.json;
         String string = this.requireArguments().getString("q");
         Intrinsics.checkNotNull(string);
-        Qoralama draft = (Qoralama) json.b(string, Qoralama.Companion.serializer());
+        Qoralama draft = (Qoralama) json.decodeFromString(Qoralama.Companion.serializer(), string);
         // Runs IdeaAnalysisCoroutine with the id and the draft through launchWhenBound.
         this.launchWhenBound(new DialogCallback(10, this), new IdeaAnalysisCoroutine(id, draft, this, null));
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import uz.tadbirkor.data.Notification;
@@ -49,9 +50,9 @@ public final class NotificationClickListener implements View.OnClickListener {
         JsonObject jsonObject = notification.data;
         JsonElement jsonElement = (JsonElement) jsonObject.get("idea_id");
         // idea_id and opportunity_id are both optional. A missing key leaves the id null.
-        Integer valueOf = jsonElement != null ? Integer.valueOf(K3.i.c(K3.i.e(jsonElement))) : null;
+        Integer valueOf = jsonElement != null ? Integer.valueOf(JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(jsonElement))) : null;
         JsonElement jsonElement2 = (JsonElement) jsonObject.get("opportunity_id");
-        Integer valueOf2 = jsonElement2 != null ? Integer.valueOf(K3.i.c(K3.i.e(jsonElement2))) : null;
+        Integer valueOf2 = jsonElement2 != null ? Integer.valueOf(JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(jsonElement2))) : null;
         // A detail_request or team_request type always opens CategoryListFragment, even when ids
         // are present. Otherwise opportunity_id takes priority over idea_id.
         if (a3.h.N0(new String[]{"detail_request", "team_request"}).contains(notification.type)) {

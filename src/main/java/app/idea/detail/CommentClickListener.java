@@ -18,6 +18,7 @@ import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.User;
+import kotlinx.serialization.json.Json;
 
 /**
  * Kind 0 comes from the first constructor and starts a reply to the comment. Kind 1 comes from the
@@ -88,9 +89,9 @@ public final class CommentClickListener implements View.OnClickListener {
                 if (userJson != null) {
                     Object decoded;
                     try {
-                        K3.c_2 json = new K3.c_2(ApiClient.json);
+                        Json json = ApiClient.json;
                         json.getClass();
-                        decoded = (User) json.b(userJson, User.Companion.serializer());
+                        decoded = (User) json.decodeFromString(User.Companion.serializer(), userJson);
                     } catch (Throwable e) {
                         decoded = ResultKt.createFailure(e);
                     }

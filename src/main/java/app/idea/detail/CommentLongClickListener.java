@@ -13,6 +13,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import uz.tadbirkor.data.Comment;
 import uz.tadbirkor.data.User;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds the long-press menu for one comment. Which items appear depends on the comment's flags
@@ -61,9 +62,9 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         if (userJson != null) {
             Object decoded;
             try {
-                K3.c_2 json = new K3.c_2(ApiClient.json);
+                Json json = ApiClient.json;
                 json.getClass();
-                decoded = (User) json.b(userJson, User.Companion.serializer());
+                decoded = (User) json.decodeFromString(User.Companion.serializer(), userJson);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }

@@ -25,6 +25,7 @@ import app.ui.ClickHandler;
 import app.ui.ItemClickListener;
 import uz.tadbirkor.data.Named;
 import uz.tadbirkor.data.User;
+import kotlinx.serialization.json.Json;
 
 /**
  * Bottom sheet for choosing one role from the "rollar" argument list. Each row shows how many of
@@ -96,9 +97,9 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
             // Any exception while parsing is caught here. When the result is a Z2.i, user stays
             // null and every row count is 0.
             try {
-                K3.c_2 json = new K3.c_2(ApiClient.json);
+                Json json = ApiClient.json;
                 json.getClass();
-                objB = (User) json.b(string, User.Companion.serializer());
+                objB = (User) json.decodeFromString(User.Companion.serializer(), string);
 
             } catch (Throwable th) {
                 objB = Z2.a_2.b(th);

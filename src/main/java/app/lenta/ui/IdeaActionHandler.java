@@ -18,6 +18,7 @@ import uz.tadbirkor.R;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.lenta.LentaFragment;
+import kotlinx.serialization.json.Json;
 
 public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback {
     public final int type;
@@ -50,9 +51,9 @@ public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback 
                     if (string != null) {
                         Object decoded;
                         try {
-                            K3.c_2 json = new K3.c_2(ApiClient.json);
+                            Json json = ApiClient.json;
                             json.getClass();
-                            decoded = (User) json.b(string, User.Companion.serializer());
+                            decoded = (User) json.decodeFromString(User.Companion.serializer(), string);
                         } catch (Throwable th) {
                             decoded = Z2.a_2.b(th);
                         }

@@ -194,7 +194,7 @@ public final class IdeaAdapter extends o0.A_2 {
                 User user;
                 if (string != null) {
                     try {
-                        user = (User) new K3.c_2(ApiClient.json).b(string, User.Companion.serializer());
+                        user = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), string);
                     } catch (Throwable e) {
                         user = null;
                     }
