@@ -11,9 +11,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import support.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -179,13 +179,13 @@ public final class Filtr {
 
     /**
      * Encodes with the shared ApiClient.json codec, and fromJson reads the string back with the
-     * same codec. Default-valued fields may be left out, depending on shouldEncodeDefault in
+     * same codec. Default-valued fields may be left out, depending on shouldEncodeElementDefault in
      * serialize.
      */
     public final String toJson() {
-        JsonCodec json = new JsonCodec(ApiClient.json);
+        Json json = ApiClient.json;
         json.getClass();
-        return json.encode(Companion.serializer(), this);
+        return json.encodeToString(Companion.serializer(), this);
     }
 
     /**
@@ -372,8 +372,8 @@ public final class Filtr {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
-            boolean encodeDefault = structure.shouldEncodeDefault(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            boolean encodeDefault = structure.shouldEncodeElementDefault(descriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] serializers = Filtr.CHILD_SERIALIZERS;
             List sectors = value.sectors;
@@ -383,27 +383,27 @@ public final class Filtr {
             if (encodeDefault || !Intrinsics.areEqual(sectors, emptyList)) {
                 structure.encodeSerializableElement(descriptor, 0, serializers[0], sectors);
             }
-            boolean encodeDefault1 = structure.shouldEncodeDefault(descriptor);
+            boolean encodeDefault1 = structure.shouldEncodeElementDefault(descriptor, 1);
             List stages = value.stages;
             if (encodeDefault1 || !Intrinsics.areEqual(stages, emptyList)) {
                 structure.encodeSerializableElement(descriptor, 1, serializers[1], stages);
             }
-            boolean encodeDefault2 = structure.shouldEncodeDefault(descriptor);
+            boolean encodeDefault2 = structure.shouldEncodeElementDefault(descriptor, 2);
             String region = value.region;
             if (encodeDefault2 || region != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
             }
-            boolean encodeDefault3 = structure.shouldEncodeDefault(descriptor);
+            boolean encodeDefault3 = structure.shouldEncodeElementDefault(descriptor, 3);
             boolean needsInvestment = value.needsInvestment;
             if (encodeDefault3 || needsInvestment) {
                 structure.encodeBooleanElement(descriptor, 3, needsInvestment);
             }
-            boolean encodeDefault4 = structure.shouldEncodeDefault(descriptor);
+            boolean encodeDefault4 = structure.shouldEncodeElementDefault(descriptor, 4);
             Long budgetMin = value.budgetMin;
             if (encodeDefault4 || budgetMin != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, budgetMin);
             }
-            boolean encodeDefault5 = structure.shouldEncodeDefault(descriptor);
+            boolean encodeDefault5 = structure.shouldEncodeElementDefault(descriptor, 5);
             Long budgetMax = value.budgetMax;
             if (encodeDefault5 || budgetMax != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, budgetMax);
@@ -434,9 +434,9 @@ public final class Filtr {
             if (str != null) {
                 Object result;
                 try {
-                    JsonCodec json = new JsonCodec(ApiClient.json);
+                    Json json = ApiClient.json;
                     json.getClass();
-                    result = (Filtr) json.decode(str, Filtr.Companion.serializer());
+                    result = (Filtr) json.decodeFromString(Filtr.Companion.serializer(), str);
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
