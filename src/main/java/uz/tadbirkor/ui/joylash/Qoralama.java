@@ -3,7 +3,7 @@ package uz.tadbirkor.ui.joylash;
 import kotlin.jvm.internal.Intrinsics;
 import common.HashCombiner;
 
-import I3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import L3.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -426,7 +426,7 @@ public final class Qoralama {
       public Qoralama deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 input = new a_2(decoder.beginStructure(descriptor));
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] serializers = Qoralama.$childSerializers;
          int mask = 0;
          boolean reading = true;
@@ -449,41 +449,41 @@ public final class Qoralama {
          // Elements may arrive in any order and may repeat, in which case the later value wins.
          // The loop ends on index -1. An index outside 0–14 throws UnknownFieldException.
          while(reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  title = input.n(descriptor, 0);
+                  title = input.decodeStringElement(descriptor, 0);
                   mask |= 1;
                   break;
                case 1:
-                  description = input.n(descriptor, 1);
+                  description = input.decodeStringElement(descriptor, 1);
                   mask |= 2;
                   break;
                case 2:
-                  categoryId = input.p(descriptor, 2);
+                  categoryId = input.decodeIntElement(descriptor, 2);
                   mask |= 4;
                   break;
                case 3:
-                  stage = input.n(descriptor, 3);
+                  stage = input.decodeStringElement(descriptor, 3);
                   mask |= 8;
                   break;
                case 4:
-                  audience = input.n(descriptor, 4);
+                  audience = input.decodeStringElement(descriptor, 4);
                   mask |= 16;
                   break;
                case 5:
-                  location = (String)input.d(descriptor, 5, StringSerializer.INSTANCE, location);
+                  location = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, location);
                   mask |= 32;
                   break;
                case 6:
-                  market = input.n(descriptor, 6);
+                  market = input.decodeStringElement(descriptor, 6);
                   mask |= 64;
                   break;
                case 7:
-                  monetization = (String)input.d(descriptor, 7, StringSerializer.INSTANCE, monetization);
+                  monetization = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, monetization);
                   mask |= 128;
                   break;
                case 8:
@@ -491,30 +491,30 @@ public final class Qoralama {
                   // effect, because a failing read throws out of the method and the mask is
                   // discarded.
                   mask |= 256;
-                  invest = input.g(descriptor, 8);
+                  invest = input.decodeBooleanElement(descriptor, 8);
                   break;
                case 9:
-                  minBudget = (Long)input.d(descriptor, 9, LongSerializer.INSTANCE, minBudget);
+                  minBudget = (Long)input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, minBudget);
                   mask |= 512;
                   break;
                case 10:
-                  maxBudget = (Long)input.d(descriptor, 10, LongSerializer.INSTANCE, maxBudget);
+                  maxBudget = (Long)input.decodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, maxBudget);
                   mask |= 1024;
                   break;
                case 11:
-                  collab = input.n(descriptor, 11);
+                  collab = input.decodeStringElement(descriptor, 11);
                   mask |= 2048;
                   break;
                case 12:
-                  roles = (List)input.k(descriptor, 12, serializers[12], roles);
+                  roles = (List)input.decodeSerializableElement(descriptor, 12, serializers[12], roles);
                   mask |= 4096;
                   break;
                case 13:
-                  privacy = input.n(descriptor, 13);
+                  privacy = input.decodeStringElement(descriptor, 13);
                   mask |= 8192;
                   break;
                case 14:
-                  privateNote = input.n(descriptor, 14);
+                  privateNote = input.decodeStringElement(descriptor, 14);
                   mask |= 16384;
                   break;
                default:
@@ -522,7 +522,7 @@ public final class Qoralama {
             }
          }
 
-         input.z(descriptor);
+         input.endStructure(descriptor);
          // Fields never read still hold null, 0 or false here. Their bits stay clear, so the
          // constructor replaces them with the declared defaults instead.
          return new Qoralama(mask, title, description, categoryId, stage, audience, location, market, monetization, invest, minBudget, maxBudget, collab, roles, privacy, privateNote);
@@ -551,71 +551,71 @@ public final class Qoralama {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         x_2 output = new x_2(encoder.beginStructure(descriptor));
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = Qoralama.Companion;
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.title, "")) {
-            output.v(descriptor, 0, value.title);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.title, "")) {
+            output.encodeStringElement(descriptor, 0, value.title);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.description, "")) {
-            output.v(descriptor, 1, value.description);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.description, "")) {
+            output.encodeStringElement(descriptor, 1, value.description);
          }
 
-         if (output.x(descriptor) || value.categoryId != 0) {
-            output.r(2, value.categoryId, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.categoryId != 0) {
+            output.encodeIntElement(descriptor, 2, value.categoryId);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.stage, "")) {
-            output.v(descriptor, 3, value.stage);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.stage, "")) {
+            output.encodeStringElement(descriptor, 3, value.stage);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.audience, "")) {
-            output.v(descriptor, 4, value.audience);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.audience, "")) {
+            output.encodeStringElement(descriptor, 4, value.audience);
          }
 
-         if (output.x(descriptor) || value.location != null) {
-            output.s(descriptor, 5, StringSerializer.INSTANCE, value.location);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.location != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.location);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.market, "")) {
-            output.v(descriptor, 6, value.market);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.market, "")) {
+            output.encodeStringElement(descriptor, 6, value.market);
          }
 
-         if (output.x(descriptor) || value.monetization != null) {
-            output.s(descriptor, 7, StringSerializer.INSTANCE, value.monetization);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.monetization != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.monetization);
          }
 
-         if (output.x(descriptor) || value.invest) {
-            output.o(descriptor, 8, value.invest);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.invest) {
+            output.encodeBooleanElement(descriptor, 8, value.invest);
          }
 
-         if (output.x(descriptor) || value.minBudget != null) {
-            output.s(descriptor, 9, LongSerializer.INSTANCE, value.minBudget);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.minBudget != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, value.minBudget);
          }
 
-         if (output.x(descriptor) || value.maxBudget != null) {
-            output.s(descriptor, 10, LongSerializer.INSTANCE, value.maxBudget);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.maxBudget != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, LongSerializer.INSTANCE, value.maxBudget);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.collab, "looking")) {
-            output.v(descriptor, 11, value.collab);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.collab, "looking")) {
+            output.encodeStringElement(descriptor, 11, value.collab);
          }
 
          // Roles are compared with p.a, the same value the mask constructor uses when roles is
          // absent.
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.roles, p.a)) {
-            output.u(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.roles, p.a)) {
+            output.encodeSerializableElement(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.privacy, "open")) {
-            output.v(descriptor, 13, value.privacy);
+         if (output.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.privacy, "open")) {
+            output.encodeStringElement(descriptor, 13, value.privacy);
          }
 
-         if (output.x(descriptor) || !Intrinsics.areEqual(value.privateNote, "")) {
-            output.v(descriptor, 14, value.privateNote);
+         if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.privateNote, "")) {
+            output.encodeStringElement(descriptor, 14, value.privateNote);
          }
 
-         output.w(descriptor);
+         output.endStructure(descriptor);
       }
    }
 }
