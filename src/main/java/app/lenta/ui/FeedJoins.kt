@@ -1,8 +1,6 @@
 package app.lenta.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.json.Json
 import uz.tadbirkor.data.Idea
 import uz.tadbirkor.ui.lenta.FeedFragment
 import uz.tadbirkor.ui.lenta.LentaFragment
@@ -14,9 +12,6 @@ import uz.tadbirkor.ui.lenta.LentaFragment
 
 /** FirstPageLoader's name for FeedClickListener. */
 internal typealias LentaClickListener = FeedClickListener
-
-/** Garbled name of Json.decodeFromString, with the arguments the other way round. */
-internal fun <T> Json.b(string: String, deserializer: DeserializationStrategy<T>): T = decodeFromString(deserializer, string)
 
 /** Garbled name of RecyclerView.scrollToPosition. */
 internal fun RecyclerView.h0(position: Int) = scrollToPosition(position)

@@ -39,7 +39,7 @@ internal suspend fun LentaFragment.loadFirstPage(page: Int) {
             val u = AppSettings.secure.getString("user", null)?.let {
                 // A stored user that fails to parse becomes null and counts as logged out, so the
                 // progress is 100.
-                runCatching { ApiClient.json.b(it, User.serializer()) }.getOrNull()
+                runCatching { ApiClient.json.decodeFromString(User.serializer(), it) }.getOrNull()
             }
             // Each filled field adds 20. For example, region and bio set with the rest empty gives
             // 2 * 20 = 40.
