@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import app.binding.SplitLayoutBinding;
 import listeners.CheckedChangeListener;
@@ -36,7 +37,7 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
         // Array order is the on-screen order. Each type's setting lives under "bild_" plus the
         // type, for example "bild_vote".
         Pair[] pairArr = {new Pair("vote", Integer.valueOf(R.string.cpbovozlash)), new Pair("comment", Integer.valueOf(R.string.cpcomment)), new Pair("signal", Integer.valueOf(R.string.cpsignalilar)), new Pair("request", Integer.valueOf(R.string.cpso)), new Pair("message", Integer.valueOf(R.string.cpxabarlar)), new Pair("opportunity", Integer.valueOf(R.string.cpimkoniyat))};
-        for (Pair pair : (List<Pair>) a3.h.N0(pairArr)) {
+        for (Pair pair : (List<Pair>) ArraysKt.asList(pairArr)) {
             final String str = (String) pair.getFirst();
             int iIntValue = ((Number) pair.getSecond()).intValue();
             ViewBinding viewBinding = this.binding;

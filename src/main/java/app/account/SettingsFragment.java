@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import binding.SettingsBinding;
 import app.network.AppSettings;
@@ -29,7 +30,7 @@ public final class SettingsFragment extends BindingFragment {
      * Language codes are stored under "til". The display names are fixed strings, not resources.
      */
     public static List getLanguages() {
-        return a3.h.N0(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
+        return ArraysKt.asList(new Pair[]{new Pair("uz", "O\u02bbzbekcha"), new Pair("ru", "Русский"), new Pair("en", "English")});
     }
 
     @Override
@@ -118,6 +119,6 @@ public final class SettingsFragment extends BindingFragment {
      * These theme codes must match the values ThemeSaver stores under "mavzu".
      */
     public final List getThemes() {
-        return a3.h.N0(new Pair[]{new Pair("system", o(R.string.cpenisdawsv)), new Pair("light", o(R.string.cpenisight)), new Pair("dark", o(R.string.cpenisdig))});
+        return ArraysKt.asList(new Pair[]{new Pair("system", o(R.string.cpenisdawsv)), new Pair("light", o(R.string.cpenisight)), new Pair("dark", o(R.string.cpenisdig))});
     }
 }

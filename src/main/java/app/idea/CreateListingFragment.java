@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 import m.h1_2;
 
@@ -354,7 +355,7 @@ public final class CreateListingFragment extends BindingFragment {
      * its icon, subtitle and title resources.
      */
     public final List getStepItems() {
-        return a3.h.N0(new Triple[]{
+        return ArraysKt.asList(new Triple[]{
                 new Triple(getBinding().secondarySection, "open", new Triple(2131165459, 2131820839, 2131820840)),
                 new Triple(getBinding().tertiarySection, "partial", new Triple(2131165491, 2131820841, 2131820842)),
                 new Triple(getBinding().primarySection, "closed", new Triple(2131165489, 2131820837, 2131820838))
@@ -490,7 +491,7 @@ public final class CreateListingFragment extends BindingFragment {
                 // Empty parts are dropped so the separator is never doubled. For example, an empty
                 // role label gives "region · label".
                 ArrayList nonEmpty = new ArrayList<>();
-                for (Object part : a3.h.N0(parts)) {
+                for (Object part : ArraysKt.asList(parts)) {
                     if (((String) part).length() > 0) {
                         nonEmpty.add(part);
                     }

@@ -3,6 +3,7 @@ package app.notifications;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -55,7 +56,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         Integer valueOf2 = jsonElement2 != null ? Integer.valueOf(JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(jsonElement2))) : null;
         // A detail_request or team_request type always opens CategoryListFragment, even when ids
         // are present. Otherwise opportunity_id takes priority over idea_id.
-        if (a3.h.N0(new String[]{"detail_request", "team_request"}).contains(notification.type)) {
+        if (ArraysKt.asList(new String[]{"detail_request", "team_request"}).contains(notification.type)) {
             bindingFragment = new CategoryListFragment();
         } else if (valueOf2 != null) {
             bindingFragment = OpportunityDetailFragment.Companion.newInstance(valueOf2.intValue());

@@ -23,6 +23,8 @@ import app.ui.BindingBottomSheet;
 import app.ui.ClickHandler;
 import uz.tadbirkor.data.MyRating;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import Z2.ResultKt;
 
 /**
@@ -60,13 +62,13 @@ public final class RatingFragment extends BindingBottomSheet {
                         imageButton.setImageDrawable(AppUiUtils.tintedDrawable(context, column < selected ? 2131165543 : 2131165542, column < selected ? 2131034892 : 2131034167));
                         column = nextColumn;
                     } else {
-                        a3.h.P0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
                 row = nextRow;
             } else {
-                a3.h.P0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -141,13 +143,13 @@ public final class RatingFragment extends BindingBottomSheet {
         pairs[2] = new Pair(Integer.valueOf(2131820883), Integer.valueOf(2131820884));
         pairs[3] = new Pair(Integer.valueOf(2131820881), Integer.valueOf(2131820882));
         // Rows are built in array order. Each row's position becomes its slot in ratings.
-        Iterable iterable = a3.h.N0(pairs);
+        Iterable iterable = ArraysKt.asList(pairs);
         ArrayList list = new ArrayList();
         int index = 0;
         for (Object obj : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                a3.h.P0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;

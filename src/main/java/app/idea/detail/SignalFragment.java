@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class SignalFragment extends BindingBottomSheet {
 
         // Fixed display order: use, pay, mentor, invest. The third element is the resource for
         // each row's count text.
-        List listN0 = a3.h.N0(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(2131821107)), new Triple(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Triple(binding_4.invest, "invest", Integer.valueOf(2131821096))});
+        List listN0 = ArraysKt.asList(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(2131821107)), new Triple(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Triple(binding_4.invest, "invest", Integer.valueOf(2131821096))});
 
         Pair[] pairArr = new Pair[4];
         pairArr[0] = new Pair("use", Integer.valueOf(2131821108));

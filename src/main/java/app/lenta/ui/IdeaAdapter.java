@@ -26,6 +26,7 @@ import o0.Z_2;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 import app.adapter.RegistrationBindingHolder;
 import app.binding.IdeaCardBinding;
@@ -171,7 +172,7 @@ public final class IdeaAdapter extends o0.A_2 {
             // Role, region and time ago are joined with " · " after empty parts are dropped, so a
             // missing part leaves no stray separator. The idea's own location wins over the
             // author's region.
-            Iterable parts = a3.h.N0(new String[]{roleLabel,
+            Iterable parts = ArraysKt.asList(new String[]{roleLabel,
                     MetaLookup.getShortRegionName(location == null ? author.region : location),
                     AppUiUtils.formatTimeAgo(context, idea.createdAt)});
             ArrayList<String> arrayList = new ArrayList<>();
