@@ -199,7 +199,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("sohalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).interestsCounter.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector.selected).size(), 5));
+        ((ProfileBinding) viewBinding).interestsCounter.setText(p(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector.selected).size(), 5));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ChipSelector chipSelector2 = this.konikmalarAdapter;
@@ -207,7 +207,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("konikmalar");
             throw null;
         }
-        ((ProfileBinding) viewBinding).skillsCounter.setText(p(R.string.caracters, a3.g_2.i1((ArrayList) chipSelector2.selected).size(), 10));
+        ((ProfileBinding) viewBinding).skillsCounter.setText(p(R.string.caracters, CollectionsKt.toList((ArrayList) chipSelector2.selected).size(), 10));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ProfileBinding) viewBinding).saveButton.setOnClickListener(new ClickHandler(this, 13, user));

@@ -44,6 +44,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import m.h1_2;
 
@@ -496,7 +497,7 @@ public final class CreateListingFragment extends BindingFragment {
                         nonEmpty.add(part);
                     }
                 }
-                String metaText = a3.g_2.b1(nonEmpty, " \u00b7 ", null, null, null, 62);
+                String metaText = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
                 card.metaText.setText(metaText);
 
                 MuqovaView coverView = card.coverView;
@@ -697,7 +698,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         // Uses the first selected chip key, and the keys are stringified category ids. No
         // selection or a non-numeric key gives 0, meaning no category.
-        String categoryKey = (String) a3.g_2.Y0(a3.g_2.i1((ArrayList) this.soha.selected));
+        String categoryKey = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.soha.selected));
         Integer parsed;
         int categoryId;
         if (categoryKey != null && (parsed = u3.l_2.l(categoryKey)) != null) {
@@ -719,7 +720,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         String audience = AppUiUtils.getTrimmedText(this.getBinding().auditoriya);
         String market = AppUiUtils.getTrimmedText(this.getBinding().bozor);
-        String monetization = (String) a3.g_2.Y0(a3.g_2.i1((ArrayList) this.monet.selected));
+        String monetization = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.monet.selected));
         boolean invest = this.getBinding().enabledSwitch.isChecked();
         Long minBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmin));
         Long maxBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmax));
@@ -727,7 +728,7 @@ public final class CreateListingFragment extends BindingFragment {
         // Any state other than the pay button reads as "looking", matching loadDraftIntoForm,
         // which maps everything but "full" to the looking button.
         String collab = checkedCollab == this.getBinding().payButton.getId() ? "full" : "looking";
-        List roles = a3.g_2.i1((ArrayList) this.rollar.selected);
+        List roles = CollectionsKt.toList((ArrayList) this.rollar.selected);
 
         // The mask 8224 is 2^5 + 2^13, so the null location and privacy arguments are ignored and
         // the current draft's location and privacy are kept.

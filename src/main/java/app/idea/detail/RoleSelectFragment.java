@@ -2,6 +2,7 @@ package app.idea.detail;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -197,7 +198,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
 
         // When there is a single role it is preselected, so submit is enabled from the start.
         if (list.size() == 1) {
-            this.selectedRole = (String) a3.g_2.W0(list);
+            this.selectedRole = (String) CollectionsKt.first(list);
         }
 
         updateSelection(arrayList, this);

@@ -27,6 +27,7 @@ import o0.Z_2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.adapter.RegistrationBindingHolder;
 import app.binding.IdeaCardBinding;
@@ -181,7 +182,7 @@ public final class IdeaAdapter extends o0.A_2 {
                     arrayList.add((String) next);
                 }
             }
-            binding.subtitle.setText(a3.g_2.b1(arrayList, " \u00b7 ", null, null, null, 62));
+            binding.subtitle.setText(CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null));
             ImageButton menu = binding.menu;
             menu.setImageResource(idea.saved ? 2131165401 : 2131165400);
             IdeaAdapter ideaAdapter2 = ideaViewHolder.adapter;
@@ -296,7 +297,7 @@ public final class IdeaAdapter extends o0.A_2 {
                         reasonTexts.add(text);
                     }
                 }
-                reasons = a3.g_2.b1(reasonTexts, "; ", null, null, null, 62);
+                reasons = CollectionsKt.joinToString(reasonTexts, "; ", "", "", -1, "...", null);
             } else {
                 reasons = null;
             }
