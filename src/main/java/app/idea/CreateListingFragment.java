@@ -69,7 +69,7 @@ public final class CreateListingFragment extends BindingFragment {
      * A new draft starts with collab "looking", no roles and privacy "open".
      */
     public Qoralama draft = new Qoralama("", "", 0, "", "", null, "", null, false, null, null,
-            "looking", a3.p.a, "open",
+            "looking", CollectionsKt.emptyList(), "open",
             "");
     public int step;
     public Uri imageUri;
@@ -242,7 +242,7 @@ public final class CreateListingFragment extends BindingFragment {
                 new Pair("collab_status", draft.collab),
                 new Pair(
                         "needed_roles",
-                        Intrinsics.areEqual(draft.collab, "looking") ? draft.roles : (List) a3.p.a
+                        Intrinsics.areEqual(draft.collab, "looking") ? draft.roles : (List) CollectionsKt.emptyList()
                 ),
                 new Pair("privacy", draft.privacy),
                 new Pair(
@@ -580,7 +580,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         int categoryId = draft.categoryId;
         String selectedCategory = categoryId > 0 ? String.valueOf(categoryId) : null;
-        List emptyList = a3.p.a;
+        List emptyList = CollectionsKt.emptyList();
         // Category chips are keyed by the id as a string. An id of 0 or below preselects nothing.
         List selectedCategories = selectedCategory != null ? V3.d_2.p0(selectedCategory) : emptyList;
         soha = new ChipSelector(
@@ -766,7 +766,7 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public final void resetForm() {
         draft = new Qoralama("", "", 0, "", "", null, "", null, false, null, null,
-                "looking", a3.p.a, "open", "");
+                "looking", CollectionsKt.emptyList(), "open", "");
         imageUri = null;
         imageUris.clear();
         privateFiles.clear();

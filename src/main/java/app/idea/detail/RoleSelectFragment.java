@@ -78,7 +78,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         // A missing list is treated as empty. Then no cards are shown, selectedRole stays null and
         // submit stays disabled.
         if (list == null) {
-            list = a3.p.a;
+            list = CollectionsKt.emptyList();
         }
 
         SharedPreferences sharedPreferences = AppSettings.secure;
@@ -115,7 +115,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         // is hidden.
         List listR = user != null ? user.skills : null;
         if (listR == null) {
-            listR = a3.p.a;
+            listR = CollectionsKt.emptyList();
         }
 
         Iterable<String> iterable = list;

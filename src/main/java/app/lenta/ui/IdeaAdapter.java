@@ -90,7 +90,7 @@ public final class IdeaAdapter extends o0.A_2 {
         this.onAuthorClick = primaryClick;
         this.onMenuClick = tertiary;
         this.items = new ArrayList<>();
-        this.searchWords = a3.p.a;
+        this.searchWords = CollectionsKt.emptyList();
     }
 
     /** Marks every occurrence of the search words (two characters or longer) in bold and colour. */

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.p;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -344,7 +344,7 @@ public final class Qoralama {
       }
 
       if ((mask & 4096) == 0) {
-         this.roles = p.a;
+         this.roles = CollectionsKt.emptyList();
       } else {
          this.roles = roles;
       }
@@ -601,9 +601,9 @@ public final class Qoralama {
             output.encodeStringElement(descriptor, 11, value.collab);
          }
 
-         // Roles are compared with p.a, the same value the mask constructor uses when roles is
+         // Roles are compared with emptyList(), the same value the mask constructor uses when roles is
          // absent.
-         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.roles, p.a)) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.roles, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor, 12, Qoralama.$childSerializers[12], value.roles);
          }
 
