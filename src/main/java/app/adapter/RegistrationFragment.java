@@ -25,6 +25,7 @@ import g0.G_2;
 import java.util.ArrayList;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 import listeners.SharedClickListener;
 
@@ -122,7 +123,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         Meta meta = MetaLookup.meta;
         ChipGroup cf = binding.sohalar;
         Iterable<Category> categories = meta.categories;
-        ArrayList<Triple> catOptions = new ArrayList<>(a3.i.Q0(categories, 10));
+        ArrayList<Triple> catOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category c : categories) {
             String slug = c.slug;
             String label = MetaLookup.localizedCategoryName(c);
@@ -133,7 +134,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
                 new RegistrationSelectionCallback(this, 0), new RegistrationCallback(this, 0), 4);
         ChipGroup ci = binding.konikmalar;
         Iterable<Named> skills = meta.skills;
-        ArrayList<Triple> intOptions = new ArrayList<>(a3.i.Q0(skills, 10));
+        ArrayList<Triple> intOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skills, 10));
         for (Named s : skills) {
             String key = s.key;
             String label = MetaLookup.getLabelByKey(key);

@@ -569,7 +569,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         ChipGroup sohalar = getBinding().sohalar;
         Iterable categories = meta.categories;
-        ArrayList categoryChips = new ArrayList<>(a3.i.Q0(categories, 10));
+        ArrayList categoryChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (Category category : (Iterable<Category>) categories) {
             categoryChips.add(new Triple(
                     String.valueOf(category.id),
@@ -636,7 +636,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         ChipGroup monetGroup = getBinding().monet;
         Iterable monetization = meta.monetization;
-        ArrayList monetChips = new ArrayList<>(a3.i.Q0(monetization, 10));
+        ArrayList monetChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monetization, 10));
         for (Named named : (Iterable<Named>) monetization) {
             String key = named.key;
             monetChips.add(new Triple(key, MetaLookup.getMonetizationName(key), null));
@@ -669,7 +669,7 @@ public final class CreateListingFragment extends BindingFragment {
 
         ChipGroup rollarGroup = getBinding().rollar;
         Iterable roles = meta.rolesNeeded;
-        ArrayList roleChips = new ArrayList<>(a3.i.Q0(roles, 10));
+        ArrayList roleChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roles, 10));
         for (Named named : (Iterable<Named>) roles) {
             String key = named.key;
             roleChips.add(new Triple(key, MetaLookup.getLocalizedNameOrKey(key), AppUiUtils.categoryIcon(named.key)));

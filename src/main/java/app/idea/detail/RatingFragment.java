@@ -176,7 +176,7 @@ public final class RatingFragment extends BindingBottomSheet {
                         titleView.setText(titleRes);
                         descriptionView.setText(descriptionRes);
                         r3.d_2 range = new r3.f_2(1, 5, 1);
-                        ArrayList buttons = new ArrayList(a3.i.Q0(range, 10));
+                        ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (((r3.e_2) iterator).c) {
                             int value = ((r3.e_2) iterator).a();

@@ -119,7 +119,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
         }
 
         Iterable<String> iterable = list;
-        ArrayList arrayList = new ArrayList(a3.i.Q0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (String str : iterable) {
             LayoutInflater layoutInflaterL = l();
