@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Iterator;
 
-import a3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.binding.EmptyStateBinding;
 import app.binding.ProfileScreenBinding;
 import app.lenta.ui.IdeaActionHandler;

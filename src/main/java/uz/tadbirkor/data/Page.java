@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import a3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
