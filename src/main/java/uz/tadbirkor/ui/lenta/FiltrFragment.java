@@ -6,7 +6,7 @@ import support.ChipFilterAdapter;
 import kotlin.Triple;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 
 import android.os.Bundle;
