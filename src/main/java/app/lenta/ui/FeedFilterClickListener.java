@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import bindings.QidiruvBinding;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -93,7 +93,7 @@ public final class FeedFilterClickListener implements View.OnClickListener {
                 String label3 = fragment.getString(2131821074);
                 pairs[2] = new Pair("top", label3);
                 // The current sort is passed in so the dialog opens with it preselected.
-                AppUiUtils.showSelectionDialog(context, title, Collections2.listOf(pairs), fragment.sort, new FeedCallback(fragment, 1));
+                AppUiUtils.showSelectionDialog(context, title, CollectionsKt.listOf(pairs), fragment.sort, new FeedCallback(fragment, 1));
                 return;
             }
             // Any kind other than 0–3 opens a new CreateListingFragment.

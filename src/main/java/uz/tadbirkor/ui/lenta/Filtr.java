@@ -21,7 +21,7 @@ import basics.FailureResult;
 import basics.Pair;
 import basics.ResultKt;
 
-import collections.Collections2;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.MapUtils;
@@ -164,7 +164,7 @@ public final class Filtr {
     public final int activeCount() {
         // There are five criteria, and the two budget bounds together count once. Example: sectors
         // [1, 2] with both budgetMin and budgetMax set gives 2. The result is at most 5.
-        List list = Collections2.asList(new Boolean[]{Boolean.valueOf(!this.sectors.isEmpty()), Boolean.valueOf(!this.stages.isEmpty()), Boolean.valueOf(this.region != null), Boolean.valueOf(this.needsInvestment), Boolean.valueOf(this.budgetMin != null || this.budgetMax != null)});
+        List list = ArraysKt.asList(new Boolean[]{Boolean.valueOf(!this.sectors.isEmpty()), Boolean.valueOf(!this.stages.isEmpty()), Boolean.valueOf(this.region != null), Boolean.valueOf(this.needsInvestment), Boolean.valueOf(this.budgetMin != null || this.budgetMax != null)});
         int count = 0;
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();

@@ -7,7 +7,7 @@ import kotlin.Triple;
 
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import collections.Collections2;
+import kotlin.collections.ArraysKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -138,7 +138,7 @@ public final class FiltrFragment extends BindingBottomSheet {
         Intrinsics.checkNotNullExpressionValue(chipGroup2, "bosqichlar");
         // Stage keys are the fixed strings "idea", "mvp" and "business". They are stored in
         // Filtr.stages as they are, and only their labels are localized.
-        Iterable asList = Collections2.asList(new String[]{"idea", "mvp", "business"});
+        Iterable asList = ArraysKt.asList(new String[]{"idea", "mvp", "business"});
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asList, 10));
         Iterator it = asList.iterator();
         while (it.hasNext()) {
