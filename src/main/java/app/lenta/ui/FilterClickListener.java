@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import chips.ChipAdapter;
-import collections.CollectionUtils;
 import databinding.VaraqFiltrBinding;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +45,7 @@ public final class FilterClickListener implements View.OnClickListener {
         // region.
         List head = CollectionsKt.listOf(new Pair("", allRegions));
         MetaLookup lookup = MetaLookup.INSTANCE;
-        ArrayList options = CollectionUtils.combine(head, MetaLookup.getNamedPairs());
+        ArrayList options = new ArrayList<>(CollectionsKt.plus(head, MetaLookup.getNamedPairs()));
         String region = fragment.filter.region;
         // A null region is shown as "", so the all-regions entry is preselected.
         if (region == null) {

@@ -22,7 +22,7 @@ import basics.Pair;
 import basics.ResultKt;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.MapUtils;
 
@@ -195,12 +195,12 @@ public final class Filtr {
     public final Map<String, Object> toMap() {
         String joinToString;
         Pair[] pairArr = new Pair[6];
-        String joinToString2 = CollectionUtils.joinToString(this.sectors, ",", null, null, null, 62);
+        String joinToString2 = CollectionsKt.joinToString(this.sectors, ",", "", "", -1, "...", null);
         if (joinToString2.length() == 0) {
             joinToString2 = null;
         }
         pairArr[0] = new Pair("category", joinToString2);
-        String joinToString3 = CollectionUtils.joinToString(this.stages, ",", null, null, null, 62);
+        String joinToString3 = CollectionsKt.joinToString(this.stages, ",", "", "", -1, "...", null);
         if (joinToString3.length() == 0) {
             joinToString = null;
         } else {

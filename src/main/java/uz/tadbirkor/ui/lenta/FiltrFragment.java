@@ -5,7 +5,6 @@ import support.ChipFilterAdapter;
 
 import kotlin.Triple;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
@@ -87,7 +86,7 @@ public final class FiltrFragment extends BindingBottomSheet {
         ChipFilterAdapter sectorsAdapter = this.sectorsAdapter;
         String str = "sohalar";
         if (sectorsAdapter != null) {
-            Iterable iterable = CollectionUtils.toList(sectorsAdapter.selected);
+            Iterable iterable = CollectionsKt.toList(sectorsAdapter.selected);
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -98,7 +97,7 @@ public final class FiltrFragment extends BindingBottomSheet {
             }
             ChipFilterAdapter stagesAdapter = this.stagesAdapter;
             if (stagesAdapter != null) {
-                return Filtr.copy$default(filter, arrayList, CollectionUtils.toList(stagesAdapter.selected), null, false, null, null, 60);
+                return Filtr.copy$default(filter, arrayList, CollectionsKt.toList(stagesAdapter.selected), null, false, null, null, 60);
             }
             str = "bosqichlar";
         }
