@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
 

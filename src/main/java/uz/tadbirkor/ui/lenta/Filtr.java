@@ -23,7 +23,7 @@ import basics.ResultKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import app.network.ApiClient;
