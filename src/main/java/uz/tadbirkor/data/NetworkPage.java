@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -73,7 +73,7 @@ public final class NetworkPage {
         }
 
         if ((mask & 8) == 0) {
-            this.counts = EmptyMap.INSTANCE;
+            this.counts = MapsKt.emptyMap();
         } else {
             this.counts = counts;
         }
@@ -238,7 +238,7 @@ public final class NetworkPage {
             }
 
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
-            if (encodeDefault || !Intrinsics.areEqual(value.counts, EmptyMap.INSTANCE)) {
+            if (encodeDefault || !Intrinsics.areEqual(value.counts, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.counts);
             }
 
