@@ -39,11 +39,11 @@ import app.notifications.ConversationsFragment;
 
 import app.ui.AppUiUtils;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import core.Failure;
 import core.Failures;
-import core.ValuePair;
+import kotlin.Pair;
 
 import fonts.FontLoader;
 
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Opportunity opportunity = (Opportunity) this.payload;
                 // This sends "remove" when the opportunity is already saved, otherwise "remind",
                 // so each click flips the saved state.
-                Map params = MapUtils.mapOf(opportunity.saved ? new ValuePair("remove", Boolean.TRUE) : new ValuePair("remind", Boolean.TRUE));
+                Map params = MapsKt.mapOf(opportunity.saved ? new Pair("remove", Boolean.TRUE) : new Pair("remind", Boolean.TRUE));
                 opportunityDetailFragment.launch(null, new SaveOpportunityContinuation(opportunityDetailFragment, params, null));
                 return;
             case 7:

@@ -18,13 +18,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import basics.FailureResult;
-import basics.Pair;
+import kotlin.Pair;
 import basics.ResultKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.network.ApiClient;
 
@@ -211,7 +211,7 @@ public final class Filtr {
         pairArr[3] = new Pair("needs_investment", this.needsInvestment ? 1 : null);
         pairArr[4] = new Pair("budget_min", this.budgetMin);
         pairArr[5] = new Pair("budget_max", this.budgetMax);
-        return MapUtils.mapOf(pairArr);
+        return MapsKt.mapOf(pairArr);
     }
 
     @Override // java.lang.Object
