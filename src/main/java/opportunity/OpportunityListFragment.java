@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.OpportunityListBinding;
 
-import chips.ListUtils;
-
 import com.google.android.material.chip.ChipGroup;
 
 import filters.ChipFilter;
@@ -75,7 +73,7 @@ public final class OpportunityListFragment extends BindingFragment {
         // Each triple is key, label and optional icon. The first chip has an empty key and no
         // icon, and listOf("") below preselects it.
         List kinds = CollectionsKt.listOf(new Triple("", getString(2131820753), null), new Triple("contest", getString(2131821159), 2131165556), new Triple("grant", getString(2131820737), 2131165433), new Triple("education", getString(2131820987), 2131165460));
-        new ChipFilter(turlar, kinds, ListUtils.listOf(""), 1, null,
+        new ChipFilter(turlar, kinds, CollectionsKt.listOf(""), 1, null,
                 new SearchResultHandler(this, 0), 16);
 
         final OpportunityListBinding _b5 = (OpportunityListBinding) binding;
