@@ -5,6 +5,7 @@ import app.idea.detail.RoleSelectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import uz.tadbirkor.R;
 
 /**
  * An app text-change callback that R8 merged under a library name. Kind 8: the join-request sheet
@@ -25,7 +26,7 @@ public final class g_2 extends Lambda implements Function1 {
         RoleSelectFragment fragment = (RoleSelectFragment) this.target;
         VaraqHamkorBinding binding = fragment.binding;
         if (binding != null) {
-            binding.sarlavha.setText(fragment.getString(2131820614, Integer.valueOf(((String) text).length()), 500));
+            binding.sarlavha.setText(fragment.getString(R.string.caracters, Integer.valueOf(((String) text).length()), 500));
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import uz.tadbirkor.R;
 
 /**
  * Inflates the layout and binds its children into a PasswordBinding. Two of the children are
@@ -36,24 +37,24 @@ public final class PasswordBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Not attached here, so the inflated root is what gets returned. Attaching happens below,
         // and only when requested.
-        View view = inflater.inflate(2131493034, parent, false);
+        View view = inflater.inflate(R.layout.varaq_parol, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
         // Generated view binding: remember which id was missing for the error message
-        int missingId = 2131296498;
-        View oldPasswordView = ViewBindings.findChildViewById(view, 2131296498);
+        int missingId = R.id.eskiParol;
+        View oldPasswordView = ViewBindings.findChildViewById(view, R.id.eskiParol);
         if (oldPasswordView != null) {
             // Each included view is wrapped in its own binding as soon as it is found.
             SearchBarBinding oldPasswordBar = SearchBarBinding.bind(oldPasswordView);
-            missingId = 2131296905;
-            MaterialButton submitButton = ViewBindings.findChildViewById(view, 2131296905);
+            missingId = R.id.saqlash;
+            MaterialButton submitButton = ViewBindings.findChildViewById(view, R.id.saqlash);
             if (submitButton != null) {
-                missingId = 2131297106;
-                TextView errorText = ViewBindings.findChildViewById(view, 2131297106);
+                missingId = R.id.xato;
+                TextView errorText = ViewBindings.findChildViewById(view, R.id.xato);
                 if (errorText != null) {
-                    missingId = 2131297109;
-                    View newPasswordView = ViewBindings.findChildViewById(view, 2131297109);
+                    missingId = R.id.yangiParol;
+                    View newPasswordView = ViewBindings.findChildViewById(view, R.id.yangiParol);
                     if (newPasswordView != null) {
                         SearchBarBinding newPasswordBar = SearchBarBinding.bind(newPasswordView);
                         // The root is cast to LinearLayout, so the layout root must stay a

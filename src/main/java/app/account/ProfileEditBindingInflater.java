@@ -17,6 +17,7 @@ import app.binding.FragmentProfilTahrirBinding;
 import uz.tadbirkor.ui.AvatarView;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
+import uz.tadbirkor.R;
 
 /**
  * Function reference to FragmentProfilTahrirBinding.inflate with arity 3: inflater, parent and
@@ -46,71 +47,71 @@ public final class ProfileEditBindingInflater extends FunctionReferenceImpl impl
         boolean attachToParent = (Boolean) p2;
         // The layout is always inflated with attach set to false. It is added by hand below, so
         // the returned root is the inflated view and never the parent.
-        View root = inflater.inflate(2131492925, parent, false);
+        View root = inflater.inflate(R.layout.fragment_profil_tahrir, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
         }
         // id always holds the view currently being looked up. When a lookup returns null, the
         // nesting stops and id still names that missing view for the error message.
-        int id = 2131296352;
+        int id = R.id.avatar;
         // Lookups are nested in a fixed order, and the first absent view ends the chain. A layout
         // missing several views reports only the earliest one.
-        AvatarView avatarImage = ViewBindings.findChildViewById(root, 2131296352);
+        AvatarView avatarImage = ViewBindings.findChildViewById(root, R.id.avatar);
         if (avatarImage != null) {
-            id = 2131296353;
-            ImageButton avatarButton = ViewBindings.findChildViewById(root, 2131296353);
+            id = R.id.avatarTanlash;
+            ImageButton avatarButton = ViewBindings.findChildViewById(root, R.id.avatarTanlash);
             if (avatarButton != null) {
-                id = 2131296378;
-                EditText nameInput = ViewBindings.findChildViewById(root, 2131296378);
+                id = R.id.bio;
+                EditText nameInput = ViewBindings.findChildViewById(root, R.id.bio);
                 if (nameInput != null) {
-                    id = 2131296379;
-                    TextView nameText = ViewBindings.findChildViewById(root, 2131296379);
+                    id = R.id.bioSoni;
+                    TextView nameText = ViewBindings.findChildViewById(root, R.id.bioSoni);
                     if (nameText != null) {
-                        id = 2131296558;
-                        MaterialSwitch phoneSwitch = ViewBindings.findChildViewById(root, 2131296558);
+                        id = R.id.hamkorlik;
+                        MaterialSwitch phoneSwitch = ViewBindings.findChildViewById(root, R.id.hamkorlik);
                         if (phoneSwitch != null) {
-                            id = 2131296576;
-                            TextView roleText = ViewBindings.findChildViewById(root, 2131296576);
+                            id = R.id.hudud;
+                            TextView roleText = ViewBindings.findChildViewById(root, R.id.hudud);
                             if (roleText != null) {
-                                id = 2131296597;
-                                EditText bioInput = ViewBindings.findChildViewById(root, 2131296597);
+                                id = R.id.ism;
+                                EditText bioInput = ViewBindings.findChildViewById(root, R.id.ism);
                                 if (bioInput != null) {
-                                    id = 2131296599;
-                                    TextView ismXato = ViewBindings.findChildViewById(root, 2131296599);
+                                    id = R.id.ismXato;
+                                    TextView ismXato = ViewBindings.findChildViewById(root, R.id.ismXato);
                                     if (ismXato != null) {
-                                        id = 2131296634;
-                                        TextView lastSeenText = ViewBindings.findChildViewById(root, 2131296634);
+                                        id = R.id.konikmaSoni;
+                                        TextView lastSeenText = ViewBindings.findChildViewById(root, R.id.konikmaSoni);
                                         if (lastSeenText != null) {
-                                            id = 2131296635;
-                                            ChipGroup roleGroup = ViewBindings.findChildViewById(root, 2131296635);
+                                            id = R.id.konikmalar;
+                                            ChipGroup roleGroup = ViewBindings.findChildViewById(root, R.id.konikmalar);
                                             if (roleGroup != null) {
-                                                id = 2131296905;
-                                                MaterialButton logoutButton = ViewBindings.findChildViewById(root, 2131296905);
+                                                id = R.id.saqlash;
+                                                MaterialButton logoutButton = ViewBindings.findChildViewById(root, R.id.saqlash);
                                                 if (logoutButton != null) {
-                                                    id = 2131296914;
-                                                    LinearLayout settingsData = ViewBindings.findChildViewById(root, 2131296914);
+                                                    id = R.id.sarmoyaQ;
+                                                    LinearLayout settingsData = ViewBindings.findChildViewById(root, R.id.sarmoyaQ);
                                                     if (settingsData != null) {
-                                                        id = 2131296955;
-                                                        EditText joinedText = ViewBindings.findChildViewById(root, 2131296955);
+                                                        id = R.id.smax;
+                                                        EditText joinedText = ViewBindings.findChildViewById(root, R.id.smax);
                                                         if (joinedText != null) {
-                                                            id = 2131296956;
-                                                            EditText lastSeenInput = ViewBindings.findChildViewById(root, 2131296956);
+                                                            id = R.id.smin;
+                                                            EditText lastSeenInput = ViewBindings.findChildViewById(root, R.id.smin);
                                                             if (lastSeenInput != null) {
-                                                                id = 2131296961;
-                                                                TextView errorText = ViewBindings.findChildViewById(root, 2131296961);
+                                                                id = R.id.sohaSoni;
+                                                                TextView errorText = ViewBindings.findChildViewById(root, R.id.sohaSoni);
                                                                 if (errorText != null) {
-                                                                    id = 2131296963;
-                                                                    ChipGroup interestGroup = ViewBindings.findChildViewById(root, 2131296963);
+                                                                    id = R.id.sohalar;
+                                                                    ChipGroup interestGroup = ViewBindings.findChildViewById(root, R.id.sohalar);
                                                                     if (interestGroup != null) {
-                                                                        id = 2131297024;
-                                                                        EditText phoneInput = ViewBindings.findChildViewById(root, 2131297024);
+                                                                        id = R.id.telefon;
+                                                                        EditText phoneInput = ViewBindings.findChildViewById(root, R.id.telefon);
                                                                         if (phoneInput != null) {
-                                                                            id = 2131297025;
-                                                                            TextView telefonXato = ViewBindings.findChildViewById(root, 2131297025);
+                                                                            id = R.id.telefonXato;
+                                                                            TextView telefonXato = ViewBindings.findChildViewById(root, R.id.telefonXato);
                                                                             if (telefonXato != null) {
-                                                                                id = 2131297111;
-                                                                                ImageButton backButton = ViewBindings.findChildViewById(root, 2131297111);
+                                                                                id = R.id.yopish;
+                                                                                ImageButton backButton = ViewBindings.findChildViewById(root, R.id.yopish);
                                                                                 if (backButton != null) {
                                                                                     // The layout root must be a LinearLayout, otherwise
                                                                                     // this cast throws.

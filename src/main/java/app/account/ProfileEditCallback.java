@@ -12,6 +12,7 @@ import app.ui.AppUiUtils;
 import kotlin.jvm.functions.Function1;
 import n3.Lambda;
 import kotlin.Unit;
+import uz.tadbirkor.R;
 
 /**
  * One-argument callback whose kind decides what p0 is. Kind 0 gets an ApiException, 1 and default
@@ -62,7 +63,7 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 FragmentProfilTahrirBinding categoriesBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the list size and a limit of 10. For example, 3 items gives
                 // the format arguments (3, 10).
-                categoriesBinding.skillsCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list.size()), 10}));
+                categoriesBinding.skillsCounter.setText(fragment.getString(R.string.caracters, new Object[]{Integer.valueOf(list.size()), 10}));
                 break;
             case 2:
                 String key = (String) p0;
@@ -75,13 +76,13 @@ public final class ProfileEditCallback extends Lambda implements Function1 {
                 FragmentProfilTahrirBinding bioBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Counter text with the text length and a limit of 300. For example, 120
                 // characters gives (120, 300).
-                bioBinding.bioCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(text.length()), 300}));
+                bioBinding.bioCounter.setText(fragment.getString(R.string.caracters, new Object[]{Integer.valueOf(text.length()), 300}));
                 break;
             default:
                 List list2 = (List) p0;
                 FragmentProfilTahrirBinding interestsBinding = ProfileEditFragment.editBindingOf(fragment);
                 // Same counter format with a limit of 5. For example, 2 items gives (2, 5).
-                interestsBinding.interestsCounter.setText(fragment.getString(2131820614, new Object[]{Integer.valueOf(list2.size()), 5}));
+                interestsBinding.interestsCounter.setText(fragment.getString(R.string.caracters, new Object[]{Integer.valueOf(list2.size()), 5}));
                 break;
         }
         return unit;

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.FragmentKirishBinding;
 import app.binding.SearchBarBinding;
 import uz.tadbirkor.ui.SegmentGuruh;
+import uz.tadbirkor.R;
 
 /**
  * Inflates the login screen layout and binds its child views, failing on the first missing one.
@@ -34,60 +35,60 @@ public final class KirishInflater extends n3.f_2 implements m3.q_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates without attaching, so the returned view is the layout root itself and not the
         // parent.
-        View inflate = layoutInflater.inflate(2131492922, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_kirish, viewGroup, false);
         // When the attach flag is true, p1 must be non-null, since addView is called on it.
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // missingId is updated before each lookup. On failure it names the first view not found,
         // and no later view is looked up.
-        int missingId = 2131296381;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296381);
+        int missingId = R.id.blok;
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.blok);
         if (linearLayout != null) {
-            missingId = 2131296382;
-            TextView textView = ViewBindings.findChildViewById(inflate, 2131296382);
+            missingId = R.id.blokDaqiqa;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.blokDaqiqa);
             if (textView != null) {
-                missingId = 2131296383;
-                TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296383);
+                missingId = R.id.blokMatn;
+                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.blokMatn);
                 if (textView2 != null) {
-                    missingId = 2131296384;
-                    TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296384);
+                    missingId = R.id.blokVaqt;
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.blokVaqt);
                     if (textView3 != null) {
-                        missingId = 2131296490;
-                        EditText editText = ViewBindings.findChildViewById(inflate, 2131296490);
+                        missingId = R.id.email;
+                        EditText editText = ViewBindings.findChildViewById(inflate, R.id.email);
                         if (editText != null) {
-                            missingId = 2131296630;
-                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296630);
+                            missingId = R.id.kirish;
+                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.kirish);
                             if (materialButton != null) {
-                                missingId = 2131296826;
+                                missingId = R.id.parolMaydon;
                                 // This child is not kept as a plain view. It is wrapped by
                                 // SearchBarBinding.bind before the next lookup.
-                                View toolsView = ViewBindings.findChildViewById(inflate, 2131296826);
+                                View toolsView = ViewBindings.findChildViewById(inflate, R.id.parolMaydon);
                                 if (toolsView != null) {
                                     SearchBarBinding bind = SearchBarBinding.bind(toolsView);
-                                    missingId = 2131296889;
-                                    MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296889);
+                                    missingId = R.id.royxat;
+                                    MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.royxat);
                                     if (materialButton2 != null) {
-                                        missingId = 2131297043;
-                                        MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, 2131297043);
+                                        missingId = R.id.tiklash;
+                                        MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate, R.id.tiklash);
                                         if (materialButton3 != null) {
-                                            missingId = 2131297044;
-                                            SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate, 2131297044);
+                                            missingId = R.id.til;
+                                            SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate, R.id.til);
                                             if (segmentGuruh != null) {
-                                                missingId = 2131297045;
-                                                MaterialButton materialButton4 = ViewBindings.findChildViewById(inflate, 2131297045);
+                                                missingId = R.id.tilEn;
+                                                MaterialButton materialButton4 = ViewBindings.findChildViewById(inflate, R.id.tilEn);
                                                 if (materialButton4 != null) {
-                                                    missingId = 2131297047;
-                                                    MaterialButton materialButton5 = ViewBindings.findChildViewById(inflate, 2131297047);
+                                                    missingId = R.id.tilRu;
+                                                    MaterialButton materialButton5 = ViewBindings.findChildViewById(inflate, R.id.tilRu);
                                                     if (materialButton5 != null) {
-                                                        missingId = 2131297048;
-                                                        MaterialButton materialButton6 = ViewBindings.findChildViewById(inflate, 2131297048);
+                                                        missingId = R.id.tilUz;
+                                                        MaterialButton materialButton6 = ViewBindings.findChildViewById(inflate, R.id.tilUz);
                                                         if (materialButton6 != null) {
-                                                            missingId = 2131297078;
-                                                            MaterialButton materialButton7 = ViewBindings.findChildViewById(inflate, 2131297078);
+                                                            missingId = R.id.unutdim;
+                                                            MaterialButton materialButton7 = ViewBindings.findChildViewById(inflate, R.id.unutdim);
                                                             if (materialButton7 != null) {
-                                                                missingId = 2131297106;
-                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131297106);
+                                                                missingId = R.id.xato;
+                                                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.xato);
                                                                 if (textView4 != null) {
                                                                     // The root must be a ScrollView, or this cast
                                                                     // throws. The constructor arguments follow the

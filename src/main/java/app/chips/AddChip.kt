@@ -2,6 +2,7 @@ package app.chips
 
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import uz.tadbirkor.R
 
 /**
  * The chip adder in the Kotlin form ProfileLoader calls: [icon] optional, [bgColor] / [textColor]
@@ -10,8 +11,8 @@ import com.google.android.material.chip.ChipGroup
 fun ChipGroup.addChip(
     text: CharSequence,
     icon: Int? = null,
-    bgColor: Int = 2131034920,
-    textColor: Int = 2131034830,
+    bgColor: Int = R.color.chip_fon,
+    textColor: Int = R.color.goya_matn,
     strong: Boolean = false,
 ): Chip {
     val chip = ChipUtils.addChip(this, text, icon, bgColor, textColor, false, 0)

@@ -4,6 +4,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import app.ui.chips.ChipsKt;
+import uz.tadbirkor.R;
 
 /**
  * Garbled name of the chip adder app.ui.chips.addChip, in the call form with a mask of the
@@ -15,7 +16,7 @@ public final class ChipUtils {
     }
 
     public static Chip addChip(ChipGroup group, CharSequence text, Integer icon, int bg, int fg, boolean checkable, int mask) {
-        return ChipsKt.addChip(group, text, (mask & 2) != 0 ? null : icon, (mask & 4) != 0 ? 2131034920 : bg,
-                (mask & 8) != 0 ? 2131034830 : fg, (mask & 16) == 0 && checkable, mask);
+        return ChipsKt.addChip(group, text, (mask & 2) != 0 ? null : icon, (mask & 4) != 0 ? R.color.chip_fon : bg,
+                (mask & 8) != 0 ? R.color.goya_matn : fg, (mask & 16) == 0 && checkable, mask);
     }
 }

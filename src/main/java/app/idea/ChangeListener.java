@@ -8,6 +8,7 @@ import app.ui.AppUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import uz.tadbirkor.ui.joylash.Qoralama;
+import uz.tadbirkor.R;
 
 /**
  * One callback class for the listing form (also called FormCallback), with kind picking the
@@ -35,11 +36,11 @@ public class ChangeListener implements Function1 {
                 // The submit failed: the button comes back with its step-4 label, and the default
                 // error message is shown.
                 binding.submitButton.setEnabled(true);
-                binding.submitButton.setText(f.getString(f.getListingId() > 0 ? 2131821072 : 2131820801));
+                binding.submitButton.setText(f.getString(f.getListingId() > 0 ? R.string.joylash_ozgarishlarni_saqlash : R.string.joylash_elon));
                 return Boolean.FALSE;
             case 1: {
                 String title = (String) value;
-                binding.priceText.setText(f.getString(2131820614, title.length(), 200));
+                binding.priceText.setText(f.getString(R.string.caracters, title.length(), 200));
                 AppUiUtils.setVisible(binding.sarlavhaXato, false);
                 break;
             }

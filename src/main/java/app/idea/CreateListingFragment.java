@@ -59,6 +59,7 @@ import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.MuqovaView;
 import uz.tadbirkor.ui.SegmentGuruh;
 import uz.tadbirkor.ui.joylash.Qoralama;
+import uz.tadbirkor.R;
 
 public final class CreateListingFragment extends BindingFragment {
     public static final CreateListingCompanion Companion = new CreateListingCompanion();
@@ -182,11 +183,11 @@ public final class CreateListingFragment extends BindingFragment {
                 // Offer to continue the saved draft
                 Q1.b_2 builder = new Q1.b_2(Q());
                 g.b_2 params = (g.b_2) builder.h_2;
-                params.f = params.a.getText(2131821040);
+                params.f = params.a.getText(R.string.joylash_qoralama_davom);
                 DialogClickHandler restoreHandler = new DialogClickHandler(this, 1, restored);
-                params.g = params.a.getText(2131821041);
+                params.g = params.a.getText(R.string.joylash_davom);
                 params.h = restoreHandler;
-                builder.n(2131821044, new DialogButtonHandler(2, this));
+                builder.n(R.string.joylash_boshidan, new DialogButtonHandler(2, this));
                 params.m = false;
                 builder.l();
             }
@@ -270,12 +271,12 @@ public final class CreateListingFragment extends BindingFragment {
 
         Q1.b_2 builder = new Q1.b_2(Q());
         g.b_2 params = (g.b_2) builder.h_2;
-        params.f = params.a.getText(2131821043);
+        params.f = params.a.getText(R.string.joylash_chiqish_savol);
         DialogButtonHandler positive = new DialogButtonHandler(0, this);
-        params.g = params.a.getText(2131821071);
+        params.g = params.a.getText(R.string.joylash_saqlash);
         params.h = positive;
-        builder.n(2131821213, new DialogButtonHandler(1, this));
-        params.k = params.a.getText(2131820612);
+        builder.n(R.string.joylash_saqlamaslik, new DialogButtonHandler(1, this));
+        params.k = params.a.getText(R.string.cancel);
         params.l = null;
         builder.l();
     }
@@ -290,7 +291,7 @@ public final class CreateListingFragment extends BindingFragment {
             row.fileNameText.setText(f.name);
             row.fileSizeText.setText(FileSizeFormatter.format(f.size));
             ImageButton removeButton = (ImageButton) row.removeButton;
-            removeButton.setImageResource(2131165552);
+            removeButton.setImageResource(R.drawable.joylash_olib_tashlash);
             removeButton.setOnClickListener(new ClickHandler(this, 10, f));
         }
 
@@ -342,11 +343,11 @@ public final class CreateListingFragment extends BindingFragment {
             row.fileNameText.setText(name);
 
             TextView fileSizeText = row.fileSizeText;
-            fileSizeText.setText(2131820720);
+            fileSizeText.setText(R.string.goya_yuklanmoqda);
             // Image rows show no size.
             AppUiUtils.setVisible(fileSizeText, false);
             ImageButton removeButton = (ImageButton) row.removeButton;
-            removeButton.setImageResource(2131165552);
+            removeButton.setImageResource(R.drawable.joylash_olib_tashlash);
             removeButton.setOnClickListener(new ClickHandler(this, 11, uri));
         }
     }
@@ -357,9 +358,9 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public final List getStepItems() {
         return ArraysKt.asList(new Triple[]{
-                new Triple(getBinding().secondarySection, "open", new Triple(2131165459, 2131820839, 2131820840)),
-                new Triple(getBinding().tertiarySection, "partial", new Triple(2131165491, 2131820841, 2131820842)),
-                new Triple(getBinding().primarySection, "closed", new Triple(2131165489, 2131820837, 2131820838))
+                new Triple(getBinding().secondarySection, "open", new Triple(R.drawable.joylash_globus, R.string.joylash_ochiq, R.string.joylash_ochiq_tavsif)),
+                new Triple(getBinding().tertiarySection, "partial", new Triple(R.drawable.ic_lock_partial, R.string.joylash_qisman, R.string.joylash_qisman_tavsif)),
+                new Triple(getBinding().primarySection, "closed", new Triple(R.drawable.ic_lock, R.string.joylash_yopiq, R.string.joylash_yopiq_tavsif))
         });
     }
 
@@ -384,24 +385,24 @@ public final class CreateListingFragment extends BindingFragment {
         AppUiUtils.setProgressSegments(qadamlar, 5, step);
 
         // The label is 1-based, so step 2 shows as 3.
-        getBinding().statusText.setText(p(2131820793, new Object[]{step + 1}));
+        getBinding().statusText.setText(p(R.string.joylash_qadam, new Object[]{step + 1}));
 
-        getBinding().closeButton.setImageResource(step == 0 ? 2131165574 : 2131165394);
+        getBinding().closeButton.setImageResource(step == 0 ? R.drawable.joylash_yopish : R.drawable.joylash_orqaga);
         // Replaces the handler set in onViewReady, giving the close button its step-aware
         // behaviour from the first render on.
         getBinding().closeButton.setOnClickListener(new FormClickListener(this, 1));
 
         MaterialButton chap = getBinding().chap;
         AppUiUtils.setVisible(chap, step < 4);
-        getBinding().chap.setText(o(step == 0 ? 2131821039 : 2131820989));
+        getBinding().chap.setText(o(step == 0 ? R.string.joylash_qoralama_saqlash : R.string.joylash_otkazish));
         // This call sets the final visibility: shown only on steps 0 to 2, and hidden on step 0
         // when editing an existing listing.
         AppUiUtils.setVisible(getBinding().chap, step >= 0 && step < 3 && (step != 0 || getListingId() <= 0));
 
         // On the last step the label depends on whether an existing listing is being edited or a
         // new one created.
-        getBinding().resetButton.setText(o(step == 4 ? (getListingId() > 0 ? 2131821072 : 2131820801) : 2131820808));
-        getBinding().resetButton.setIconResource(step == 4 ? 2131165524 : 2131165395);
+        getBinding().resetButton.setText(o(step == 4 ? (getListingId() > 0 ? R.string.joylash_ozgarishlarni_saqlash : R.string.joylash_elon) : R.string.joylash_keyingi));
+        getBinding().resetButton.setIconResource(step == 4 ? R.drawable.ic_tayyor : R.drawable.joylash_oldinga);
         getBinding().resetButton.setIconGravity(step == 4 ? 2 : 4);
 
         if (step == 2) {
@@ -488,7 +489,7 @@ public final class CreateListingFragment extends BindingFragment {
                 String[] parts = new String[3];
                 parts[0] = roleLabel;
                 parts[1] = MetaLookup.getShortRegionName(region);
-                parts[2] = o(2131821184);
+                parts[2] = o(R.string.joylash_hozirgina);
                 // Empty parts are dropped so the separator is never doubled. For example, an empty
                 // role label gives "region · label".
                 ArrayList nonEmpty = new ArrayList<>();
@@ -534,25 +535,25 @@ public final class CreateListingFragment extends BindingFragment {
      * The description needs at least 40 characters. With 25, the hint reports 15 still needed.
      */
     public final void updateDescriptionCounter(String text) {
-        getBinding().totalText.setText(p(2131820613, u3.e_2.U(text).toString().length()));
+        getBinding().totalText.setText(p(R.string.joylash_belgilar, u3.e_2.U(text).toString().length()));
 
         boolean enough = u3.e_2.U(text).toString().length() >= 40;
 
         getBinding().tavsifHolat.setText(
                 enough
-                        ? o(2131821164)
-                        : p(2131821163, Integer.valueOf(40 - u3.e_2.U(text).toString().length()))
+                        ? o(R.string.joylash_tavsif_yetarli)
+                        : p(R.string.joylash_tavsif_yana, Integer.valueOf(40 - u3.e_2.U(text).toString().length()))
         );
 
         getBinding().tavsifHolat.setTextColor(
-                F.b_2.a(Q(), enough ? 2131034947 : 2131034831)
+                F.b_2.a(Q(), enough ? R.color.yashil_matn : R.color.kulrang_matn)
         );
 
         TextView tavsifHolat = getBinding().tavsifHolat;
         AppUiUtils.setStartDrawableWithDefaults(
                 tavsifHolat,
-                enough ? 2131165424 : 2131165476,
-                enough ? 2131034946 : 2131034832,
+                enough ? R.drawable.ic_tasdiq : R.drawable.ic_ogohlantirish,
+                enough ? R.color.yashil_belgi : R.color.kulrang_belgi,
                 0,
                 4
         );
@@ -565,7 +566,7 @@ public final class CreateListingFragment extends BindingFragment {
         getBinding().tavsif.setText(draft.description);
         updateDescriptionCounter(draft.description);
         // Title length is shown against a limit of 200.
-        getBinding().priceText.setText(p(2131820614, draft.title.length(), 200));
+        getBinding().priceText.setText(p(R.string.caracters, draft.title.length(), 200));
 
         ChipGroup sohalar = getBinding().sohalar;
         Iterable categories = meta.categories;

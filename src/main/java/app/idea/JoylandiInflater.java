@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.JoylandiBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import uz.tadbirkor.R;
 
 /**
  * Function3 that builds JoylandiBinding from (LayoutInflater, ViewGroup parent, Boolean attach).
@@ -33,27 +34,27 @@ public final class JoylandiInflater extends FunctionReferenceImpl implements Fun
         boolean attachToParent = (Boolean) attachObject;
         // Inflated unattached and added below only when asked, so the view is added at most once.
         // Parent may be null only when attachToParent is false, otherwise addView throws.
-        View root = inflater.inflate(2131492919, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joylandi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // Holds the id of the view being looked up, so a missing one can be reported
-        int missingId = 2131296544;
+        int missingId = R.id.guvohnoma;
         // Each cast throws ClassCastException if the view has another type. Checks run in this
         // order, so only the first missing view is reported.
-        MaterialButton editButton = ViewBindings.findChildViewById(root, 2131296544);
+        MaterialButton editButton = ViewBindings.findChildViewById(root, R.id.guvohnoma);
         if (editButton != null) {
-            missingId = 2131296564;
-            TextView firstTextView = ViewBindings.findChildViewById(root, 2131296564);
+            missingId = R.id.hash;
+            TextView firstTextView = ViewBindings.findChildViewById(root, R.id.hash);
             if (firstTextView != null) {
-                missingId = 2131296638;
-                MaterialButton deleteButton = ViewBindings.findChildViewById(root, 2131296638);
+                missingId = R.id.korish;
+                MaterialButton deleteButton = ViewBindings.findChildViewById(root, R.id.korish);
                 if (deleteButton != null) {
-                    missingId = 2131296735;
-                    LinearLayout layout = ViewBindings.findChildViewById(root, 2131296735);
+                    missingId = R.id.muhr;
+                    LinearLayout layout = ViewBindings.findChildViewById(root, R.id.muhr);
                     if (layout != null) {
-                        missingId = 2131296904;
-                        TextView secondTextView = ViewBindings.findChildViewById(root, 2131296904);
+                        missingId = R.id.sana;
+                        TextView secondTextView = ViewBindings.findChildViewById(root, R.id.sana);
                         if (secondTextView != null) {
                             // The root must be a LinearLayout, or this cast fails.
                             return new JoylandiBinding((LinearLayout) root, editButton, firstTextView, deleteButton, layout, secondTextView);

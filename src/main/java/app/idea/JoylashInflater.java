@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.ui.MuqovaView;
 import uz.tadbirkor.ui.SegmentGuruh;
+import uz.tadbirkor.R;
 
 /**
  * Function3 that builds FormBinding from (LayoutInflater, ViewGroup parent, Boolean attach). If a
@@ -42,171 +43,171 @@ public final class JoylashInflater extends FunctionReferenceImpl implements Func
         boolean attachToParent = (Boolean) attachObject;
         // Inflated unattached, then added below only when asked, so the view is added at most
         // once. A null parent works only with attach false, otherwise addView throws.
-        View root = inflater.inflate(2131492920, parent, false);
+        View root = inflater.inflate(R.layout.fragment_joylash, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // Holds the id of the view being looked up, so a missing one can be reported
-        int missingId = 2131296329;
+        int missingId = R.id.ai;
         // Ids are checked in ascending order, and the first absent one ends the chain and is the
         // one reported. Each cast throws ClassCastException if the view has another type.
-        MaterialButton firstButton = ViewBindings.findChildViewById(root, 2131296329);
+        MaterialButton firstButton = ViewBindings.findChildViewById(root, R.id.ai);
         if (firstButton != null) {
-            missingId = 2131296330;
+            missingId = R.id.aiQ;
             // This LinearLayout must exist but is not kept in the binding. Another such row,
             // checked just before ninthButton, is handled the same way.
-            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296330) != null) {
-                missingId = 2131296346;
-                EditText firstInput = ViewBindings.findChildViewById(root, 2131296346);
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.aiQ) != null) {
+                missingId = R.id.auditoriya;
+                EditText firstInput = ViewBindings.findChildViewById(root, R.id.auditoriya);
                 if (firstInput != null) {
-                    missingId = 2131296356;
-                    MaterialButton secondButton = ViewBindings.findChildViewById(root, 2131296356);
+                    missingId = R.id.bFikr;
+                    MaterialButton secondButton = ViewBindings.findChildViewById(root, R.id.bFikr);
                     if (secondButton != null) {
-                        missingId = 2131296357;
-                        MaterialButton thirdButton = ViewBindings.findChildViewById(root, 2131296357);
+                        missingId = R.id.bPrototip;
+                        MaterialButton thirdButton = ViewBindings.findChildViewById(root, R.id.bPrototip);
                         if (thirdButton != null) {
-                            missingId = 2131296358;
-                            MaterialButton fourthButton = ViewBindings.findChildViewById(root, 2131296358);
+                            missingId = R.id.bStartap;
+                            MaterialButton fourthButton = ViewBindings.findChildViewById(root, R.id.bStartap);
                             if (fourthButton != null) {
-                                missingId = 2131296385;
-                                EditText secondInput = ViewBindings.findChildViewById(root, 2131296385);
+                                missingId = R.id.bmax;
+                                EditText secondInput = ViewBindings.findChildViewById(root, R.id.bmax);
                                 if (secondInput != null) {
-                                    missingId = 2131296386;
-                                    EditText thirdInput = ViewBindings.findChildViewById(root, 2131296386);
+                                    missingId = R.id.bmin;
+                                    EditText thirdInput = ViewBindings.findChildViewById(root, R.id.bmin);
                                     if (thirdInput != null) {
-                                        missingId = 2131296391;
-                                        SegmentGuruh firstSegments = ViewBindings.findChildViewById(root, 2131296391);
+                                        missingId = R.id.bosqich;
+                                        SegmentGuruh firstSegments = ViewBindings.findChildViewById(root, R.id.bosqich);
                                         if (firstSegments != null) {
-                                        missingId = 2131296392;
+                                        missingId = R.id.bosqichXato;
                                         // ActionClickListener fills and shows this label when the
                                         // stage is empty, and hides it otherwise.
-                                        TextView bosqichXato = ViewBindings.findChildViewById(root, 2131296392);
+                                        TextView bosqichXato = ViewBindings.findChildViewById(root, R.id.bosqichXato);
                                         if (bosqichXato != null) {
-                                        missingId = 2131296400;
-                                        EditText fourthInput = ViewBindings.findChildViewById(root, 2131296400);
+                                        missingId = R.id.bozor;
+                                        EditText fourthInput = ViewBindings.findChildViewById(root, R.id.bozor);
                                         if (fourthInput != null) {
-                                        missingId = 2131296403;
-                                        LinearLayout firstRow = ViewBindings.findChildViewById(root, 2131296403);
+                                        missingId = R.id.budjet;
+                                        LinearLayout firstRow = ViewBindings.findChildViewById(root, R.id.budjet);
                                         if (firstRow != null) {
-                                        missingId = 2131296404;
+                                        missingId = R.id.budjetXato;
                                         // ActionClickListener shows this label when the budget's
                                         // lower bound exceeds the upper one, and hides it on every
                                         // advance.
-                                        TextView budjetXato = ViewBindings.findChildViewById(root, 2131296404);
+                                        TextView budjetXato = ViewBindings.findChildViewById(root, R.id.budjetXato);
                                         if (budjetXato != null) {
-                                        missingId = 2131296418;
-                                        MaterialButton fifthButton = ViewBindings.findChildViewById(root, 2131296418);
+                                        missingId = R.id.chap;
+                                        MaterialButton fifthButton = ViewBindings.findChildViewById(root, R.id.chap);
                                         if (fifthButton != null) {
-                                        missingId = 2131296504;
-                                        MaterialButton sixthButton = ViewBindings.findChildViewById(root, 2131296504);
+                                        missingId = R.id.fayl;
+                                        MaterialButton sixthButton = ViewBindings.findChildViewById(root, R.id.fayl);
                                         if (sixthButton != null) {
-                                        missingId = 2131296505;
-                                        LinearLayout secondRow = ViewBindings.findChildViewById(root, 2131296505);
+                                        missingId = R.id.fayllar;
+                                        LinearLayout secondRow = ViewBindings.findChildViewById(root, R.id.fayllar);
                                         if (secondRow != null) {
-                                        missingId = 2131296522;
-                                        ViewFlipper viewFlipper = ViewBindings.findChildViewById(root, 2131296522);
+                                        missingId = R.id.flipper;
+                                        ViewFlipper viewFlipper = ViewBindings.findChildViewById(root, R.id.flipper);
                                         if (viewFlipper != null) {
-                                        missingId = 2131296551;
-                                        MaterialButton seventhButton = ViewBindings.findChildViewById(root, 2131296551);
+                                        missingId = R.id.hamkorIzlash;
+                                        MaterialButton seventhButton = ViewBindings.findChildViewById(root, R.id.hamkorIzlash);
                                         if (seventhButton != null) {
-                                        missingId = 2131296553;
-                                        MaterialButton eighthButton = ViewBindings.findChildViewById(root, 2131296553);
+                                        missingId = R.id.hamkorToliq;
+                                        MaterialButton eighthButton = ViewBindings.findChildViewById(root, R.id.hamkorToliq);
                                         if (eighthButton != null) {
-                                        missingId = 2131296558;
-                                        SegmentGuruh secondSegments = ViewBindings.findChildViewById(root, 2131296558);
+                                        missingId = R.id.hamkorlik;
+                                        SegmentGuruh secondSegments = ViewBindings.findChildViewById(root, R.id.hamkorlik);
                                         if (secondSegments != null) {
-                                        missingId = 2131296591;
-                                        MaterialSwitch materialSwitch = ViewBindings.findChildViewById(root, 2131296591);
+                                        missingId = R.id.investitsiya;
+                                        MaterialSwitch materialSwitch = ViewBindings.findChildViewById(root, R.id.investitsiya);
                                         if (materialSwitch != null) {
-                                        missingId = 2131296614;
-                                        TextView firstLabel = ViewBindings.findChildViewById(root, 2131296614);
+                                        missingId = R.id.joylashuv;
+                                        TextView firstLabel = ViewBindings.findChildViewById(root, R.id.joylashuv);
                                         if (firstLabel != null) {
-                                        missingId = 2131296637;
-                                        FrameLayout frameLayout = ViewBindings.findChildViewById(root, 2131296637);
+                                        missingId = R.id.korinish;
+                                        FrameLayout frameLayout = ViewBindings.findChildViewById(root, R.id.korinish);
                                         if (frameLayout != null) {
-                                        missingId = 2131296662;
+                                        missingId = R.id.maxfiyYopiq;
                                         // Header rows are taken as plain View and wrapped with
                                         // HeaderRowBinding.bind, each only after its own null
                                         // check.
-                                        View firstHeaderView = ViewBindings.findChildViewById(root, 2131296662);
+                                        View firstHeaderView = ViewBindings.findChildViewById(root, R.id.maxfiyYopiq);
                                         if (firstHeaderView != null) {
                                         HeaderRowBinding firstHeader = HeaderRowBinding.bind(firstHeaderView);
-                                        missingId = 2131296663;
-                                        View secondHeaderView = ViewBindings.findChildViewById(root, 2131296663);
+                                        missingId = R.id.maxfiyOchiq;
+                                        View secondHeaderView = ViewBindings.findChildViewById(root, R.id.maxfiyOchiq);
                                         if (secondHeaderView != null) {
                                         HeaderRowBinding secondHeader = HeaderRowBinding.bind(secondHeaderView);
-                                        missingId = 2131296664;
-                                        View thirdHeaderView = ViewBindings.findChildViewById(root, 2131296664);
+                                        missingId = R.id.maxfiyQisman;
+                                        View thirdHeaderView = ViewBindings.findChildViewById(root, R.id.maxfiyQisman);
                                         if (thirdHeaderView != null) {
                                         HeaderRowBinding thirdHeader = HeaderRowBinding.bind(thirdHeaderView);
-                                        missingId = 2131296701;
-                                        ChipGroup firstChips = ViewBindings.findChildViewById(root, 2131296701);
+                                        missingId = R.id.monet;
+                                        ChipGroup firstChips = ViewBindings.findChildViewById(root, R.id.monet);
                                         if (firstChips != null) {
-                                        missingId = 2131296741;
+                                        missingId = R.id.muqova;
                                         // PickerResultCallback passes the picked cover URI and
                                         // category to this view.
-                                        MuqovaView mainView = ViewBindings.findChildViewById(root, 2131296741);
+                                        MuqovaView mainView = ViewBindings.findChildViewById(root, R.id.muqova);
                                         if (mainView != null) {
-                                        missingId = 2131296742;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296742) != null) {
-                                        missingId = 2131296743;
-                                        MaterialButton ninthButton = ViewBindings.findChildViewById(root, 2131296743);
+                                        missingId = R.id.muqovaQ;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.muqovaQ) != null) {
+                                        missingId = R.id.muqovaTanlash;
+                                        MaterialButton ninthButton = ViewBindings.findChildViewById(root, R.id.muqovaTanlash);
                                         if (ninthButton != null) {
-                                        missingId = 2131296788;
+                                        missingId = R.id.oldinga;
                                         // ActionClickListener disables this button and changes its
                                         // text when the form is submitted.
-                                        MaterialButton nextButton = ViewBindings.findChildViewById(root, 2131296788);
+                                        MaterialButton nextButton = ViewBindings.findChildViewById(root, R.id.oldinga);
                                         if (nextButton != null) {
-                                        missingId = 2131296850;
-                                        TextView secondLabel = ViewBindings.findChildViewById(root, 2131296850);
+                                        missingId = R.id.qadam;
+                                        TextView secondLabel = ViewBindings.findChildViewById(root, R.id.qadam);
                                         if (secondLabel != null) {
-                                        missingId = 2131296851;
-                                        LinearLayout thirdRow = ViewBindings.findChildViewById(root, 2131296851);
+                                        missingId = R.id.qadamlar;
+                                        LinearLayout thirdRow = ViewBindings.findChildViewById(root, R.id.qadamlar);
                                         if (thirdRow != null) {
-                                        missingId = 2131296885;
-                                        ChipGroup secondChips = ViewBindings.findChildViewById(root, 2131296885);
+                                        missingId = R.id.rollar;
+                                        ChipGroup secondChips = ViewBindings.findChildViewById(root, R.id.rollar);
                                         if (secondChips != null) {
-                                        missingId = 2131296886;
-                                        TextView thirdLabel = ViewBindings.findChildViewById(root, 2131296886);
+                                        missingId = R.id.rollarS;
+                                        TextView thirdLabel = ViewBindings.findChildViewById(root, R.id.rollarS);
                                         if (thirdLabel != null) {
-                                        missingId = 2131296910;
-                                        EditText fifthInput = ViewBindings.findChildViewById(root, 2131296910);
+                                        missingId = R.id.sarlavha;
+                                        EditText fifthInput = ViewBindings.findChildViewById(root, R.id.sarlavha);
                                         if (fifthInput != null) {
-                                        missingId = 2131296911;
-                                        TextView fourthLabel = ViewBindings.findChildViewById(root, 2131296911);
+                                        missingId = R.id.sarlavhaSoni;
+                                        TextView fourthLabel = ViewBindings.findChildViewById(root, R.id.sarlavhaSoni);
                                         if (fourthLabel != null) {
-                                        missingId = 2131296912;
+                                        missingId = R.id.sarlavhaXato;
                                         // ActionClickListener shows this label when the title is
                                         // shorter than 6 characters.
-                                        TextView sarlavhaXato = ViewBindings.findChildViewById(root, 2131296912);
+                                        TextView sarlavhaXato = ViewBindings.findChildViewById(root, R.id.sarlavhaXato);
                                         if (sarlavhaXato != null) {
-                                        missingId = 2131296962;
+                                        missingId = R.id.sohaXato;
                                         // ActionClickListener shows this label when no category is
                                         // chosen.
-                                        TextView sohaXato = ViewBindings.findChildViewById(root, 2131296962);
+                                        TextView sohaXato = ViewBindings.findChildViewById(root, R.id.sohaXato);
                                         if (sohaXato != null) {
-                                        missingId = 2131296963;
-                                        ChipGroup thirdChips = ViewBindings.findChildViewById(root, 2131296963);
+                                        missingId = R.id.sohalar;
+                                        ChipGroup thirdChips = ViewBindings.findChildViewById(root, R.id.sohalar);
                                         if (thirdChips != null) {
-                                        missingId = 2131297016;
-                                        EditText sixthInput = ViewBindings.findChildViewById(root, 2131297016);
+                                        missingId = R.id.tavsif;
+                                        EditText sixthInput = ViewBindings.findChildViewById(root, R.id.tavsif);
                                         if (sixthInput != null) {
-                                        missingId = 2131297017;
+                                        missingId = R.id.tavsifHolat;
                                         // ActionClickListener tints this counter when the
                                         // description is shorter than 40 characters.
-                                        TextView descriptionCounter = ViewBindings.findChildViewById(root, 2131297017);
+                                        TextView descriptionCounter = ViewBindings.findChildViewById(root, R.id.tavsifHolat);
                                         if (descriptionCounter != null) {
-                                        missingId = 2131297019;
-                                        TextView fifthLabel = ViewBindings.findChildViewById(root, 2131297019);
+                                        missingId = R.id.tavsifUzunlik;
+                                        TextView fifthLabel = ViewBindings.findChildViewById(root, R.id.tavsifUzunlik);
                                         if (fifthLabel != null) {
-                                        missingId = 2131297111;
-                                        ImageButton imageButton = ViewBindings.findChildViewById(root, 2131297111);
+                                        missingId = R.id.yopish;
+                                        ImageButton imageButton = ViewBindings.findChildViewById(root, R.id.yopish);
                                         if (imageButton != null) {
-                                        missingId = 2131297112;
-                                        EditText seventhInput = ViewBindings.findChildViewById(root, 2131297112);
+                                        missingId = R.id.yopiq;
+                                        EditText seventhInput = ViewBindings.findChildViewById(root, R.id.yopiq);
                                         if (seventhInput != null) {
-                                        missingId = 2131297113;
-                                        LinearLayout fourthRow = ViewBindings.findChildViewById(root, 2131297113);
+                                        missingId = R.id.yopiqQ;
+                                        LinearLayout fourthRow = ViewBindings.findChildViewById(root, R.id.yopiqQ);
                                         if (fourthRow != null) {
                                         // Argument order must match the FormBinding constructor.
                                         // The root must be a LinearLayout, or the cast fails.

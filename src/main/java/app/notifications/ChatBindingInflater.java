@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import uz.tadbirkor.ui.AvatarView;
+import uz.tadbirkor.R;
 
 /**
  * Function reference to ChatScreenBinding.inflate. BindingFragment uses it to build the
@@ -35,49 +36,49 @@ public final class ChatBindingInflater extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached, so p2 alone decides attachment. When p2 is true,
         // viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(2131492912, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_chat, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // id tracks the lookup in progress, so the thrown message names the first absent view.
         // Every one of the twelve child views is required.
-        int id = 2131296352;
-        AvatarView avatarView = ViewBindings.findChildViewById(inflate, 2131296352);
+        int id = R.id.avatar;
+        AvatarView avatarView = ViewBindings.findChildViewById(inflate, R.id.avatar);
         if (avatarView != null) {
-            id = 2131296597;
-            TextView textView = ViewBindings.findChildViewById(inflate, 2131296597);
+            id = R.id.ism;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.ism);
             if (textView != null) {
-                id = 2131296629;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296629);
+                id = R.id.kiritish;
+                LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.kiritish);
                 if (linearLayout != null) {
-                    id = 2131296632;
-                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, 2131296632);
+                    id = R.id.kontakt;
+                    LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.kontakt);
                     if (linearLayout2 != null) {
-                        id = 2131296636;
-                        TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296636);
+                        id = R.id.kontekst;
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.kontekst);
                         if (textView2 != null) {
-                            id = 2131296690;
-                            EditText editText = ViewBindings.findChildViewById(inflate, 2131296690);
+                            id = R.id.matn;
+                            EditText editText = ViewBindings.findChildViewById(inflate, R.id.matn);
                             if (editText != null) {
-                                id = 2131296805;
+                                id = R.id.orqaga;
                                 // This id and the RecyclerView id below are the same ones
                                 // NotificationsBindingInflater looks up in its own layout.
-                                ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
+                                ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.orqaga);
                                 if (imageButton != null) {
-                                    id = 2131296870;
-                                    ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, 2131296870);
+                                    id = R.id.rasm;
+                                    ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, R.id.rasm);
                                     if (imageButton2 != null) {
-                                        id = 2131296881;
-                                        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296881);
+                                        id = R.id.rol;
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.rol);
                                         if (textView3 != null) {
-                                            id = 2131296889;
-                                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
+                                            id = R.id.royxat;
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.royxat);
                                             if (recyclerView != null) {
-                                                id = 2131297118;
-                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131297118);
+                                                id = R.id.yozolmaysiz;
+                                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.yozolmaysiz);
                                                 if (textView4 != null) {
-                                                    id = 2131297119;
-                                                    ImageButton imageButton3 = ViewBindings.findChildViewById(inflate, 2131297119);
+                                                    id = R.id.yuborish;
+                                                    ImageButton imageButton3 = ViewBindings.findChildViewById(inflate, R.id.yuborish);
                                                     if (imageButton3 != null) {
                                                         // Arguments must follow the ChatScreenBinding
                                                         // constructor order. Several TextViews and

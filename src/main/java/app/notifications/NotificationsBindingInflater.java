@@ -19,6 +19,7 @@ import app.binding.ListScreenBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import uz.tadbirkor.R;
 
 
 /**
@@ -36,30 +37,30 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached, so p2 alone decides attachment. When p2 is true,
         // viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(2131492911, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_bildirishnomalar, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // id always holds the view currently being looked up, so the error below names the first
         // one that is missing.
-        int id = 2131296387;
-        View appBarView = ViewBindings.findChildViewById(inflate, 2131296387);
+        int id = R.id.bosh;
+        View appBarView = ViewBindings.findChildViewById(inflate, R.id.bosh);
         if (appBarView != null) {
             AppBarBinding appBarBinding = AppBarBinding.bind(appBarView);
-            id = 2131296388;
-            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, 2131296388);
+            id = R.id.boshQ;
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.boshQ);
             if (nestedScrollView != null) {
-                id = 2131296562;
-                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296562);
+                id = R.id.hammasi;
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.hammasi);
                 if (materialButton != null) {
-                    id = 2131296805;
-                    ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
+                    id = R.id.orqaga;
+                    ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.orqaga);
                     if (imageButton != null) {
-                        id = 2131296889;
-                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
+                        id = R.id.royxat;
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.royxat);
                         if (recyclerView != null) {
-                            id = 2131297110;
-                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, 2131297110);
+                            id = R.id.yangilash;
+                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.yangilash);
                             if (swipeRefreshLayout != null) {
                                 // All six child views must be present. The root must be a
                                 // LinearLayout, or the cast throws ClassCastException.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
+import uz.tadbirkor.R
 
 /**
  * The extension forms of [AppUiUtils] that Kotlin callers import one by one (`import app.ui.dpToPx`,
@@ -38,7 +39,7 @@ fun View.showIf(visible: Boolean) = AppUiUtils.setVisible(this, visible)
 @JvmName("setVisibleOf")
 fun setVisible(view: View, visible: Boolean) = AppUiUtils.setVisible(view, visible)
 
-fun TextView.setStartDrawable(@DrawableRes icon: Int, @ColorRes color: Int = 2131034831, size: Int = 18) =
+fun TextView.setStartDrawable(@DrawableRes icon: Int, @ColorRes color: Int = R.color.kulrang_matn, size: Int = 18) =
     AppUiUtils.setStartDrawable(this, icon, color, size)
 
 fun TextView.setEndDrawable(@DrawableRes icon: Int?, size: Int) = AppUiUtils.setEndDrawable(this, icon, size)

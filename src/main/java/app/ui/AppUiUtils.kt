@@ -107,13 +107,13 @@ fun categoryIcon(category: String?): Int = when (category) {
  */
 @JvmStatic
 fun stageColors(stage: String): Pair<Int, Int> = when (stage) {
-    "mvp" -> Pair(2131034911, 2131034910)
-    "business" -> Pair(2131034948, 2131034947)
-    else -> Pair(2131034230, 2131034229)
+    "mvp" -> Pair(R.color.pushti_fon, R.color.pushti_matn)
+    "business" -> Pair(R.color.yashil_fon, R.color.yashil_matn)
+    else -> Pair(R.color.kok_fon, R.color.kok_matn)
 }
 
 @JvmStatic
-fun setStartDrawable(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int = 2131034831, size: Int = 18) {
+fun setStartDrawable(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int = R.color.kulrang_matn, size: Int = 18) {
     val context = textView.context
     val drawable = getTintedDrawable(context, icon, color)
     val px = dpToPx(size)
@@ -128,7 +128,7 @@ fun setStartDrawable(textView: TextView, @DrawableRes icon: Int, @ColorRes color
 @JvmStatic
 fun setEndDrawable(textView: TextView, @DrawableRes icon: Int?, size: Int) {
     val context = textView.context
-    val drawable = if (icon != null) getTintedDrawable(context, icon, 2131034945) else null
+    val drawable = if (icon != null) getTintedDrawable(context, icon, R.color.tasdiq_belgi) else null
     drawable?.setBounds(0, 0, dpToPx(size), dpToPx(size))
     // A null icon leaves the view with no compound drawables at all, the start one included.
     textView.setCompoundDrawablesRelative(null, null, drawable, null)
@@ -320,7 +320,7 @@ fun setProgressSegments(container: LinearLayout, total: Int, filled: Int) {
     for (i in 0 until total) {
         // The filled index is inclusive: 0 lights the first segment, and -1 lights none.
         container.getChildAt(i).backgroundTintList =
-            tintColorList(container.context, if (i <= filled) 2131034941 else 2131034921)
+            tintColorList(container.context, if (i <= filled) R.color.rang_asosiy else R.color.arxiv_fon)
     }
 }
 
@@ -357,8 +357,8 @@ fun Activity.applySystemBarColors() {
     val window = window
     val dark = (resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
         android.content.res.Configuration.UI_MODE_NIGHT_YES
-    window.setStatusBarColor(ContextCompat.getColor(this, 2131034223))
-    window.setNavigationBarColor(ContextCompat.getColor(this, 2131034919))
+    window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon))
+    window.setNavigationBarColor(ContextCompat.getColor(this, R.color.goya_kulrang_belgi))
     val compat = WindowInsetsControllerCompat(window, window.decorView)
     // Dark icons are used on light bars outside night mode.
     compat.isAppearanceLightStatusBars = !dark
@@ -418,7 +418,7 @@ fun showChoiceDialog(context: Context, title: String, items: List<Pair<String, S
  */
 @JvmStatic
 fun setStartDrawableWithDefaults(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int, size: Int, mask: Int) =
-    setStartDrawable(textView, icon, if (mask and 2 != 0) 2131034831 else color, if (mask and 4 != 0) 18 else size)
+    setStartDrawable(textView, icon, if (mask and 2 != 0) R.color.kulrang_matn else color, if (mask and 4 != 0) 18 else size)
 
 @JvmStatic
 fun setTintedIcon(textView: TextView, @DrawableRes icon: Int, @ColorRes color: Int, size: Int, mask: Int) =

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import uz.tadbirkor.R;
 
 /**
  * The binding exists only between A, which creates it with bindingInflater, and C, which clears
@@ -100,7 +101,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends g0.x_2 {
         if (view.getBackground() == null) {
             Context contextQ = requireContext();
             TimeZone timeZone = AppUiUtils.tashkentZone;
-            view.setBackgroundColor(ContextCompat.getColor(contextQ, 2131034223));
+            view.setBackgroundColor(ContextCompat.getColor(contextQ, R.color.fon));
         }
         view.setClickable(true);
         view.setFocusable(true);

@@ -4,20 +4,21 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import uz.tadbirkor.R;
 
 public abstract class IconPairs {
 
     /**
      * Six fixed pairs of resource ids. In every pair the second id is one less than the first, for
-     * example 2131034943 and 2131034942.
+     * example R.color.rang_chip_fon and R.color.rang_chip_matn.
      */
     public static final List iconPairs = ArraysKt.asList(new Pair[] {
-            new Pair(Integer.valueOf(2131034943), Integer.valueOf(2131034942)),
-            new Pair(Integer.valueOf(2131034230), Integer.valueOf(2131034229)),
-            new Pair(Integer.valueOf(2131034948), Integer.valueOf(2131034947)),
-            new Pair(Integer.valueOf(2131034149), Integer.valueOf(2131034148)),
-            new Pair(Integer.valueOf(2131034911), Integer.valueOf(2131034910)),
-            new Pair(Integer.valueOf(2131034834), Integer.valueOf(2131034833))
+            new Pair(Integer.valueOf(R.color.rang_chip_fon), Integer.valueOf(R.color.rang_chip_matn)),
+            new Pair(Integer.valueOf(R.color.kok_fon), Integer.valueOf(R.color.kok_matn)),
+            new Pair(Integer.valueOf(R.color.yashil_fon), Integer.valueOf(R.color.yashil_matn)),
+            new Pair(Integer.valueOf(R.color.binafsha_fon), Integer.valueOf(R.color.binafsha_matn)),
+            new Pair(Integer.valueOf(R.color.pushti_fon), Integer.valueOf(R.color.pushti_matn)),
+            new Pair(Integer.valueOf(R.color.sariq_fon), Integer.valueOf(R.color.sariq_matn))
     });
 
 }

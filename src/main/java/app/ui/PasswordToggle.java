@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.core.content.res.ResourcesCompat;
+import uz.tadbirkor.R;
 
 /**
  * The eye button of a password field (AppUiUtils.bindClearButton): shows or hides the password,
@@ -27,9 +28,9 @@ public final class PasswordToggle implements View.OnClickListener {
         boolean visible = (editText.getInputType() & 144) == 144;
         editText.setInputType(1 | (visible ? 128 : 144));
         // Changing the input type can reset the typeface, so it is set again after every toggle.
-        editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), 2131230724));
+        editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), R.font.jost_regular));
         int length = editText.length();
         editText.setSelection(selectionEnd > length ? length : selectionEnd);
-        eyeButton.setImageResource(visible ? 2131165451 : 2131165450);
+        eyeButton.setImageResource(visible ? R.drawable.ic_eye_open : R.drawable.ic_eye_closed);
     }
 }

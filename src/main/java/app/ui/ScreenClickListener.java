@@ -6,6 +6,7 @@ import app.account.AboutFragment;
 import app.account.PasswordChangeCoroutine;
 import app.account.PasswordFragment;
 import app.binding.PasswordBinding;
+import uz.tadbirkor.R;
 
 /**
  * Click listeners of the app's screens, told apart by kind. Kinds 5, 6 and 7 close the idea pages
@@ -39,7 +40,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 String oldPassword = binding.oldPasswordBar.searchInput.getText().toString();
                 String password = binding.newPasswordBar.searchInput.getText().toString();
                 if (password.length() < 6) {
-                    binding.error.setText(2131821197);
+                    binding.error.setText(R.string.parol_xato);
                     AppUiUtils.setVisible(binding.error, true);
                     return;
                 }

@@ -17,6 +17,7 @@ import app.binding.DetailsBinding;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
 import uz.tadbirkor.ui.goya.SuvBelgi;
+import uz.tadbirkor.R;
 
 /**
  * Binding factory of arity 3 (inflater, parent, attach flag) that inflates the layout and looks up
@@ -38,54 +39,54 @@ public final class ClosedBindingInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated with attachToRoot false so that the view itself is returned. When
         // the flag is true it is then added by hand, and viewGroup must be non-null in that case.
-        View inflate = p0.inflate(2131492936, viewGroup, false);
+        View inflate = p0.inflate(R.layout.fragment_yopiq, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // Id of the view being looked up, reported if it is missing.
-        int missingId = 2131296354;
+        int missingId = R.id.barcha;
         // Each lookup runs only after the previous one succeeded. missingId is moved forward
         // before every lookup, so the error names the first absent view in this order.
-        ScrollView scrollView = ViewBindings.findChildViewById(inflate, 2131296354);
+        ScrollView scrollView = ViewBindings.findChildViewById(inflate, R.id.barcha);
         if (scrollView != null) {
-            missingId = 2131296400;
-            TextView textView = ViewBindings.findChildViewById(inflate, 2131296400);
+            missingId = R.id.bozor;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.bozor);
             if (textView != null) {
-                missingId = 2131296402;
-                TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296402);
+                missingId = R.id.bozorS;
+                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.bozorS);
                 if (textView2 != null) {
-                    missingId = 2131296505;
-                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296505);
+                    missingId = R.id.fayllar;
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.fayllar);
                     if (linearLayout != null) {
-                        missingId = 2131296506;
-                        TextView textView3 = ViewBindings.findChildViewById(inflate, 2131296506);
+                        missingId = R.id.fayllarS;
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.fayllarS);
                         if (textView3 != null) {
-                            missingId = 2131296568;
-                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, 2131296568);
+                            missingId = R.id.ichki;
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate, R.id.ichki);
                             if (linearLayout2 != null) {
-                                missingId = 2131296569;
-                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131296569);
+                                missingId = R.id.ichkiMatn;
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.ichkiMatn);
                                 if (textView4 != null) {
-                                    missingId = 2131296570;
-                                    TextView textView5 = ViewBindings.findChildViewById(inflate, 2131296570);
+                                    missingId = R.id.ichkiS;
+                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.ichkiS);
                                     if (textView5 != null) {
-                                        missingId = 2131296642;
-                                        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(inflate, 2131296642);
+                                        missingId = R.id.kutish;
+                                        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(inflate, R.id.kutish);
                                         if (circularProgressIndicator != null) {
-                                            missingId = 2131296805;
-                                            ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
+                                            missingId = R.id.orqaga;
+                                            ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.orqaga);
                                             if (imageButton != null) {
-                                                missingId = 2131296873;
-                                                TextView textView6 = ViewBindings.findChildViewById(inflate, 2131296873);
+                                                missingId = R.id.goyaNomi;
+                                                TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.goyaNomi);
                                                 if (textView6 != null) {
-                                                    missingId = 2131296874;
-                                                    TextView textView7 = ViewBindings.findChildViewById(inflate, 2131296874);
+                                                    missingId = R.id.ogohMatn;
+                                                    TextView textView7 = ViewBindings.findChildViewById(inflate, R.id.ogohMatn);
                                                     if (textView7 != null) {
-                                                        missingId = 2131296910;
-                                                        TextView textView8 = ViewBindings.findChildViewById(inflate, 2131296910);
+                                                        missingId = R.id.sarlavha;
+                                                        TextView textView8 = ViewBindings.findChildViewById(inflate, R.id.sarlavha);
                                                         if (textView8 != null) {
-                                                            missingId = 2131296998;
-                                                            SuvBelgi suvBelgi = ViewBindings.findChildViewById(inflate, 2131296998);
+                                                            missingId = R.id.suvBelgi;
+                                                            SuvBelgi suvBelgi = ViewBindings.findChildViewById(inflate, R.id.suvBelgi);
                                                             if (suvBelgi != null) {
                                                                 // The root view must be a FrameLayout, or this cast
                                                                 // throws ClassCastException.

@@ -17,6 +17,7 @@ import app.ui.BindingFragment;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.MyRating;
 import uz.tadbirkor.data.Seal;
+import uz.tadbirkor.R;
 
 /**
  * One click handler for the idea detail screen's buttons. The kind field picks the action, and
@@ -149,7 +150,7 @@ public final class IdeaClickListener implements View.OnClickListener {
                 // The shared text is the title in guillemets, an em dash and the site name, then
                 // the link on its own line.
                 intent.putExtra("android.intent.extra.TEXT", "\u00ab" + idea.title + "\u00bb \u2014 Ideahub.example\n" + link);
-                owner.startActivity(Intent.createChooser(intent, owner.getString(2131821180)));
+                owner.startActivity(Intent.createChooser(intent, owner.getString(R.string.profil_ulashish)));
                 return;
             }
             default: {
@@ -163,16 +164,16 @@ public final class IdeaClickListener implements View.OnClickListener {
                 // id 7. These ids go to DetailMenuListener built with kind 0, so they must stay in
                 // line with it.
                 if (idea.isOwner) {
-                    menu.getMenu().add(0, 1, 0, 2131821147);
-                    menu.getMenu().add(0, 2, 1, 2131820738);
-                    menu.getMenu().add(0, 3, 2, 2131820809);
-                    menu.getMenu().add(0, 4, 3, 2131821129);
+                    menu.getMenu().add(0, 1, 0, R.string.goya_tahrirlash);
+                    menu.getMenu().add(0, 2, 1, R.string.goya_guvohnoma);
+                    menu.getMenu().add(0, 3, 2, R.string.goya_korishlar);
+                    menu.getMenu().add(0, 4, 3, R.string.goya_sorovlar);
                     // Item 5's label switches only when the status is exactly "archived". Any
                     // other status, including null, gets the second label.
-                    menu.getMenu().add(0, 5, 4, Intrinsics.areEqual(idea.status, "archived") ? 2131820593 : 2131820594);
-                    menu.getMenu().add(0, 6, 5, 2131820735);
+                    menu.getMenu().add(0, 5, 4, Intrinsics.areEqual(idea.status, "archived") ? R.string.goya_arxivdan : R.string.goya_arxivlash);
+                    menu.getMenu().add(0, 6, 5, R.string.goya_ochirish);
                 } else {
-                    menu.getMenu().add(0, 7, 0, 2131821088);
+                    menu.getMenu().add(0, 7, 0, R.string.goya_shikoyat);
                 }
 
                 menu.setOnMenuItemClickListener(new DetailMenuListener(owner, idea, 0));

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import Z2.ResultKt;
+import uz.tadbirkor.R;
 
 /**
  * Bottom sheet that collects a rating for each of four criteria plus a comment.
@@ -59,7 +60,7 @@ public final class RatingFragment extends BindingBottomSheet {
                         // Stars whose column is below the stored rating get the first drawable and
                         // colour. For example, a rating of 3 fills columns 0–2 and leaves the rest
                         // outlined.
-                        imageButton.setImageDrawable(AppUiUtils.tintedDrawable(context, column < selected ? 2131165543 : 2131165542, column < selected ? 2131034892 : 2131034167));
+                        imageButton.setImageDrawable(AppUiUtils.tintedDrawable(context, column < selected ? R.drawable.ic_star : R.drawable.goya_yulduz_bosh, column < selected ? R.color.goya_yulduz : R.color.goya_chiziq));
                         column = nextColumn;
                     } else {
                         CollectionsKt.throwIndexOverflow();
@@ -87,7 +88,7 @@ public final class RatingFragment extends BindingBottomSheet {
         ratingDialogBinding.submitButton.setEnabled(z);
         RatingDialogBinding ratingDialogBinding2 = (RatingDialogBinding) ratingFragment.binding;
         Intrinsics.checkNotNull(ratingDialogBinding2);
-        String label = ratingFragment.o(2131820609);
+        String label = ratingFragment.o(R.string.goya_bahoni_yuborish);
         StringBuilder sb = new StringBuilder(label);
         if (rated != 4) {
             // Shows progress while incomplete. For example, with 2 rated the label reads "<label>
@@ -138,10 +139,10 @@ public final class RatingFragment extends BindingBottomSheet {
         }
         // Title and description string resources of the four criteria.
         Pair[] pairs = new Pair[4];
-        pairs[0] = new Pair(Integer.valueOf(2131820885), Integer.valueOf(2131820886));
-        pairs[1] = new Pair(Integer.valueOf(2131820887), Integer.valueOf(2131820888));
-        pairs[2] = new Pair(Integer.valueOf(2131820883), Integer.valueOf(2131820884));
-        pairs[3] = new Pair(Integer.valueOf(2131820881), Integer.valueOf(2131820882));
+        pairs[0] = new Pair(Integer.valueOf(R.string.goya_mezon_muammo), Integer.valueOf(R.string.goya_mezon_muammo_tavsif));
+        pairs[1] = new Pair(Integer.valueOf(R.string.goya_mezon_yechim), Integer.valueOf(R.string.goya_mezon_yechim_tavsif));
+        pairs[2] = new Pair(Integer.valueOf(R.string.goya_mezon_bozor), Integer.valueOf(R.string.goya_mezon_bozor_tavsif));
+        pairs[3] = new Pair(Integer.valueOf(R.string.goya_mezon_amalga), Integer.valueOf(R.string.goya_mezon_amalga_tavsif));
         // Rows are built in array order. Each row's position becomes its slot in ratings.
         Iterable iterable = ArraysKt.asList(pairs);
         ArrayList list = new ArrayList();
@@ -159,18 +160,18 @@ public final class RatingFragment extends BindingBottomSheet {
             RatingDialogBinding binding = (RatingDialogBinding) this.binding;
             Intrinsics.checkNotNull(binding);
             ViewGroup container = binding.criteriaContainer;
-            View row = inflater.inflate(2131492948, container, false);
+            View row = inflater.inflate(R.layout.item_mezon, container, false);
             // The row is added to the container before its children are looked up. A missing child
             // still throws, naming its id.
             container.addView(row);
-            int missingId = 2131296603;
-            TextView descriptionView = ViewBindings.findChildViewById(row, 2131296603);
+            int missingId = R.id.izoh;
+            TextView descriptionView = ViewBindings.findChildViewById(row, R.id.izoh);
             if (descriptionView != null) {
-                missingId = 2131296773;
-                TextView titleView = ViewBindings.findChildViewById(row, 2131296773);
+                missingId = R.id.nom;
+                TextView titleView = ViewBindings.findChildViewById(row, R.id.nom);
                 if (titleView != null) {
-                    missingId = 2131297123;
-                    ViewGroup starRow = (LinearLayout) ViewBindings.findChildViewById(row, 2131297123);
+                    missingId = R.id.yulduzlar;
+                    ViewGroup starRow = (LinearLayout) ViewBindings.findChildViewById(row, R.id.yulduzlar);
                     if (starRow != null) {
                         LinearLayout root = (LinearLayout) row;
                         titleView.setText(titleRes);
@@ -181,7 +182,7 @@ public final class RatingFragment extends BindingBottomSheet {
                         while (((r3.e_2) iterator).c) {
                             int value = ((r3.e_2) iterator).a();
                             ImageButton button = new ImageButton(Q());
-                            button.setBackground(AppUiUtils.tintedDrawable(Q(), 2131165311, null));
+                            button.setBackground(AppUiUtils.tintedDrawable(Q(), R.drawable.goya_yulduz_fon, null));
                             button.setPadding(AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8));
                             button.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             // The star's value doubles as its content description.

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.RatingDialogBinding;
 import app.functions.Function3;
 import n3.FunctionReferenceImpl;
+import uz.tadbirkor.R;
 
 /**
  * Binding factory of arity 3 for the RatingFragment layout. It follows the same lookup-and-report
@@ -35,19 +36,19 @@ public final class ReviewBindingInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated unattached and added by hand only when the flag is true. viewGroup
         // must be non-null in that case.
-        View inflate = p0.inflate(2131493030, viewGroup, false);
+        View inflate = p0.inflate(R.layout.varaq_baho, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // Id of the view being looked up, reported if it is missing.
-        int missingId = 2131296508;
-        EditText editText = ViewBindings.findChildViewById(inflate, 2131296508);
+        int missingId = R.id.fikrMatn;
+        EditText editText = ViewBindings.findChildViewById(inflate, R.id.fikrMatn);
         if (editText != null) {
-            missingId = 2131296698;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131296698);
+            missingId = R.id.mezonlar;
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.mezonlar);
             if (linearLayout != null) {
-                missingId = 2131297119;
-                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131297119);
+                missingId = R.id.yuborish;
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.yuborish);
                 if (materialButton != null) {
                     // The root view must be a NestedScrollView, or this cast throws.
                     return new RatingDialogBinding((NestedScrollView) inflate, editText, linearLayout, materialButton);

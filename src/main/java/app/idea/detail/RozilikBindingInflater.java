@@ -31,7 +31,7 @@ public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached and added only when the flag is true, so the view is attached at
         // most once. With the flag true, viewGroup must be non-null.
-        View viewInflate = p0.inflate(2131492928, viewGroup, false);
+        View viewInflate = p0.inflate(R.layout.fragment_rozilik, viewGroup, false);
         if (zBooleanValue) {
             viewGroup.addView(viewInflate);
         }
@@ -42,12 +42,12 @@ public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
         TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.ariza);
         if (textView != null) {
 
-            i_2 = 2131296805;
-            ImageButton imageButton = ViewBindings.findChildViewById(viewInflate, 2131296805);
+            i_2 = R.id.orqaga;
+            ImageButton imageButton = ViewBindings.findChildViewById(viewInflate, R.id.orqaga);
             if (imageButton != null) {
 
-                i_2 = 2131296891;
-                MaterialCheckBox materialCheckBox = ViewBindings.findChildViewById(viewInflate, 2131296891);
+                i_2 = R.id.rozilik;
+                MaterialCheckBox materialCheckBox = ViewBindings.findChildViewById(viewInflate, R.id.rozilik);
                 if (materialCheckBox != null) {
 
                     i_2 = R.id.sabab;

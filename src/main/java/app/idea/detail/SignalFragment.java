@@ -19,6 +19,7 @@ import app.binding.HeaderRowBinding;
 import app.binding.VaraqSignalBinding;
 import app.ui.AppUiUtils;
 import app.ui.BindingBottomSheet;
+import uz.tadbirkor.R;
 
 /**
  * Bottom sheet for choosing one of four fixed roles for the idea with the "id" argument. It can
@@ -81,13 +82,13 @@ public final class SignalFragment extends BindingBottomSheet {
 
         // Fixed display order: use, pay, mentor, invest. The third element is the resource for
         // each row's count text.
-        List listN0 = ArraysKt.asList(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(2131821107)), new Triple(binding_2.pay, "pay", Integer.valueOf(2131821103)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(2131821100)), new Triple(binding_4.invest, "invest", Integer.valueOf(2131821096))});
+        List listN0 = ArraysKt.asList(new Triple[]{new Triple(binding.use, "use", Integer.valueOf(R.string.goya_signal_use_tavsif)), new Triple(binding_2.pay, "pay", Integer.valueOf(R.string.goya_signal_pay_tavsif)), new Triple(binding_3.mentor, "mentor", Integer.valueOf(R.string.goya_signal_mentor_tavsif)), new Triple(binding_4.invest, "invest", Integer.valueOf(R.string.goya_signal_invest_tavsif))});
 
         Pair[] pairArr = new Pair[4];
-        pairArr[0] = new Pair("use", Integer.valueOf(2131821108));
-        pairArr[1] = new Pair("pay", Integer.valueOf(2131821104));
-        pairArr[2] = new Pair("mentor", Integer.valueOf(2131821101));
-        pairArr[3] = new Pair("invest", Integer.valueOf(2131821097));
+        pairArr[0] = new Pair("use", Integer.valueOf(R.string.goya_signal_use));
+        pairArr[1] = new Pair("pay", Integer.valueOf(R.string.goya_signal_pay));
+        pairArr[2] = new Pair("mentor", Integer.valueOf(R.string.goya_signal_mentor));
+        pairArr[3] = new Pair("invest", Integer.valueOf(R.string.goya_signal_invest));
 
         // Each key in listN0 needs a matching entry here. Add or remove keys in both places
         // together.

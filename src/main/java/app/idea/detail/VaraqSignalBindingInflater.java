@@ -29,7 +29,7 @@ public final class VaraqSignalBindingInflater extends n3.f_2 implements m3.q_2 {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached and added only when the flag is true, so it is attached at most
         // once. With the flag true, viewGroup must be non-null.
-        View viewInflate = p0.inflate(2131493035, viewGroup, false);
+        View viewInflate = p0.inflate(R.layout.varaq_signal, viewGroup, false);
         if (zBooleanValue) {
             viewGroup.addView(viewInflate);
         }
@@ -41,26 +41,26 @@ public final class VaraqSignalBindingInflater extends n3.f_2 implements m3.q_2 {
 
             // Each of the four row views is wrapped with HeaderRowBinding.bind as soon as it is
             // found. A missing inner view there fails inside bind, not at the check below.
-            i_2 = 2131296894;
-            View viewD = ViewBindings.findChildViewById(viewInflate, 2131296894);
+            i_2 = R.id.kartaInvest;
+            View viewD = ViewBindings.findChildViewById(viewInflate, R.id.kartaInvest);
             if (viewD != null) {
 
                 HeaderRowBinding headerRowBindingBind = HeaderRowBinding.bind(viewD);
 
-                i_2 = 2131296895;
-                View viewD_2 = ViewBindings.findChildViewById(viewInflate, 2131296895);
+                i_2 = R.id.kartaMentor;
+                View viewD_2 = ViewBindings.findChildViewById(viewInflate, R.id.kartaMentor);
                 if (viewD_2 != null) {
 
                     HeaderRowBinding headerRowBindingBind_2 = HeaderRowBinding.bind(viewD_2);
 
-                    i_2 = 2131296897;
-                    View viewD_3 = ViewBindings.findChildViewById(viewInflate, 2131296897);
+                    i_2 = R.id.kartaPay;
+                    View viewD_3 = ViewBindings.findChildViewById(viewInflate, R.id.kartaPay);
                     if (viewD_3 != null) {
 
                         HeaderRowBinding headerRowBindingBind_3 = HeaderRowBinding.bind(viewD_3);
 
-                        i_2 = 2131296899;
-                        View viewD_4 = ViewBindings.findChildViewById(viewInflate, 2131296899);
+                        i_2 = R.id.kartaUse;
+                        View viewD_4 = ViewBindings.findChildViewById(viewInflate, R.id.kartaUse);
                         if (viewD_4 != null) {
 
                             HeaderRowBinding headerRowBindingBind_4 = HeaderRowBinding.bind(viewD_4);

@@ -46,6 +46,7 @@ import uz.tadbirkor.data.MatchReason;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.AvatarView;
 import uz.tadbirkor.ui.MuqovaView;
+import uz.tadbirkor.R;
 
 /**
  * List adapter over items, plus one trailing footer row while showFooter is set. withHeader
@@ -121,7 +122,7 @@ public final class IdeaAdapter extends o0.A_2 {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                     // styled.
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str2.length(), 33);
-                    int color = F.b_2.a(context, 2131034941);
+                    int color = F.b_2.a(context, R.color.rang_asosiy);
                     spannableString.setSpan(new ForegroundColorSpan(color), index, index + str2.length(), 33);
                     // Searching resumes after the match, so overlapping hits are not marked twice
                     // and the loop always ends, since every word is at least two characters. In
@@ -160,14 +161,14 @@ public final class IdeaAdapter extends o0.A_2 {
             // Only "mvp" and "business" get their own stage tint; any other stage falls back to
             // the third colour.
             ColorStateList tintColorList = AppUiUtils.tintColorList(context,
-                    stage.equals("mvp") ? 2131034143 : stage.equals("business") ? 2131034141 : 2131034142);
+                    stage.equals("mvp") ? R.color.bosqich_mvp : stage.equals("business") ? R.color.bosqich_biznes : R.color.bosqich_goya);
             binding.stage.setBackgroundTintList(tintColorList);
             AvatarView avatarView = binding.avatar;
             User author = idea.author;
             avatarView.set(author);
             TextView textView = binding.name;
             textView.setText(author.fullName);
-            AppUiUtils.setEndDrawable(textView, author.verified ? Integer.valueOf(2131165527) : null, 16);
+            AppUiUtils.setEndDrawable(textView, author.verified ? Integer.valueOf(R.drawable.ic_tasdiqlangan) : null, 16);
             String roleLabel = MetaLookup.getRoleLabel(context, author.role);
             String location = idea.location;
             // Role, region and time ago are joined with " · " after empty parts are dropped, so a
@@ -184,7 +185,7 @@ public final class IdeaAdapter extends o0.A_2 {
             }
             binding.subtitle.setText(CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null));
             ImageButton menu = binding.menu;
-            menu.setImageResource(idea.saved ? 2131165401 : 2131165400);
+            menu.setImageResource(idea.saved ? R.drawable.ic_bookmark_filled : R.drawable.ic_bookmark);
             IdeaAdapter ideaAdapter2 = ideaViewHolder.adapter;
             boolean showMenu;
             // The menu needs onSecondary and is hidden on the signed-in user's own ideas. The
@@ -228,17 +229,17 @@ public final class IdeaAdapter extends o0.A_2 {
                         AppUiUtils.iconResource(category.icon, false), 0, 0, false, 28);
             }
             if (idea.needsInvestment) {
-                String string2 = chipGroup.getContext().getString(2131820773);
-                ChipUtils.addChip(chipGroup, string2, 2131165433, 0, 0, false, 28);
+                String string2 = chipGroup.getContext().getString(R.string.investitsiya_kerak);
+                ChipUtils.addChip(chipGroup, string2, R.drawable.ic_money, 0, 0, false, 28);
             }
             String privacy = idea.privacy;
             // Any privacy other than "partial" or "closed" adds no chip.
             if ("partial".equals(privacy)) {
-                String string3 = chipGroup.getContext().getString(2131821036);
-                ChipUtils.addChip(chipGroup, string3, 2131165491, 0, 0, false, 28);
+                String string3 = chipGroup.getContext().getString(R.string.qisman_ochiq);
+                ChipUtils.addChip(chipGroup, string3, R.drawable.ic_lock_partial, 0, 0, false, 28);
             } else if ("closed".equals(privacy)) {
-                String string4 = chipGroup.getContext().getString(2131821206);
-                ChipUtils.addChip(chipGroup, string4, 2131165489, 0, 0, false, 28);
+                String string4 = chipGroup.getContext().getString(R.string.yopiq);
+                ChipUtils.addChip(chipGroup, string4, R.drawable.ic_lock, 0, 0, false, 28);
             }
             binding.title.setText(idea.title);
             TextView textView2 = binding.summary;
@@ -251,7 +252,7 @@ public final class IdeaAdapter extends o0.A_2 {
             // A match of 0 percent stays hidden even though its text is still set below.
             AppUiUtils.setVisible(textView3, matching != null && matching.percent > 0);
             if (matching != null) {
-                textView3.setText(context.getString(2131820890, Integer.valueOf(matching.percent)));
+                textView3.setText(context.getString(R.string.moslik_foiz, Integer.valueOf(matching.percent)));
             }
             LinearLayout linearLayout = binding.neededRolesSection;
             List<String> neededRoles = idea.neededRoles;
@@ -274,19 +275,19 @@ public final class IdeaAdapter extends o0.A_2 {
                     String text;
                     switch (reason.type) {
                         case "mentor":
-                            text = context.getString(2131820893);
+                            text = context.getString(R.string.moslik_mentor);
                             break;
                         case "region":
-                            text = context.getString(2131820891, MetaLookup.getShortRegionName(value));
+                            text = context.getString(R.string.moslik_hudud, MetaLookup.getShortRegionName(value));
                             break;
                         case "role":
-                            text = context.getString(2131820894, MetaLookup.getLocalizedNameOrKey(value).toLowerCase(Locale.ROOT));
+                            text = context.getString(R.string.moslik_rol, MetaLookup.getLocalizedNameOrKey(value).toLowerCase(Locale.ROOT));
                             break;
                         case "interest":
-                            text = context.getString(2131820895, MetaLookup.localizedCategoryName(MetaLookup.findCategoryByKey(value)));
+                            text = context.getString(R.string.moslik_qiziqish, MetaLookup.localizedCategoryName(MetaLookup.findCategoryByKey(value)));
                             break;
                         case "investment":
-                            text = context.getString(2131820892);
+                            text = context.getString(R.string.moslik_investitsiya);
                             break;
                         // Unknown reason types are dropped instead of showing an empty entry.
                         default:
@@ -304,7 +305,7 @@ public final class IdeaAdapter extends o0.A_2 {
             TextView textView4 = binding.reasonsView;
             // Reasons show only in edit mode and only when at least one reason produced text.
             AppUiUtils.setVisible(textView4, ideaAdapter2.canEdit && reasons != null && reasons.length() != 0);
-            textView4.setText(reasons != null ? context.getString(2131820981, reasons) : null);
+            textView4.setText(reasons != null ? context.getString(R.string.nima_uchun, reasons) : null);
             LoadingRowBinding loadingRowBinding = binding.votesRow;
             Context context9 = loadingRowBinding.rootLayout.getContext();
             String valueOf = String.valueOf(idea.votesScore);
@@ -313,14 +314,14 @@ public final class IdeaAdapter extends o0.A_2 {
             // myVote is 1 for up, -1 for down; any other value highlights neither button.
             boolean upvoted = myVote == 1;
             boolean downvoted = myVote == -1;
-            ColorStateList tintColorList2 = AppUiUtils.tintColorList(context9, upvoted ? 2131034941 : 2131034918);
+            ColorStateList tintColorList2 = AppUiUtils.tintColorList(context9, upvoted ? R.color.rang_asosiy : R.color.ovoz_fon);
             ImageButton imageButton = (ImageButton) loadingRowBinding.rightView;
             imageButton.setBackgroundTintList(tintColorList2);
-            imageButton.setImageDrawable(AppUiUtils.getTintedDrawable(context9, upvoted ? 2131165393 : 2131165392, upvoted ? 2131034944 : 2131034831));
-            ColorStateList tintColorList3 = AppUiUtils.tintColorList(context9, downvoted ? 2131034922 : 2131034918);
+            imageButton.setImageDrawable(AppUiUtils.getTintedDrawable(context9, upvoted ? R.drawable.ic_arrow_up_filled : R.drawable.ic_arrow_up, upvoted ? R.color.ovoz_yuqori_faol : R.color.kulrang_matn));
+            ColorStateList tintColorList3 = AppUiUtils.tintColorList(context9, downvoted ? R.color.ovoz_past_fon : R.color.ovoz_fon);
             ImageButton imageButton2 = (ImageButton) loadingRowBinding.leftView;
             imageButton2.setBackgroundTintList(tintColorList3);
-            imageButton2.setImageDrawable(AppUiUtils.getTintedDrawable(context9, downvoted ? 2131165391 : 2131165390, downvoted ? 2131034893 : 2131034831));
+            imageButton2.setImageDrawable(AppUiUtils.getTintedDrawable(context9, downvoted ? R.drawable.ic_arrow_down_filled : R.drawable.ic_arrow_down, downvoted ? R.color.ovoz_past_faol : R.color.kulrang_matn));
             // Each listener gets whether that button is already active, with variant 0 for up and
             // 1 for down.
             imageButton.setOnClickListener(new VoteClickListener(ideaAdapter2, idea, upvoted, 0));
@@ -328,16 +329,16 @@ public final class IdeaAdapter extends o0.A_2 {
             String valueOf2 = String.valueOf(idea.commentsCount);
             TextView textView5 = binding.comments;
             textView5.setText(valueOf2);
-            AppUiUtils.setStartDrawableWithDefaults(textView5, 2131165418, 0, 0, 6);
+            AppUiUtils.setStartDrawableWithDefaults(textView5, R.drawable.ic_comment, 0, 0, 6);
             String valueOf3 = String.valueOf(idea.signalsCount);
             TextView textView6 = binding.signals;
             textView6.setText(valueOf3);
-            AppUiUtils.setStartDrawableWithDefaults(textView6, 2131165526, 0, 0, 6);
+            AppUiUtils.setStartDrawableWithDefaults(textView6, R.drawable.ic_signal, 0, 0, 6);
             TextView textView7 = binding.rating;
             Double rating = idea.rating;
             AppUiUtils.setVisible(textView7, rating != null);
             textView7.setText(AppUiUtils.formatAmount(rating));
-            AppUiUtils.setStartDrawableWithDefaults(textView7, 2131165543, 0, 0, 6);
+            AppUiUtils.setStartDrawableWithDefaults(textView7, R.drawable.ic_star, 0, 0, 6);
             // Variants 0 to 2 tell card, details and menu taps apart; the section rows below use 3
             // and 4.
             binding.root.setOnClickListener(new IdeaClickListener(ideaAdapter2, idea, 0));
@@ -370,9 +371,9 @@ public final class IdeaAdapter extends o0.A_2 {
             // Badge colours go by priority: archived first, then the onTertiary look, otherwise
             // the stage colours.
             if (archived) {
-                pair = new Pair(Integer.valueOf(2131034921), Integer.valueOf(2131034831));
+                pair = new Pair(Integer.valueOf(R.color.arxiv_fon), Integer.valueOf(R.color.kulrang_matn));
             } else if (onTertiary != null) {
-                pair = new Pair(Integer.valueOf(2131034948), Integer.valueOf(2131034947));
+                pair = new Pair(Integer.valueOf(R.color.yashil_fon), Integer.valueOf(R.color.yashil_matn));
             } else {
                 pair = AppUiUtils.stageColors(stage);
             }
@@ -380,17 +381,17 @@ public final class IdeaAdapter extends o0.A_2 {
             int intValue2 = ((Number) pair.getSecond()).intValue();
             String str;
             if ("archived".equals(status)) {
-                str = context.getString(2131820592);
+                str = context.getString(R.string.arxivlangan);
             } else if (onTertiary == null) {
                 str = MetaLookup.getBusinessTypeLabel(context, stage);
             } else {
-                str = context.getString(2131820706);
+                str = context.getString(R.string.nashr_etilgan);
             }
             TextView textView3 = binding.badge;
             textView3.setText(str);
             textView3.setBackgroundTintList(AppUiUtils.tintColorList(context, intValue));
             textView3.setTextColor(F.b_2.a(context, intValue2));
-            AppUiUtils.setStartDrawable(textView3, 2131165427, intValue2, 8);
+            AppUiUtils.setStartDrawable(textView3, R.drawable.ic_dot, intValue2, 8);
             String location = idea.location;
             String region = MetaLookup.getShortRegionName(location == null ? idea.author.region : location);
             TextView textView4 = binding.joy;
@@ -398,15 +399,15 @@ public final class IdeaAdapter extends o0.A_2 {
             // menu are shown instead.
             AppUiUtils.setVisible(textView4, region.length() > 0 && onTertiary == null);
             textView4.setText(region);
-            AppUiUtils.setStartDrawableWithDefaults(textView4, 2131165496, 0, 15, 2);
+            AppUiUtils.setStartDrawableWithDefaults(textView4, R.drawable.ic_joylashuv, 0, 15, 2);
             String valueOf = String.valueOf(idea.votesScore);
             TextView textView5 = binding.votes;
             textView5.setText(valueOf);
-            AppUiUtils.setStartDrawableWithDefaults(textView5, 2131165393, 0, 15, 2);
+            AppUiUtils.setStartDrawableWithDefaults(textView5, R.drawable.ic_arrow_up_filled, 0, 15, 2);
             TextView textView6 = (TextView) binding.signals;
             AppUiUtils.setVisible(textView6, onTertiary != null);
             textView6.setText(String.valueOf(idea.signalsCount));
-            AppUiUtils.setStartDrawableWithDefaults(textView6, 2131165526, 0, 15, 2);
+            AppUiUtils.setStartDrawableWithDefaults(textView6, R.drawable.ic_signal, 0, 15, 2);
             View imageButton = (ImageButton) binding.menu;
             AppUiUtils.setVisible(imageButton, onTertiary != null);
             imageButton.setOnClickListener(new IdeaClickListener(owner, idea, 3));
@@ -421,32 +422,32 @@ public final class IdeaAdapter extends o0.A_2 {
         // Any view type other than 0 or 1 inflates the footer row.
         if (viewType != 0) {
             if (viewType == 1) {
-                View view = inflater.inflate(2131492944, viewGroup, false);
+                View view = inflater.inflate(R.layout.item_goya_bolim, viewGroup, false);
                 // missingId is moved forward before each lookup, so the exception names the first
                 // view the layout lacks.
-                int missingId = 2131296571;
-                TextView view1 = ViewBindings.findChildViewById(view, 2131296571);
+                int missingId = R.id.holat;
+                TextView view1 = ViewBindings.findChildViewById(view, R.id.holat);
                 if (view1 != null) {
-                    missingId = 2131296613;
-                    TextView view2 = ViewBindings.findChildViewById(view, 2131296613);
+                    missingId = R.id.joy;
+                    TextView view2 = ViewBindings.findChildViewById(view, R.id.joy);
                     if (view2 != null) {
-                        missingId = 2131296695;
-                        ImageButton button = ViewBindings.findChildViewById(view, 2131296695);
+                        missingId = R.id.menyu;
+                        ImageButton button = ViewBindings.findChildViewById(view, R.id.menyu);
                         if (button != null) {
-                            missingId = 2131296741;
-                            MuqovaView view3 = ViewBindings.findChildViewById(view, 2131296741);
+                            missingId = R.id.muqova;
+                            MuqovaView view3 = ViewBindings.findChildViewById(view, R.id.muqova);
                             if (view3 != null) {
-                                missingId = 2131296812;
-                                TextView view4 = ViewBindings.findChildViewById(view, 2131296812);
+                                missingId = R.id.ovozlar;
+                                TextView view4 = ViewBindings.findChildViewById(view, R.id.ovozlar);
                                 if (view4 != null) {
-                                    missingId = 2131296910;
-                                    TextView view5 = ViewBindings.findChildViewById(view, 2131296910);
+                                    missingId = R.id.sarlavha;
+                                    TextView view5 = ViewBindings.findChildViewById(view, R.id.sarlavha);
                                     if (view5 != null) {
-                                        missingId = 2131296948;
-                                        TextView view6 = ViewBindings.findChildViewById(view, 2131296948);
+                                        missingId = R.id.signallar;
+                                        TextView view6 = ViewBindings.findChildViewById(view, R.id.signallar);
                                         if (view6 != null) {
-                                            missingId = 2131297108;
-                                            TextView view7 = ViewBindings.findChildViewById(view, 2131297108);
+                                            missingId = R.id.xulosa;
+                                            TextView view7 = ViewBindings.findChildViewById(view, R.id.xulosa);
                                             if (view7 != null) {
                                                 LinearLayout layout = (LinearLayout) view;
                                                 SectionBinding sectionBinding = new SectionBinding(layout, view1, view2, button, view3,
@@ -463,10 +464,10 @@ public final class IdeaAdapter extends o0.A_2 {
                 String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             }
-            View view = inflater.inflate(2131492957, viewGroup, false);
+            View view = inflater.inflate(R.layout.item_yuklanmoqda, viewGroup, false);
             boundViewHolder = new RegistrationBindingHolder(view);
         } else {
-            IdeaCardBinding ideaCardBinding = IdeaCardBinding.bind(inflater.inflate(2131492943, viewGroup, false));
+            IdeaCardBinding ideaCardBinding = IdeaCardBinding.bind(inflater.inflate(R.layout.item_goya, viewGroup, false));
             boundViewHolder = new IdeaViewHolder(this, ideaCardBinding);
         }
         return boundViewHolder;

@@ -25,6 +25,7 @@ import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 
 import compat.ContextColors;
+import uz.tadbirkor.R;
 
 
 
@@ -69,8 +70,8 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 // Positions 0, 1 and 2, the top three, get their own tint and text color.
                 boolean isTop = i < 3;
                 Intrinsics.checkNotNull(context);
-                textView.setBackgroundTintList(AppUiUtils.tintColorList(context, isTop ? 2131034943 : 2131034920));
-                textView.setTextColor(ContextColors.getColor(context, isTop ? 2131034942 : 2131034831));
+                textView.setBackgroundTintList(AppUiUtils.tintColorList(context, isTop ? R.color.rang_chip_fon : R.color.chip_fon));
+                textView.setTextColor(ContextColors.getColor(context, isTop ? R.color.rang_chip_matn : R.color.kulrang_matn));
                 String str = idea.title;
                 TextView textView2 = (TextView) bind.titleView;
                 textView2.setText(str);
@@ -83,7 +84,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 TextView textView3 = bind.stageView;
                 textView3.setText(businessTypeLabel);
                 textView3.setTextColor(ContextColors.getColor(context, colorRes));
-                AppUiUtils.setStartDrawable(textView3, 2131165427, colorRes, 8);
+                AppUiUtils.setStartDrawable(textView3, R.drawable.ic_dot, colorRes, 8);
                 Integer num = idea.trendScore;
                 // A missing trend score is shown as "0".
                 String valueOf2 = String.valueOf(num != null ? num.intValue() : 0);
@@ -105,42 +106,42 @@ public final class IdeasAdapter extends RecyclerAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "p");
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(2131492955, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trend, parent, false);
                 AppBarBinding itemBind = AppBarBinding.bindIdea(inflate);
                 return new RegistrationBindingHolder(itemBind.root);
             default:
                 Intrinsics.checkNotNullParameter(parent, "p");
-                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(2131493020, parent, false);
-                int i2 = 2131296387;
-                View appBar = ViewBindings.findChildViewById(inflate2, 2131296387);
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.trend_sarlavha, parent, false);
+                int i2 = R.id.bosh;
+                View appBar = ViewBindings.findChildViewById(inflate2, R.id.bosh);
                 if (appBar != null) {
                     AppBarBinding bind = AppBarBinding.bindAppBar(appBar);
-                    i2 = 2131296453;
-                    SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate2, 2131296453);
+                    i2 = R.id.davr;
+                    SegmentGuruh segmentGuruh = ViewBindings.findChildViewById(inflate2, R.id.davr);
                     if (segmentGuruh != null) {
-                        i2 = 2131296648;
-                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate2, 2131296648);
+                        i2 = R.id.lider;
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate2, R.id.lider);
                         if (linearLayout != null) {
-                            i2 = 2131296649;
-                            AvatarView avatarView = ViewBindings.findChildViewById(inflate2, 2131296649);
+                            i2 = R.id.liderAvatar;
+                            AvatarView avatarView = ViewBindings.findChildViewById(inflate2, R.id.liderAvatar);
                             if (avatarView != null) {
-                                i2 = 2131296650;
-                                TextView textView = ViewBindings.findChildViewById(inflate2, 2131296650);
+                                i2 = R.id.liderSana;
+                                TextView textView = ViewBindings.findChildViewById(inflate2, R.id.liderSana);
                                 if (textView != null) {
-                                    i2 = 2131296651;
-                                    TextView textView2 = ViewBindings.findChildViewById(inflate2, 2131296651);
+                                    i2 = R.id.liderSarlavha;
+                                    TextView textView2 = ViewBindings.findChildViewById(inflate2, R.id.liderSarlavha);
                                     if (textView2 != null) {
-                                        i2 = 2131296652;
-                                        TextView textView3 = ViewBindings.findChildViewById(inflate2, 2131296652);
+                                        i2 = R.id.liderTafsilot;
+                                        TextView textView3 = ViewBindings.findChildViewById(inflate2, R.id.liderTafsilot);
                                         if (textView3 != null) {
-                                            i2 = 2131296814;
-                                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate2, 2131296814);
+                                            i2 = R.id.periodHafta;
+                                            MaterialButton materialButton = ViewBindings.findChildViewById(inflate2, R.id.periodHafta);
                                             if (materialButton != null) {
-                                                i2 = 2131296815;
-                                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate2, 2131296815);
+                                                i2 = R.id.periodHammasi;
+                                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate2, R.id.periodHammasi);
                                                 if (materialButton2 != null) {
-                                                    i2 = 2131296816;
-                                                    MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate2, 2131296816);
+                                                    i2 = R.id.periodOy;
+                                                    MaterialButton materialButton3 = ViewBindings.findChildViewById(inflate2, R.id.periodOy);
                                                     if (materialButton3 != null) {
                                                         LinearLayout linearLayout2 = (LinearLayout) inflate2;
                                                         PeriodHeaderBinding periodHeaderBinding = new PeriodHeaderBinding(linearLayout2, bind, segmentGuruh, linearLayout, avatarView, textView, textView2, textView3, materialButton, materialButton2, materialButton3);

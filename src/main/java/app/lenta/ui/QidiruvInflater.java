@@ -21,6 +21,7 @@ import bindings.QidiruvBinding;
 import app.functions.ThreeArgFunction;
 
 import runtime.FunctionReferenceImpl;
+import uz.tadbirkor.R;
 
 
 /**
@@ -42,42 +43,42 @@ public final class QidiruvInflater extends FunctionReferenceImpl implements Thre
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated detached and added by hand only when the flag is set. A true flag
         // with a null parent would fail at addView.
-        View inflate = p0.inflate(2131492926, p1, false);
+        View inflate = p0.inflate(R.layout.fragment_qidiruv, p1, false);
         if (booleanValue) {
             p1.addView(inflate);
         }
         // i is updated before each lookup, so when a lookup fails it holds the id of the first
         // missing view. Lookups after the first failure never run.
-        int i = 2131296387;
-        View appBar = ViewBindings.findChildViewById(inflate, 2131296387);
+        int i = R.id.bosh;
+        View appBar = ViewBindings.findChildViewById(inflate, R.id.bosh);
         if (appBar != null) {
             AppBarBinding bind = AppBarBinding.bindAppBar(appBar);
-            i = 2131296388;
-            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, 2131296388);
+            i = R.id.boshQ;
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(inflate, R.id.boshQ);
             if (nestedScrollView != null) {
-                i = 2131296513;
-                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296513);
+                i = R.id.filtr;
+                MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.filtr);
                 if (materialButton != null) {
-                    i = 2131296603;
-                    TextView textView = ViewBindings.findChildViewById(inflate, 2131296603);
+                    i = R.id.izoh;
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.izoh);
                     if (textView != null) {
-                        i = 2131296805;
-                        ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296805);
+                        i = R.id.orqaga;
+                        ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.orqaga);
                         if (imageButton != null) {
-                            i = 2131296889;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
+                            i = R.id.royxat;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.royxat);
                             if (recyclerView != null) {
-                                i = 2131296908;
-                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296908);
+                                i = R.id.saralash;
+                                MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.saralash);
                                 if (materialButton2 != null) {
-                                    i = 2131296966;
-                                    TextView textView2 = ViewBindings.findChildViewById(inflate, 2131296966);
+                                    i = R.id.soni;
+                                    TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.soni);
                                     if (textView2 != null) {
-                                        i = 2131296970;
-                                        EditText editText = ViewBindings.findChildViewById(inflate, 2131296970);
+                                        i = R.id.soz;
+                                        EditText editText = ViewBindings.findChildViewById(inflate, R.id.soz);
                                         if (editText != null) {
-                                            i = 2131297057;
-                                            ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, 2131297057);
+                                            i = R.id.tozala;
+                                            ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, R.id.tozala);
                                             if (imageButton2 != null) {
                                                 // Every child must be present; a single missing one
                                                 // skips this line. The root is cast to LinearLayout,

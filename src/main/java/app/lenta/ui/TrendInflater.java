@@ -16,6 +16,7 @@ import bindings.TrendBinding;
 import app.functions.ThreeArgFunction;
 
 import runtime.FunctionReferenceImpl;
+import uz.tadbirkor.R;
 
 
 public final class TrendInflater extends FunctionReferenceImpl implements ThreeArgFunction {
@@ -33,19 +34,19 @@ public final class TrendInflater extends FunctionReferenceImpl implements ThreeA
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is inflated detached and attached only when the flag is true, which then
         // needs a non-null parent.
-        View inflate = p0.inflate(2131492935, p1, false);
+        View inflate = p0.inflate(R.layout.fragment_trend, p1, false);
         if (booleanValue) {
             p1.addView(inflate);
         }
         // i tracks the id being looked up, so the exception below names the first missing child.
-        int i = 2131296590;
-        ImageButton imageButton = ViewBindings.findChildViewById(inflate, 2131296590);
+        int i = R.id.info;
+        ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.info);
         if (imageButton != null) {
-            i = 2131296889;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, 2131296889);
+            i = R.id.royxat;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.royxat);
             if (recyclerView != null) {
-                i = 2131297110;
-                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, 2131297110);
+                i = R.id.yangilash;
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(inflate, R.id.yangilash);
                 if (swipeRefreshLayout != null) {
                     // All three children must exist. The root must be a LinearLayout for this
                     // cast.

@@ -13,6 +13,7 @@ import app.ui.AppUiUtils;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
+import uz.tadbirkor.R;
 
 public final class SuvBelgi extends View {
     public final Paint textPaint;
@@ -24,7 +25,7 @@ public final class SuvBelgi extends View {
         Paint paint = new Paint(1);
         paint.setTextSize(15.0F * scaledDensity);
         TimeZone timeZone = AppUiUtils.timeZone;
-        paint.setColor(ContextCompat.getColor(ctx, 2131034830));
+        paint.setColor(ContextCompat.getColor(ctx, R.color.goya_matn));
         // Alpha is on a 0–255 scale, so 22 gives about 9% opacity and keeps the mark faint.
         paint.setAlpha(22);
         this.textPaint = paint;
