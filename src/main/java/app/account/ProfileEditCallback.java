@@ -10,7 +10,7 @@ import app.network.ApiException;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 import kotlin.jvm.functions.Function1;
-import n3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import uz.tadbirkor.R;
 

@@ -14,11 +14,12 @@ import app.ui.AppUiUtils;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of the login screen: mode 0 handles an API error, the other modes hide the error text.
  */
-public final class AuthResultHandler extends n3.i implements m3.l_2 {
+public final class AuthResultHandler extends Lambda implements m3.l_2 {
     /**
      * 0 takes an ApiException and returns a Boolean. Every other value takes a String, hides the
      * error text and returns Z2.w_2.a.

@@ -13,16 +13,18 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.FragmentTanishtiruvBinding;
 
 import uz.tadbirkor.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_tanishtiruv into FragmentTanishtiruvBinding. INSTANCE is the shared instance
  * callers use.
  */
-public final class IntroBindingInflater extends n3.f_2 implements m3.q_2 {
+public final class IntroBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final IntroBindingInflater INSTANCE = new IntroBindingInflater(3, FragmentTanishtiruvBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTanishtiruvBinding;", 0);
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

@@ -16,19 +16,21 @@ import app.binding.FragmentKirishBinding;
 import app.binding.SearchBarBinding;
 import uz.tadbirkor.ui.SegmentGuruh;
 import uz.tadbirkor.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the login screen layout and binds its child views, failing on the first missing one.
  */
-public final class KirishInflater extends n3.f_2 implements m3.q_2 {
+public final class KirishInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * A single shared instance. Arity 3 matches f taking the inflater, the parent and the attach
+     * A single shared instance. Arity 3 matches invoke taking the inflater, the parent and the attach
      * flag.
      */
     public static final KirishInflater INFLATER = new KirishInflater(3, FragmentKirishBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentKirishBinding;", 0);
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();

@@ -14,16 +14,18 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.FragmentTiklashBinding;
 
 import uz.tadbirkor.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_tiklash into FragmentTiklashBinding. INSTANCE is the inflater VerifyFragment
  * passes to its superclass.
  */
-public final class VerifyBindingInflater extends n3.f_2 implements m3.q_2 {
+public final class VerifyBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final VerifyBindingInflater INSTANCE = new VerifyBindingInflater(3, FragmentTiklashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentTiklashBinding;", 0);
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

@@ -5,12 +5,13 @@ import app.feed.InvestorsFragment;
 import app.lenta.ui.PeriodFragment;
 
 import uz.tadbirkor.ui.lenta.LentaFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * a() builds a new fragment on every call and never reuses one. The four shared instances cover
  * kinds 0 to 3.
  */
-public final class ScreenFactory extends n3.i implements m3.a_2 {
+public final class ScreenFactory extends Lambda implements m3.a_2 {
 
     public static final ScreenFactory feedScreen = new ScreenFactory(0, 0);
     public static final ScreenFactory detailScreen = new ScreenFactory(0, 1);

@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.DetailsBinding;
 import app.functions.Function3;
-import n3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.ui.goya.SuvBelgi;
 import uz.tadbirkor.R;
 

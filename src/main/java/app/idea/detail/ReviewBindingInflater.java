@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.RatingDialogBinding;
 import app.functions.Function3;
-import n3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.R;
 
 /**

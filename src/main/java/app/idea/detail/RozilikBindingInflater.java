@@ -15,16 +15,18 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import databinding.FragmentRozilikBinding;
 import uz.tadbirkor.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a FragmentRozilikBinding from a LayoutInflater, a ViewGroup and a Boolean. The arity 3
  * and the descriptor string given to the superclass must keep matching f.
  */
-public final class RozilikBindingInflater extends n3.f_2 implements m3.q_2 {
+public final class RozilikBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RozilikBindingInflater INSTANCE = new RozilikBindingInflater(3, FragmentRozilikBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentRozilikBinding;", 0);
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();

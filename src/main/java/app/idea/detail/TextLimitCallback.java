@@ -3,12 +3,13 @@ package app.idea.detail;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentRozilikBinding;
 import app.network.ApiException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type with two behaviours. Mode 0 handles text changes; any other mode handles an
  * ApiException.
  */
-public final class TextLimitCallback extends n3.i implements m3.l_2 {
+public final class TextLimitCallback extends Lambda implements m3.l_2 {
     public final int mode;
     public final RozilikFragment fragment;
 

@@ -13,16 +13,18 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.HeaderRowBinding;
 import app.binding.VaraqSignalBinding;
 import uz.tadbirkor.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a VaraqSignalBinding from a LayoutInflater, a ViewGroup and a Boolean. The arity 3 and
  * the descriptor string given to the superclass must keep matching f.
  */
-public final class VaraqSignalBindingInflater extends n3.f_2 implements m3.q_2 {
+public final class VaraqSignalBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final VaraqSignalBindingInflater INSTANCE = new VaraqSignalBindingInflater(3, VaraqSignalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/VaraqSignalBinding;", 0);
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean zBooleanValue = ((Boolean) obj3).booleanValue();

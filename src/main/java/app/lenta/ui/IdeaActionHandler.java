@@ -12,7 +12,7 @@ import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.functions.Function2;
-import n3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Z2.Unit;
 import uz.tadbirkor.R;
 import uz.tadbirkor.data.Idea;

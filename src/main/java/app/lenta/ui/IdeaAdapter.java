@@ -47,6 +47,7 @@ import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.AvatarView;
 import uz.tadbirkor.ui.MuqovaView;
 import uz.tadbirkor.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter over items, plus one trailing footer row while showFooter is set. withHeader
@@ -60,14 +61,14 @@ public final class IdeaAdapter extends o0.A_2 {
     public final boolean withHeader;
     public final Function1 onClick;
     public final m3.l_2 onPrimaryClick;
-    public final m3.p onPrimary;
+    public final Function2 onPrimary;
     public final m3.l_2 onSecondary;
-    public final m3.p onTertiary;
+    public final Function2 onTertiary;
     public final ArrayList<Idea> items;
     public List<String> searchWords;
     /** IdeaClickListener's names: onAuthorClick = onPrimaryClick, onMenuClick = onTertiary. */
     public final m3.l_2 onAuthorClick;
-    public final m3.p onMenuClick;
+    public final Function2 onMenuClick;
 
     /**
      * Bits 1, 4, 8, 0x10 and 0x20 drop withHeader, onPrimaryClick, onPrimary, onSecondary and
@@ -365,7 +366,7 @@ public final class IdeaAdapter extends o0.A_2 {
             AppUiUtils.setVisible(textView2, !(summary == null || summary.length() == 0));
             String status = idea.status;
             boolean archived = "archived".equals(status);
-            m3.p onTertiary = owner.onTertiary;
+            Function2 onTertiary = owner.onTertiary;
             String stage = idea.stage;
             Pair pair;
             // Badge colours go by priority: archived first, then the onTertiary look, otherwise

@@ -1,5 +1,7 @@
 package app.lenta.ui;
 
-/** A two-argument card callback of IdeaAdapter (vote, menu): a kotlin Function2 (m3.p). */
-public interface IdeaMenuCallback extends m3.p {
+import kotlin.jvm.functions.Function2;
+
+/** A two-argument card callback of IdeaAdapter (vote, menu): a kotlin Function2. */
+public interface IdeaMenuCallback extends Function2 {
 }

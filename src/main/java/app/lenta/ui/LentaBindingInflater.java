@@ -22,8 +22,9 @@ import app.binding.LoadingRowBinding;
 import app.functions.Function3;
 import uz.tadbirkor.R;
 import uz.tadbirkor.ui.SegmentGuruh;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LentaBindingInflater extends n3.f_2 implements Function3 {
+public final class LentaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LentaBindingInflater instance = new LentaBindingInflater(3, FragmentLentaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Luz/tadbirkor/databinding/FragmentLentaBinding;", 0);
 
     @Override

@@ -7,7 +7,7 @@ import app.idea.detail.IdeaDetailFragment;
 import app.idea.detail.IdeaFragmentFactory;
 import app.feed.UserProfileFragment;
 import app.feed.UserProfileFragmentFactory;
-import n3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.lenta.LentaFragment;

@@ -1,8 +1,9 @@
 package app.lenta.ui;
 
 import uz.tadbirkor.data.Idea;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateIdeaAction extends n3.i implements m3.l_2 {
+public final class UpdateIdeaAction extends Lambda implements m3.l_2 {
     public final int variant;
     public final IdeaAdapter adapter;
     public final Idea idea;
