@@ -15,11 +15,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the login screen: mode 0 handles an API error, the other modes hide the error text.
  */
-public final class AuthResultHandler extends Lambda implements m3.l_2 {
+public final class AuthResultHandler extends Lambda implements Function1 {
     /**
      * 0 takes an ApiException and returns a Boolean. Every other value takes a String, hides the
      * error text and returns Z2.w_2.a.
@@ -34,7 +35,7 @@ public final class AuthResultHandler extends Lambda implements m3.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 // Returns whether the error was handled here.

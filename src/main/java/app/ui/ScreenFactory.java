@@ -6,12 +6,13 @@ import app.lenta.ui.PeriodFragment;
 
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * a() builds a new fragment on every call and never reuses one. The four shared instances cover
+ * invoke() builds a new fragment on every call and never reuses one. The four shared instances cover
  * kinds 0 to 3.
  */
-public final class ScreenFactory extends Lambda implements m3.a_2 {
+public final class ScreenFactory extends Lambda implements Function0 {
 
     public static final ScreenFactory feedScreen = new ScreenFactory(0, 0);
     public static final ScreenFactory detailScreen = new ScreenFactory(0, 1);
@@ -26,7 +27,7 @@ public final class ScreenFactory extends Lambda implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(kind) {
             case 0:
                 return new LentaFragment();

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentRozilikBinding;
 import app.network.ApiException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type with two behaviours. Mode 0 handles text changes; any other mode handles an
  * ApiException.
  */
-public final class TextLimitCallback extends Lambda implements m3.l_2 {
+public final class TextLimitCallback extends Lambda implements Function1 {
     public final int mode;
     public final RozilikFragment fragment;
 
@@ -20,7 +21,7 @@ public final class TextLimitCallback extends Lambda implements m3.l_2 {
     }
 
     @Override
-    public final Object k(Object str) {
+    public final Object invoke(Object str) {
 
         // Outside mode 0 the argument must be an ApiException, or the cast throws
         // ClassCastException.

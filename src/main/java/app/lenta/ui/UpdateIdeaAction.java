@@ -2,8 +2,9 @@ package app.lenta.ui;
 
 import uz.tadbirkor.data.Idea;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UpdateIdeaAction extends Lambda implements m3.l_2 {
+public final class UpdateIdeaAction extends Lambda implements Function1 {
     public final int variant;
     public final IdeaAdapter adapter;
     public final Idea idea;
@@ -20,7 +21,7 @@ public final class UpdateIdeaAction extends Lambda implements m3.l_2 {
      * ignoring the argument.
      */
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (this.variant) {
             case 0:
                 this.adapter.updateIdea(this.idea);

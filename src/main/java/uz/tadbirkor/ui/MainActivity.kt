@@ -150,7 +150,7 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         1 -> ScreenFactory.detailScreen
         2 -> ScreenFactory.formScreen
         else -> ScreenFactory.settingsScreen
-    }.a() as Fragment
+    }.invoke() as Fragment
 
     /** Start-up work once signed in: the reference data (cached, then GET /meta) and the unread counts. */
     suspend fun runStartup() {
