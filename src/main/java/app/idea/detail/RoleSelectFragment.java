@@ -214,7 +214,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
 
         EditText editText = binding_3.matn;
         Intrinsics.checkNotNullExpressionValue(editText, "matn");
-        AppUiUtils.addTextChangedCallback(editText, new E0.g_2(8, this));
+        AppUiUtils.addTextChangedCallback(editText, new MessageLengthWatcher(8, this));
 
         VaraqHamkorBinding binding_4 = (VaraqHamkorBinding) this.binding;
         Intrinsics.checkNotNull(binding_4);

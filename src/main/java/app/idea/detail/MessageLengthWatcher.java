@@ -1,7 +1,6 @@
-package E0;
+package app.idea.detail;
 
 import app.binding.VaraqHamkorBinding;
-import app.idea.detail.RoleSelectFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +10,11 @@ import uz.tadbirkor.R;
  * An app text-change callback that R8 merged under a library name. Kind 8: the join-request sheet
  * (RoleSelectFragment) keeps its counter at the message's length against the 500-character limit.
  */
-public final class g_2 extends Lambda implements Function1 {
+public final class MessageLengthWatcher extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public g_2(int kind, Object target) {
+    public MessageLengthWatcher(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
