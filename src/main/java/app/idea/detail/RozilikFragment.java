@@ -65,7 +65,7 @@ public final class RozilikFragment extends BindingFragment<FragmentRozilikBindin
         FragmentRozilikBinding binding_5 = (FragmentRozilikBinding) this.binding;
         Intrinsics.checkNotNull(binding_5);
 
-        O1.a_2 checkedChangeListener = new O1.a_2(1, this);
+        ConsentCheckListener checkedChangeListener = new ConsentCheckListener(1, this);
 
         binding_5.checkBox.setOnCheckedChangeListener(checkedChangeListener);
 
