@@ -20,8 +20,6 @@ import chips.ChipPicker;
 
 import e.a_2;
 
-import g0.G_2;
-
 import java.util.ArrayList;
 
 import kotlin.Triple;
@@ -81,7 +79,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         }
         FragmentRegistrationBinding b = binding;
         b.backButton.setOnClickListener(new RegistrationActionListener(this, 0));
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new G_2(2, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new SystemBackCallback(2, this));
         FragmentRegistrationBinding b3 = binding;
         b3.loginButton.setOnClickListener(new RegistrationActionListener(this, 1));
         FragmentRegistrationBinding b4 = binding;

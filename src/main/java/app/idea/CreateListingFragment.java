@@ -33,8 +33,6 @@ import app.ui.DialogClickHandler;
 import app.ui.common.ClickHandler;
 import app.widget.CheckedChangeHandler;
 
-import g0.G_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
