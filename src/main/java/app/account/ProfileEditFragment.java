@@ -26,6 +26,7 @@ import app.ui.common.ClickHandler;
 import app.network.ApiClient;
 import app.network.AppSettings;
 import app.network.MetaLookup;
+import app.picker.PickerContract;
 import results.RefreshLambda;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
@@ -48,7 +49,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
 
     public ProfileEditFragment() {
         super(ProfileEditBindingInflater.INSTANCE);
-        e.a_2 contract = new e.a_2(1);
+        PickerContract contract = new PickerContract(1);
         this.imagePicker = N(new RefreshLambda(17, this), contract);
     }
 

@@ -13,12 +13,11 @@ import com.google.android.material.chip.ChipGroup;
 import app.binding.FragmentRegistrationBinding;
 import app.binding.HeaderRowBinding;
 import app.network.MetaLookup;
+import app.picker.PickerContract;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 
 import chips.ChipPicker;
-
-import e.a_2;
 
 import java.util.ArrayList;
 
@@ -62,7 +61,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
                 // case.
                 if (uri != null) photoUri = (Uri) uri;
             },
-            new a_2(1)
+            new PickerContract(1)
     );
 
     public static final FragmentRegistrationBinding bindingOf(RegistrationFragment fragment) {

@@ -27,6 +27,7 @@ import app.lenta.ui.IdeaAdapter;
 import app.network.ApiClient;
 import app.network.AppSettings;
 import app.network.MetaLookup;
+import app.picker.PickerContract;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.DialogClickHandler;
@@ -87,9 +88,9 @@ public final class CreateListingFragment extends BindingFragment {
      */
     public CreateListingFragment() {
         super(JoylashInflater.INSTANCE);
-        e.a_2 imageContract = new e.a_2(1);
+        PickerContract imageContract = new PickerContract(1);
         imagePicker = N(new PickerResultCallback(this, 0), imageContract);
-        e.a_2 fileContract = new e.a_2(0);
+        PickerContract fileContract = new PickerContract(0);
         filePicker = N(new PickerResultCallback(this, 1), fileContract);
         coverPicker = imagePicker;
     }

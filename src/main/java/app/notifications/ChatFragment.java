@@ -12,6 +12,7 @@ import app.binding.ChatScreenBinding;
 import callbacks.RefreshLambda;
 import handlers.DialogCallback;
 import app.lenta.ui.ScrollListener;
+import app.picker.PickerContract;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 
@@ -43,7 +44,7 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
         super(ChatBindingInflater.INSTANCE);
         // The image picker is created during construction, so the click listener for action 3 can
         // use it at any time.
-        this.imagePicker = N(new RefreshLambda(21, this), new e.a_2(1));
+        this.imagePicker = N(new RefreshLambda(21, this), new PickerContract(1));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.activity.result.PickVisualMediaRequest;
 
-/** A photo-picker request (androidx PickVisualMediaRequest) as the picker contract e.a_2 takes it. */
+/** A photo-picker request (androidx PickVisualMediaRequest) as PickerContract takes it. */
 public class PickerRequest {
     public final PickVisualMediaRequest request;
 

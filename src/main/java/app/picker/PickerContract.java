@@ -1,4 +1,4 @@
-package e;
+package app.picker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,17 +8,15 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.picker.PickerRequest;
-
 /**
  * The app's merged picker contract: kind 0 ActivityResultContracts.OpenMultipleDocuments with the
  * MIME types (the idea form's private files; gives a List of Uri), kind 1 PickVisualMedia with a
  * PickerRequest or PickVisualMediaRequest (gives a Uri or null).
  */
-public final class a_2 extends ActivityResultContract<Object, Object> {
+public final class PickerContract extends ActivityResultContract<Object, Object> {
     public final int kind;
 
-    public a_2(int kind) {
+    public PickerContract(int kind) {
         this.kind = kind;
     }
 
