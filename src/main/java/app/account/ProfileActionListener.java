@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 import android.view.View;
 
-import d.PickerRequest;
+import app.picker.PickerRequest;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 import y2.BundleBuilder;
