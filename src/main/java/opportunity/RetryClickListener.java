@@ -2,7 +2,7 @@ package opportunity;
 
 import android.view.View;
 
-import D0.RetryHandler;
+import app.account.RetryHandler;
 
 /** An empty state's button (kind 2, the profile screen's): runs the given action, if any. */
 public final class RetryClickListener implements View.OnClickListener {

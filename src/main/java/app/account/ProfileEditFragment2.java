@@ -30,7 +30,6 @@ import app.ui.Reselectable;
 import app.ui.UiDimens;
 import A.HashCombiner;
 import B2.RefreshLambda;
-import D0.RetryHandler;
 import F.ContextColors;
 import V3.ChipUtils;
 import kotlinx.coroutines.Job;

@@ -1,4 +1,4 @@
-package D0;
+package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
