@@ -29,7 +29,6 @@ import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
 import A.HashCombiner;
-import B2.RefreshLambda;
 import F.ContextColors;
 import V3.ChipUtils;
 import kotlinx.coroutines.Job;
@@ -79,7 +78,7 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
         ((ProfileScreenBinding) binding).passwordButton.setOnClickListener(new ProfileClickListener(this, 2));
         ((ProfileScreenBinding) binding).logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
         ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextColors.getColor(requireContext(), 2131034941)});
-        ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new RefreshLambda(16, this));
+        ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new ProfileRefreshListener(16, this));
         collectFlow(UiDimens.marginMedium, new LogoutContinuation(this, null));
         collectFlow(UiDimens.marginSmall, new RetryContinuation(this, null));
         collectFlow(UiDimens.spacingSmall, new ReloadContinuation(this, null));
