@@ -30,7 +30,6 @@ import app.ui.Reselectable;
 import app.ui.UiDimens;
 import A.HashCombiner;
 import F.ContextColors;
-import V3.ChipUtils;
 import kotlinx.coroutines.Job;
 import opportunity.RetryClickListener;
 import uz.tadbirkor.data.Stats;

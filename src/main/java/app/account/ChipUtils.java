@@ -1,11 +1,11 @@
-package V3;
+package app.account;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import app.ui.chips.ChipsKt;
 
-/** Garbled name of the chip helper (app.ui.chips.addChip): addChips$default is its defaults form. */
+/** The chip helper (app.ui.chips.addChip) as the profile screen calls it: addChips$default is its defaults form. */
 public final class ChipUtils {
     private ChipUtils() {
     }
