@@ -62,7 +62,7 @@ import widgets.addChip
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Holds a fragment for every type except 5, which holds the N3.m_2 built in the array
+     * Holds a fragment for every type except 5, which holds the ConcatAdapterController built in the array
      * constructor. Each branch casts it to the class its type expects, so pairing a type with the
      * wrong fragment fails with a ClassCastException on first use.
      */
@@ -83,10 +83,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // forward calls to the wrapped adapters.
         viewType = 5
         val list = adapters.asList()
-        source = N3.m_2(this@MultiTypeAdapter)
+        source = ConcatAdapterController(this@MultiTypeAdapter)
         for (adapter in list) {
-            val ctrl = source as N3.m_2
-            val wrappers = ctrl.i_2 as ArrayList<o0.v_2>
+            val ctrl = source as ConcatAdapterController
+            val wrappers = ctrl.wrappers as ArrayList<NestedAdapterWrapper>
             val size = wrappers.size
             // The new wrapper is inserted at index size, which is the current end, so adapters
             // keep the order they had in the array.
@@ -109,8 +109,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each wrapper gets its own id lookup from ctrl.h_2 and shares the view type storage
             // ctrl.e with all other wrappers.
             val stableIdLookup = (ctrl.h_2 as T_2).p()
-            val viewTypeStorage = ctrl.e as J1.f_2
-            val wrapper = o0.v_2(adapter, ctrl, viewTypeStorage, stableIdLookup)
+            val viewTypeStorage = ctrl.e as ViewTypeStorage
+            val wrapper = NestedAdapterWrapper(adapter, ctrl, viewTypeStorage, stableIdLookup)
             wrappers.add(size, wrapper)
             // An adapter added after this one is already attached still receives
             // onAttachedToRecyclerView for every live RecyclerView. References that were cleared
@@ -129,7 +129,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ctrl.b()
         }
         // Stable ids are enabled exactly when the sub adapters were required to have them.
-        setHasStableIds((source as N3.m_2).b != 1)
+        setHasStableIds((source as ConcatAdapterController).b != 1)
     }
 
     override fun getItemCount(): Int = when (viewType) {
@@ -140,9 +140,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         4 -> (source as InvestorsFragment).investors.size
         // The count is the sum of the wrappers' e values; for example, wrappers with 3 and 4 items
         // give 7 rows.
-        5 -> (source as N3.m_2).let { ctrl ->
+        5 -> (source as ConcatAdapterController).let { ctrl ->
             var total = 0
-            for (wrapper in ctrl.i_2 as ArrayList<o0.v_2>) { total += wrapper.e }
+            for (wrapper in ctrl.wrappers as ArrayList<NestedAdapterWrapper>) { total += wrapper.e }
             total
         }
         6 -> (source as NotificationsFragment).items.size
@@ -154,9 +154,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Each intro page gets its own view type equal to its position. onCreateViewHolder then
         // reads that type as the page index.
         0 -> position
-        5 -> (source as N3.m_2).let { ctrl ->
+        5 -> (source as ConcatAdapterController).let { ctrl ->
             val cached = ctrl.e(position)
-            val wrapper = cached.c as o0.v_2
+            val wrapper = cached.c as NestedAdapterWrapper
             val localPosition = cached.a
             val localType = wrapper.c.getItemViewType(localPosition)
             // The type returned here is what onCreateViewHolder receives later. There it is looked
@@ -174,9 +174,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemId(position: Int): Long = when (viewType) {
-        5 -> (source as N3.m_2).let { ctrl ->
+        5 -> (source as ConcatAdapterController).let { ctrl ->
             val cached = ctrl.e(position)
-            val wrapper = cached.c as o0.v_2
+            val wrapper = cached.c as NestedAdapterWrapper
             val localPosition = cached.a
             val localItemId = wrapper.c.getItemId(localPosition)
             // The child's id is passed through wrapper.b.l before it is returned, so ids come from
@@ -228,7 +228,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // The row type chooses the wrapper whose child adapter creates the holder, so holders
             // are never created by this class in mode 5.
-            5 -> ((source as N3.m_2).e as J1.f_2).i(viewType).let { wrapper ->
+            5 -> ((source as ConcatAdapterController).e as ViewTypeStorage).i(viewType).let { wrapper ->
                 wrapper.c.onCreateViewHolder(group, wrapper.a.t(viewType))
             }
             else -> RegistrationBindingHolder(AvatarRowBinding.bind(LayoutInflater.from(group.context).inflate(R.layout.row_avatar, group, false)).root)
@@ -435,10 +435,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 b.statusText.setTextColor(ContextCompat.getColor(ctx, fgRes))
             }
             0 -> bindPlaceholder(holder, position)
-            5 -> (source as N3.m_2).let { ctrl ->
+            5 -> (source as ConcatAdapterController).let { ctrl ->
                 val cached = ctrl.e(position)
-                (ctrl.f as IdentityHashMap<RecyclerView.ViewHolder, o0.v_2>)[holder] = cached.c as o0.v_2
-                val wrapper = cached.c as o0.v_2
+                (ctrl.binderLookup as IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>)[holder] = cached.c as NestedAdapterWrapper
+                val wrapper = cached.c as NestedAdapterWrapper
                 // The child binds with the local position from the lookup, not the global one.
                 wrapper.c.bindViewHolder(holder, cached.a)
                 cached.b = false
@@ -476,13 +476,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (viewType == 5) {
-            (source as N3.m_2).let { ctrl ->
+            (source as ConcatAdapterController).let { ctrl ->
                 val recyclerViews = ctrl.c as ArrayList<WeakReference<RecyclerView>>
                 // Each RecyclerView is recorded once, and the children are notified only on that
                 // first registration.
                 if (recyclerViews.none { it.get() === recyclerView }) {
                     recyclerViews.add(WeakReference(recyclerView))
-                    (ctrl.i_2 as ArrayList<o0.v_2>).forEach { it.c.onAttachedToRecyclerView(recyclerView) }
+                    (ctrl.wrappers as ArrayList<NestedAdapterWrapper>).forEach { it.c.onAttachedToRecyclerView(recyclerView) }
                 }
             }
         }
@@ -490,7 +490,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         if (viewType == 5) {
-            (source as N3.m_2).let { ctrl ->
+            (source as ConcatAdapterController).let { ctrl ->
                 val iterator = ctrl.c as ArrayList<WeakReference<RecyclerView>>
                 // The list is walked backwards so removeAt does not shift entries still to be
                 // visited. Cleared references met before the match are pruned, and the walk stops
@@ -500,27 +500,27 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (ref.get() == null) iterator.removeAt(i)
                     else if (ref.get() === recyclerView) { iterator.removeAt(i); break }
                 }
-                (ctrl.i_2 as ArrayList<o0.v_2>).forEach { it.c.onDetachedFromRecyclerView(recyclerView) }
+                (ctrl.wrappers as ArrayList<NestedAdapterWrapper>).forEach { it.c.onDetachedFromRecyclerView(recyclerView) }
             }
         }
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         if (viewType == 5) {
-            (source as N3.m_2).f(holder).c.onViewAttachedToWindow(holder)
+            (source as ConcatAdapterController).f(holder).c.onViewAttachedToWindow(holder)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (viewType == 5) {
-            (source as N3.m_2).f(holder).c.onViewDetachedFromWindow(holder)
+            (source as ConcatAdapterController).f(holder).c.onViewDetachedFromWindow(holder)
         }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (viewType == 5) {
-            (source as N3.m_2).let { ctrl ->
-                val wrapperMap = ctrl.f as IdentityHashMap<RecyclerView.ViewHolder, o0.v_2>
+            (source as ConcatAdapterController).let { ctrl ->
+                val wrapperMap = ctrl.binderLookup as IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>
                 // A holder not bound through this adapter's onBindViewHolder has no entry, and
                 // this fails with an error naming the holder.
                 val wrapper = wrapperMap[holder] ?: error("Cannot find wrapper for $holder, seems like it is not bound by this adapter: $ctrl")
@@ -534,8 +534,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
         return if (viewType == 5) {
-            (source as N3.m_2).let { ctrl ->
-                val wrapperMap = ctrl.f as IdentityHashMap<RecyclerView.ViewHolder, o0.v_2>
+            (source as ConcatAdapterController).let { ctrl ->
+                val wrapperMap = ctrl.binderLookup as IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper>
                 val wrapper = wrapperMap[holder] ?: error("Cannot find wrapper for $holder, seems like it is not bound by this adapter: $ctrl")
                 // The entry is dropped whatever the child returns.
                 wrapper.c.onFailedToRecycleView(holder).also { wrapperMap.remove(holder) }

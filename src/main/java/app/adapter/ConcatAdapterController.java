@@ -1,4 +1,4 @@
-package N3;
+package app.adapter;
 
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,26 +7,23 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 
-import J1.f_2;
-import o0.v_2;
-
 /**
  * The state of MultiTypeAdapter's chained mode (recyclerview's ConcatAdapterController, isolated
- * view types, no stable ids): i_2 the wrappers in order, c the attached RecyclerViews, f the
- * wrapper each bound holder came from, g the reusable position lookup.
+ * view types, no stable ids): wrappers holds the wrappers in order, c the attached RecyclerViews,
+ * binderLookup the wrapper each bound holder came from, g the reusable position lookup.
  */
-public final class m_2 {
+public final class ConcatAdapterController {
     /** The stable id mode: 1 is NO_STABLE_IDS. */
     public final int b = 1;
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> d;
-    public final ArrayList<v_2> i_2 = new ArrayList<>();
+    public final ArrayList<NestedAdapterWrapper> wrappers = new ArrayList<>();
     public final ArrayList<WeakReference<RecyclerView>> c = new ArrayList<>();
-    public final IdentityHashMap<RecyclerView.ViewHolder, v_2> f = new IdentityHashMap<>();
-    public final f_2 e = new f_2();
+    public final IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper> binderLookup = new IdentityHashMap<>();
+    public final ViewTypeStorage e = new ViewTypeStorage();
     public final T_2 h_2 = new T_2();
     public Position g = new Position();
 
-    public m_2(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
+    public ConcatAdapterController(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.d = adapter;
     }
 
@@ -39,7 +36,7 @@ public final class m_2 {
             result.b = true;
         }
         int local = position;
-        for (v_2 wrapper : i_2) {
+        for (NestedAdapterWrapper wrapper : wrappers) {
             if (wrapper.e > local) {
                 result.c = wrapper;
                 result.a = local;
@@ -54,9 +51,9 @@ public final class m_2 {
     }
 
     /** The number of rows before [wrapper]'s first row. */
-    public int c(v_2 wrapper) {
+    public int c(NestedAdapterWrapper wrapper) {
         int count = 0;
-        for (v_2 item : i_2) {
+        for (NestedAdapterWrapper item : wrappers) {
             if (item == wrapper) {
                 break;
             }
@@ -66,8 +63,8 @@ public final class m_2 {
     }
 
     /** The wrapper that bound [holder]. */
-    public v_2 f(RecyclerView.ViewHolder holder) {
-        v_2 wrapper = f.get(holder);
+    public NestedAdapterWrapper f(RecyclerView.ViewHolder holder) {
+        NestedAdapterWrapper wrapper = binderLookup.get(holder);
         if (wrapper == null) {
             throw new IllegalStateException("Cannot find wrapper for " + holder + ", seems like it is not bound by this adapter: " + this);
         }
@@ -77,7 +74,7 @@ public final class m_2 {
     /** Sets the chaining adapter's state restoration policy from the wrapped ones. */
     public void b() {
         RecyclerView.Adapter.StateRestorationPolicy policy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW;
-        for (v_2 wrapper : i_2) {
+        for (NestedAdapterWrapper wrapper : wrappers) {
             RecyclerView.Adapter.StateRestorationPolicy own = wrapper.c.getStateRestorationPolicy();
             if (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT
                     || (own == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY && wrapper.e == 0)) {

@@ -1,25 +1,22 @@
-package o0;
+package app.adapter;
 
 import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
-
-import J1.f_2;
-import N3.m_2;
 
 /**
  * One adapter chained by MultiTypeAdapter (recyclerview's NestedAdapterWrapper): c is the adapter,
  * e its cached item count, a its view type lookup, b its stable id lookup. Changes of the adapter
  * are passed on to the chaining adapter at the wrapper's offset.
  */
-public final class v_2 {
+public final class NestedAdapterWrapper {
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> c;
-    public final m_2 d;
-    public final f_2.Lookup a;
+    public final ConcatAdapterController d;
+    public final ViewTypeStorage.Lookup a;
     public final T_2.Lookup b;
     public int e;
 
     @SuppressWarnings("unchecked")
-    public v_2(RecyclerView.Adapter<?> adapter, m_2 controller, f_2 viewTypeStorage, T_2.Lookup stableIdLookup) {
+    public NestedAdapterWrapper(RecyclerView.Adapter<?> adapter, ConcatAdapterController controller, ViewTypeStorage viewTypeStorage, T_2.Lookup stableIdLookup) {
         this.c = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
         this.d = controller;
         this.a = viewTypeStorage.a(this);
@@ -35,31 +32,31 @@ public final class v_2 {
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                d.d.notifyItemRangeChanged(d.c(v_2.this) + positionStart, itemCount);
+                d.d.notifyItemRangeChanged(d.c(NestedAdapterWrapper.this) + positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                d.d.notifyItemRangeChanged(d.c(v_2.this) + positionStart, itemCount, payload);
+                d.d.notifyItemRangeChanged(d.c(NestedAdapterWrapper.this) + positionStart, itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 e += itemCount;
-                d.d.notifyItemRangeInserted(d.c(v_2.this) + positionStart, itemCount);
+                d.d.notifyItemRangeInserted(d.c(NestedAdapterWrapper.this) + positionStart, itemCount);
                 d.b();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 e -= itemCount;
-                d.d.notifyItemRangeRemoved(d.c(v_2.this) + positionStart, itemCount);
+                d.d.notifyItemRangeRemoved(d.c(NestedAdapterWrapper.this) + positionStart, itemCount);
                 d.b();
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                int offset = d.c(v_2.this);
+                int offset = d.c(NestedAdapterWrapper.this);
                 d.d.notifyItemMoved(offset + fromPosition, offset + toPosition);
             }
 

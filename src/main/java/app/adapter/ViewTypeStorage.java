@@ -1,28 +1,26 @@
-package J1;
+package app.adapter;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
-
-import o0.v_2;
 
 /**
  * The view type storage of MultiTypeAdapter's chained mode (recyclerview's isolated
  * ViewTypeStorage): every wrapped adapter's view types get their own global numbers.
  * i finds the wrapper of a global type; a gives a wrapper its type lookup.
  */
-public final class f_2 {
-    private final SparseArray<v_2> wrappers = new SparseArray<>();
+public final class ViewTypeStorage {
+    private final SparseArray<NestedAdapterWrapper> wrappers = new SparseArray<>();
     private int nextType = 0;
 
-    public v_2 i(int globalType) {
-        v_2 wrapper = wrappers.get(globalType);
+    public NestedAdapterWrapper i(int globalType) {
+        NestedAdapterWrapper wrapper = wrappers.get(globalType);
         if (wrapper == null) {
             throw new IllegalArgumentException("Cannot find the wrapper for global view type " + globalType);
         }
         return wrapper;
     }
 
-    public Lookup a(v_2 wrapper) {
+    public Lookup a(NestedAdapterWrapper wrapper) {
         return new Lookup(wrapper);
     }
 
@@ -30,9 +28,9 @@ public final class f_2 {
     public final class Lookup {
         private final SparseIntArray localToGlobal = new SparseIntArray(1);
         private final SparseIntArray globalToLocal = new SparseIntArray(1);
-        private final v_2 wrapper;
+        private final NestedAdapterWrapper wrapper;
 
-        Lookup(v_2 wrapper) {
+        Lookup(NestedAdapterWrapper wrapper) {
             this.wrapper = wrapper;
         }
 
