@@ -28,7 +28,7 @@ import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
-import A.HashCombiner;
+import uz.tadbirkor.data.HashCombiner;
 import F.ContextColors;
 import kotlinx.coroutines.Job;
 import opportunity.RetryClickListener;

@@ -1,7 +1,6 @@
 package uz.tadbirkor.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import A.HashCombiner;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

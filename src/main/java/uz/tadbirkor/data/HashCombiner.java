@@ -1,4 +1,4 @@
-package A;
+package uz.tadbirkor.data;
 
 /** R8 outline helpers used by the data classes' hashCode. */
 public final class HashCombiner {
