@@ -1,7 +1,5 @@
 package uz.tadbirkor.data;
 
-import A.j_2;
-
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -73,8 +71,8 @@ public final class Comment {
     public final int hashCode() {
         int hash = Integer.hashCode(this.id) * 31;
         Integer parent = this.parentId;
-        int withCreatedAt = j_2.f(j_2.g(j_2.f((hash + (parent == null ? 0 : parent.hashCode())) * 31, 31, this.body), 31, this.isPinned), 31, this.createdAt);
-        return this.replies.hashCode() + j_2.g(j_2.g((this.user.hashCode() + withCreatedAt) * 31, 31, this.canDelete), 31, this.canPin);
+        int withCreatedAt = HashOutlines.addString(HashOutlines.addBoolean(HashOutlines.addString((hash + (parent == null ? 0 : parent.hashCode())) * 31, 31, this.body), 31, this.isPinned), 31, this.createdAt);
+        return this.replies.hashCode() + HashOutlines.addBoolean(HashOutlines.addBoolean((this.user.hashCode() + withCreatedAt) * 31, 31, this.canDelete), 31, this.canPin);
     }
 
     public final boolean equals(Object obj) {

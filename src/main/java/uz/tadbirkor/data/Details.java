@@ -1,7 +1,5 @@
 package uz.tadbirkor.data;
 
-import A.j_2;
-
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,7 +65,7 @@ public final class Details {
         String str = this.privateDetails;
         int hash = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.marketNote;
-        return Boolean.hashCode(this.secure) + j_2.f((this.files.hashCode() + (hash + (str2 != null ? str2.hashCode() : 0)) * 31) * 31, 31, this.watermark);
+        return Boolean.hashCode(this.secure) + HashOutlines.addString((this.files.hashCode() + (hash + (str2 != null ? str2.hashCode() : 0)) * 31) * 31, 31, this.watermark);
     }
 
     public final boolean equals(Object obj) {

@@ -1,7 +1,5 @@
 package uz.tadbirkor.data;
 
-import A.j_2;
-
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -35,7 +33,7 @@ public final class FcmConfig {
     public final int hashCode() {
         // Calls hashCode on each field directly, so all four must be non-null. deserialize fills
         // them only through decodeStringElement.
-        return this.senderId.hashCode() + j_2.f(j_2.f(this.apiKey.hashCode() * 31, 31, this.appId), 31, this.projectId);
+        return this.senderId.hashCode() + HashOutlines.addString(HashOutlines.addString(this.apiKey.hashCode() * 31, 31, this.appId), 31, this.projectId);
     }
 
     public final boolean equals(Object obj) {

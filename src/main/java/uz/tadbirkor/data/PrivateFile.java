@@ -1,7 +1,6 @@
 package uz.tadbirkor.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import A.j_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -81,7 +80,7 @@ public final class PrivateFile {
 
     @Override
     public final int hashCode() {
-        int nameAndMimeHash = j_2.f(j_2.f(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.mime);
+        int nameAndMimeHash = HashOutlines.addString(HashOutlines.addString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.mime);
         return ((Long.hashCode(this.size) + nameAndMimeHash) * 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
