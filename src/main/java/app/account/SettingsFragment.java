@@ -14,6 +14,7 @@ import kotlin.collections.ArraysKt;
 
 import binding.SettingsBinding;
 import app.network.AppSettings;
+import app.text.StringConcat;
 import app.ui.BindingFragment;
 import uz.tadbirkor.R;
 
@@ -81,7 +82,7 @@ public final class SettingsFragment extends BindingFragment {
                         themeBinding.themeValue.setText((CharSequence) theme.getSecond());
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
-                        ((SettingsBinding) viewBinding).versionText.setText(n3.g_2.c(p(R.string.cpeng, "1.0.0"), " · ", o(R.string.copirighht)));
+                        ((SettingsBinding) viewBinding).versionText.setText(StringConcat.of(p(R.string.cpeng, "1.0.0"), " · ", o(R.string.copirighht)));
                         viewBinding = this.binding;
                         Intrinsics.checkNotNull(viewBinding);
                         ((SettingsBinding) viewBinding).languageRow.setOnClickListener(new SettingsClickListener(this, 1));

@@ -28,6 +28,7 @@ import app.network.ApiClient;
 import app.network.AppSettings;
 import app.network.MetaLookup;
 import app.picker.PickerContract;
+import app.text.StringConcat;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.ui.DialogClickHandler;
@@ -451,7 +452,7 @@ public final class CreateListingFragment extends BindingFragment {
                     while (end >= 0 && h1_2.g(head.charAt(end))) {
                         end--;
                     }
-                    desc = n3.g_2.b(head.subSequence(0, end + 1).toString(), "\u2026");
+                    desc = StringConcat.of(head.subSequence(0, end + 1).toString(), "\u2026");
                 }
 
                 Idea idea = new Idea(

@@ -8,6 +8,7 @@ import android.widget.PopupMenu;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import app.network.ApiClient;
+import app.text.StringConcat;
 import feed.CategoryFragmentFactory;
 import feed.FeedCategoryFragment;
 import kotlin.Pair;
@@ -142,7 +143,7 @@ public final class IdeaClickListener implements View.OnClickListener {
                 String code;
                 String link;
                 // Falls back to the base URL when the idea has no seal code
-                if (seal == null || (code = seal.code) == null || (link = n3.g_2.c(ApiClient.baseUrl, "/t/", code)) == null) {
+                if (seal == null || (code = seal.code) == null || (link = StringConcat.of(ApiClient.baseUrl, "/t/", code)) == null) {
                     link = ApiClient.baseUrl;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");

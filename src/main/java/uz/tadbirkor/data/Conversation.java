@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n3.g_2;
+import app.text.StringConcat;
 
 /**
  * Both user and last are required on the wire; unread is optional and defaults to 0.
@@ -49,7 +49,7 @@ public final class Conversation {
         sb.append(", last=");
         sb.append(this.last);
         sb.append(", unread=");
-        return g_2.d(sb, this.unread, ")");
+        return StringConcat.appendAndBuild(sb, this.unread, ")");
     }
 
     public final boolean equals(Object obj) {

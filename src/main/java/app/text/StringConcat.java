@@ -1,20 +1,20 @@
-package n3;
+package app.text;
 
 /** R8 outline helpers: Conversation.toString and string concatenations. */
-public final class g_2 {
-    private g_2() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
-    public static String d(StringBuilder sb, int value, String end) {
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
         return sb.append(value).append(end).toString();
     }
 
     /** String concatenation outlines (CreateListingFragment, IdeaClickListener, SettingsFragment). */
-    public static String b(String a, String b) {
+    public static String of(String a, String b) {
         return a + b;
     }
 
-    public static String c(String a, String b, String c) {
+    public static String of(String a, String b, String c) {
         return a + b + c;
     }
 }
