@@ -9,19 +9,20 @@ import java.util.IdentityHashMap;
 
 /**
  * The state of MultiTypeAdapter's chained mode (recyclerview's ConcatAdapterController, isolated
- * view types, no stable ids): wrappers holds the wrappers in order, c the attached RecyclerViews,
- * binderLookup the wrapper each bound holder came from, g the reusable position lookup.
+ * view types, no stable ids): wrappers holds the wrappers in order, attachedRecyclerViews the
+ * attached RecyclerViews, binderLookup the wrapper each bound holder came from, reusableHolder the
+ * reusable position lookup.
  */
 public final class ConcatAdapterController {
     /** The stable id mode: 1 is NO_STABLE_IDS. */
     public final int b = 1;
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> d;
     public final ArrayList<NestedAdapterWrapper> wrappers = new ArrayList<>();
-    public final ArrayList<WeakReference<RecyclerView>> c = new ArrayList<>();
+    public final ArrayList<WeakReference<RecyclerView>> attachedRecyclerViews = new ArrayList<>();
     public final IdentityHashMap<RecyclerView.ViewHolder, NestedAdapterWrapper> binderLookup = new IdentityHashMap<>();
     public final ViewTypeStorage e = new ViewTypeStorage();
     public final T_2 h_2 = new T_2();
-    public Position g = new Position();
+    public Position reusableHolder = new Position();
 
     public ConcatAdapterController(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.d = adapter;
@@ -29,7 +30,7 @@ public final class ConcatAdapterController {
 
     /** The wrapper holding global [position] and the position in it (a); b marks it in use. */
     public Position e(int position) {
-        Position result = g;
+        Position result = reusableHolder;
         if (result.b) {
             result = new Position();
         } else {

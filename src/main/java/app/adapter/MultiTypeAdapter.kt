@@ -115,7 +115,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // An adapter added after this one is already attached still receives
             // onAttachedToRecyclerView for every live RecyclerView. References that were cleared
             // are skipped.
-            for (reference in ctrl.c as ArrayList<WeakReference<*>>) {
+            for (reference in ctrl.attachedRecyclerViews as ArrayList<WeakReference<*>>) {
                 val view = reference.get() as RecyclerView?
                 if (view != null) {
                     adapter.onAttachedToRecyclerView(view)
@@ -162,12 +162,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The type returned here is what onCreateViewHolder receives later. There it is looked
             // up in ctrl.e and passed through wrapper.a.t before it reaches the child adapter.
             val wrappedType = wrapper.a.x(localType)
-            // The lookup object is cleared and stored back in ctrl.g once it has been read, so no
+            // The lookup object is cleared and stored back in ctrl.reusableHolder once it has been read, so no
             // wrapper reference outlives the call.
             cached.b = false
             cached.c = null
             cached.a = -1
-            ctrl.g = cached
+            ctrl.reusableHolder = cached
             wrappedType
         }
         else -> super.getItemViewType(position)
@@ -185,7 +185,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             cached.b = false
             cached.c = null
             cached.a = -1
-            ctrl.g = cached
+            ctrl.reusableHolder = cached
             wrappedId
         }
         else -> super.getItemId(position)
@@ -444,7 +444,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 cached.b = false
                 cached.c = null
                 cached.a = -1
-                ctrl.g = cached
+                ctrl.reusableHolder = cached
             }
             else -> {
                 val b = AvatarRowBinding.bind(holder.itemView)
@@ -477,7 +477,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         if (viewType == 5) {
             (source as ConcatAdapterController).let { ctrl ->
-                val recyclerViews = ctrl.c as ArrayList<WeakReference<RecyclerView>>
+                val recyclerViews = ctrl.attachedRecyclerViews as ArrayList<WeakReference<RecyclerView>>
                 // Each RecyclerView is recorded once, and the children are notified only on that
                 // first registration.
                 if (recyclerViews.none { it.get() === recyclerView }) {
@@ -491,7 +491,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         if (viewType == 5) {
             (source as ConcatAdapterController).let { ctrl ->
-                val iterator = ctrl.c as ArrayList<WeakReference<RecyclerView>>
+                val iterator = ctrl.attachedRecyclerViews as ArrayList<WeakReference<RecyclerView>>
                 // The list is walked backwards so removeAt does not shift entries still to be
                 // visited. Cleared references met before the match are pruned, and the walk stops
                 // at the first match.
