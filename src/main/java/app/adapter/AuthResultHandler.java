@@ -24,7 +24,7 @@ import uz.tadbirkor.data.HashOutlines;
 public final class AuthResultHandler extends Lambda implements Function1 {
     /**
      * 0 takes an ApiException and returns a Boolean. Every other value takes a String, hides the
-     * error text and returns Z2.w_2.a.
+     * error text and returns kotlin.Unit.INSTANCE.
      */
     public final int mode;
     public final SignupFragment host;
@@ -110,13 +110,13 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 TextView errorText = SignupFragment.getBinding(this.host).xato;
                 Intrinsics.checkNotNullExpressionValue(errorText, "xato");
                 AppUiUtils.setVisible(errorText, false);
-                return Z2.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 TextView errorText2 = SignupFragment.getBinding(this.host).xato;
                 Intrinsics.checkNotNullExpressionValue(errorText2, "xato");
                 AppUiUtils.setVisible(errorText2, false);
-                return Z2.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class TextLimitCallback extends Lambda implements Function1 {
                 // arguments 3 and 300.
                 String strP = rozilikFragment.p(2131820614, Integer.valueOf(length), 300);
                 binding.sarlavha.setText(strP);
-                return Z2.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Re-enables the submit button after an error
                 Intrinsics.checkNotNullParameter((ApiException) str, "it");

@@ -13,7 +13,7 @@ import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
 import app.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import Z2.Unit;
+import kotlin.Unit;
 import uz.tadbirkor.R;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;

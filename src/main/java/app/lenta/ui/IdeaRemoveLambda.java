@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import Z2.Unit;
+import kotlin.Unit;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 

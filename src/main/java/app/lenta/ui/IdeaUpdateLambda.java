@@ -3,7 +3,7 @@ package app.lenta.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import Z2.Unit;
+import kotlin.Unit;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 

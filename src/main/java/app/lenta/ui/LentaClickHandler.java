@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.ui.lenta.LentaFragment;
-import Z2.Unit;
+import kotlin.Unit;
 import app.network.ApiException;
 import app.binding.FragmentLentaBinding;
 

@@ -7,7 +7,7 @@ import app.binding.FragmentLentaBinding;
 import app.ui.AppUiUtils;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
-import Z2.Unit;
+import kotlin.Unit;
 import uz.tadbirkor.data.Unread;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
