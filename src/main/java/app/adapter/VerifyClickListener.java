@@ -35,12 +35,12 @@ public final class VerifyClickListener implements View.OnClickListener {
                 VerifyFragment fragment4 = this.fragment;
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. Any Throwable from building or starting
-                    // the intent is caught and handed to Z2.a_2.b, so the click never propagates
+                    // the intent is caught and handed to kotlin.ResultKt.createFailure, so the click never propagates
                     // it.
                     Intent makeMainSelectorActivity = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_EMAIL");
                     fragment4.U(makeMainSelectorActivity.addFlags(268435456));
                 } catch (Throwable th) {
-                    Z2.a_2.b(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return;
         }

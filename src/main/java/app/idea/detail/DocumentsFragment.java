@@ -12,7 +12,7 @@ import app.ui.ScreenClickListener;
 import j3.f_2;
 import j3.h;
 import j3.j_2;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Fragment whose view is built by ClosedBindingInflater.

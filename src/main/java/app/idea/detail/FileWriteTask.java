@@ -7,7 +7,7 @@ import e3.SuspendLambda;
 import j3.j_2;
 import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Coroutine body that writes the given bytes into the given file. */

@@ -25,7 +25,7 @@ import uz.tadbirkor.data.MyRating;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import uz.tadbirkor.R;
 
 /**
@@ -117,7 +117,7 @@ public final class RatingFragment extends BindingBottomSheet {
             }
             // If the JSON cannot be parsed, the failure result maps to null. The sheet then starts
             // blank instead of crashing.
-            rating = (MyRating) (result instanceof Z2.i ? null : result);
+            rating = (MyRating) (result instanceof kotlin.Result.Failure ? null : result);
         } else {
             rating = null;
         }

@@ -95,7 +95,7 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
 
             Object objB = null;
 
-            // Any exception while parsing is caught here. When the result is a Z2.i, user stays
+            // Any exception while parsing is caught here. When the result is a kotlin.Result.Failure, user stays
             // null and every row count is 0.
             try {
                 Json json = ApiClient.json;
@@ -103,10 +103,10 @@ public final class RoleSelectFragment extends BindingBottomSheet<VaraqHamkorBind
                 objB = (User) json.decodeFromString(User.Companion.serializer(), string);
 
             } catch (Throwable th) {
-                objB = Z2.a_2.b(th);
+                objB = kotlin.ResultKt.createFailure(th);
             }
 
-            if (!(objB instanceof Z2.i)) {
+            if (!(objB instanceof kotlin.Result.Failure)) {
                 user = (User) objB;
             }
         }

@@ -27,7 +27,7 @@ public final class FilterResetLambda extends e3.i implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        Z2.a_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LentaFragment lentaFragment = this.this$0;
         if (Intrinsics.areEqual(lentaFragment.sortOrder, "new")) {
             lentaFragment.loadPage(1);

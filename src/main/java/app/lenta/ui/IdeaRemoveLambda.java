@@ -34,7 +34,7 @@ public final class IdeaRemoveLambda extends e3.i implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        Z2.a_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int ideaId = this.ideaId;
         IdeaAdapter ideaAdapter = this.this$0.feedAdapter;
         if (ideaAdapter != null) {

@@ -30,7 +30,7 @@ public final class IdeaUpdateLambda extends e3.i implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        Z2.a_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Idea idea = (Idea) this.idea;
         IdeaAdapter ideaAdapter = this.this$0.feedAdapter;
         if (ideaAdapter != null) {

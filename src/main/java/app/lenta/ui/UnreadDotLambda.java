@@ -34,7 +34,7 @@ public final class UnreadDotLambda extends e3.i implements Function2 {
 
     @Override
     public final Object o(Object obj) {
-        Z2.a_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unread unread = (Unread) this.unread;
         LentaFragment lentaFragment = this.this$0;
         FragmentLentaBinding fragmentLentaBinding = (FragmentLentaBinding) lentaFragment.binding;
