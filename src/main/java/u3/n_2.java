@@ -7,6 +7,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -35,7 +36,7 @@ public final class n_2 extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(text, "$this$$receiver");
-                int index = e_2.D(text, (char[]) this.d, start, this.c);
+                int index = StringsKt.indexOfAny(text, (char[]) this.d, start, this.c);
                 // A char delimiter always spans one character, so the length in the pair is 1.
                 return index < 0 ? null : new Pair(index, 1);
             }
@@ -64,7 +65,7 @@ public final class n_2 extends Lambda implements Function2 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!m_2.q(0, start, candidate.length(), candidate, (String) text, ignoreCase));
+                                } while (!StringsKt.regionMatches(candidate, 0, (String) text, start, candidate.length(), ignoreCase));
                                 if (candidate != null) {
                                     match = new Pair(start, candidate);
                                     break;
@@ -87,7 +88,7 @@ public final class n_2 extends Lambda implements Function2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!e_2.I(candidate, 0, text, start, candidate.length(), ignoreCase));
+                            } while (!StringsKt.regionMatches(candidate, 0, text, start, candidate.length(), ignoreCase));
                             if (candidate != null) {
                                 match = new Pair(start, candidate);
                                 break;
@@ -105,7 +106,7 @@ public final class n_2 extends Lambda implements Function2 {
                             throw new NoSuchElementException("List is empty.");
                         case 1:
                             String delimiter = delimiters.get(0);
-                            int index = e_2.C(text, delimiter, start, false, 4);
+                            int index = StringsKt.indexOf(text, delimiter, start, false);
                             if (index >= 0) {
                                 match = new Pair(index, delimiter);
                             }

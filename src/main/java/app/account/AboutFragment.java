@@ -65,9 +65,9 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
                     textView.setText(label);
                     // Blank or missing values fall back to the "none" text
                     if (value != null) {
-                        // When u3.m_2.p returns true for value, the value is treated like null and
+                        // When kotlin.text.StringsKt.isBlank returns true for value, the value is treated like null and
                         // the fallback string is shown.
-                        if (!u3.m_2.p(value)) {
+                        if (!kotlin.text.StringsKt.isBlank(value)) {
                             shownValue = value;
                         } else {
                             shownValue = null;
@@ -83,7 +83,7 @@ public final class AboutFragment extends BindingFragment<AboutBinding> {
                     // that show the fallback text never get a click listener.
                     if (!(action == null || value == null)) {
                         String it = value;
-                        if (!u3.m_2.p(it)) {
+                        if (!kotlin.text.StringsKt.isBlank(it)) {
                             row.setOnClickListener(new ClickHandler(this, 12, action));
                         }
                     }

@@ -34,12 +34,12 @@ public final class ContactIntentFactory extends Lambda implements OkAction {
                 // Kinds other than 0 need a non-null handle. A null handle throws here, before any
                 // intent is built.
                 Intrinsics.checkNotNull(telegram);
-                return new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/" + u3.e_2.J(telegram, "@")));
+                return new Intent("android.intent.action.VIEW", Uri.parse("https://t.me/" + kotlin.text.StringsKt.removePrefix(telegram, "@")));
             }
             default: {
                 String instagram = this.about.getInstagram();
                 Intrinsics.checkNotNull(instagram);
-                return new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/" + u3.e_2.J(instagram, "@")));
+                return new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/" + kotlin.text.StringsKt.removePrefix(instagram, "@")));
             }
         }
     }

@@ -6,6 +6,6 @@ public final class DeviceInfo {
     // Manufacturer and model, trimmed and cut to at most 100 characters.
     public static String getDeviceName() {
         // A null MANUFACTURER or MODEL is joined as the text "null".
-        return u3.e_2.S(u3.e_2.U(Build.MANUFACTURER + " " + Build.MODEL).toString(), 100);
+        return kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 100);
     }
 }

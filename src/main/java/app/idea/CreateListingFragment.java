@@ -439,14 +439,14 @@ public final class CreateListingFragment extends BindingFragment {
                 // Collapses each run of whitespace into a single space so line breaks do not show
                 // in the card.
                 String desc = Pattern.compile("\\s+")
-                        .matcher(u3.e_2.U(draft.description).toString())
+                        .matcher(kotlin.text.StringsKt.trim(draft.description).toString())
                         .replaceAll(" ");
 
-                // Longer text is cut with S(desc, 179), stripped of trailing whitespace and given
+                // Longer text is cut with take(desc, 179), stripped of trailing whitespace and given
                 // one ellipsis. A 179-character head gives 180 characters, or fewer if it ended in
                 // spaces.
                 if (desc.length() > 180) {
-                    String head = u3.e_2.S(desc, 179);
+                    String head = kotlin.text.StringsKt.take(desc, 179);
                     // Drop trailing whitespace before the ellipsis
                     int end = head.length() - 1;
                     while (end >= 0 && h1_2.g(head.charAt(end))) {
@@ -535,14 +535,14 @@ public final class CreateListingFragment extends BindingFragment {
      * The description needs at least 40 characters. With 25, the hint reports 15 still needed.
      */
     public final void updateDescriptionCounter(String text) {
-        getBinding().totalText.setText(p(R.string.joylash_belgilar, u3.e_2.U(text).toString().length()));
+        getBinding().totalText.setText(p(R.string.joylash_belgilar, kotlin.text.StringsKt.trim(text).toString().length()));
 
-        boolean enough = u3.e_2.U(text).toString().length() >= 40;
+        boolean enough = kotlin.text.StringsKt.trim(text).toString().length() >= 40;
 
         getBinding().tavsifHolat.setText(
                 enough
                         ? o(R.string.joylash_tavsif_yetarli)
-                        : p(R.string.joylash_tavsif_yana, Integer.valueOf(40 - u3.e_2.U(text).toString().length()))
+                        : p(R.string.joylash_tavsif_yana, Integer.valueOf(40 - kotlin.text.StringsKt.trim(text).toString().length()))
         );
 
         getBinding().tavsifHolat.setTextColor(
@@ -702,7 +702,7 @@ public final class CreateListingFragment extends BindingFragment {
         String categoryKey = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.soha.selected));
         Integer parsed;
         int categoryId;
-        if (categoryKey != null && (parsed = u3.l_2.l(categoryKey)) != null) {
+        if (categoryKey != null && (parsed = kotlin.text.StringsKt.toIntOrNull(categoryKey)) != null) {
             categoryId = parsed;
         } else {
             categoryId = 0;
@@ -723,8 +723,8 @@ public final class CreateListingFragment extends BindingFragment {
         String market = AppUiUtils.getTrimmedText(this.getBinding().bozor);
         String monetization = (String) CollectionsKt.firstOrNull(CollectionsKt.toList((ArrayList) this.monet.selected));
         boolean invest = this.getBinding().enabledSwitch.isChecked();
-        Long minBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmin));
-        Long maxBudget = u3.l_2.m(AppUiUtils.getTrimmedText(this.getBinding().bmax));
+        Long minBudget = kotlin.text.StringsKt.toLongOrNull(AppUiUtils.getTrimmedText(this.getBinding().bmin));
+        Long maxBudget = kotlin.text.StringsKt.toLongOrNull(AppUiUtils.getTrimmedText(this.getBinding().bmax));
         int checkedCollab = this.getBinding().tabSegments.getCheckedButtonId();
         // Any state other than the pay button reads as "looking", matching loadDraftIntoForm,
         // which maps everything but "full" to the looking button.

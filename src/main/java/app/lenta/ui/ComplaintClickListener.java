@@ -43,7 +43,7 @@ public final class ComplaintClickListener implements DialogInterface.OnClickList
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        String text = u3.e_2.U(this.input.getText().toString()).toString();
+        String text = kotlin.text.StringsKt.trim(this.input.getText().toString()).toString();
         this.fragment.launchWhenBound(null, new ComplaintSubmitter(this.type, this.targetId, text, this.fragment, null));
     }
 }

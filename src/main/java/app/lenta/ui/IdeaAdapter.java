@@ -116,7 +116,7 @@ public final class IdeaAdapter extends o0.A_2 {
                 String lowerCase2 = str2.toLowerCase(Locale.ROOT);
                 int start = 0;
                 while (true) {
-                    int index = u3.e_2.C(lowerCase, lowerCase2, start, false, 4);
+                    int index = kotlin.text.StringsKt.indexOf(lowerCase, lowerCase2, start, false);
                     if (index < 0) {
                         break;
                     }
