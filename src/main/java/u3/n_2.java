@@ -7,8 +7,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -50,9 +52,9 @@ public final class n_2 extends Lambda implements Function2 {
                 if (ignoreCase || delimiters.size() != 1) {
                     // A negative start is clamped to 0.
                     start = start < 0 ? 0 : start;
-                    r3.d_2 indices = new r3.f_2(start, text.length(), 1);
-                    int step = indices.c;
-                    int last = indices.b;
+                    IntProgression indices = new IntRange(start, text.length());
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     // walk the positions and stop at the first one where some delimiter matches
                     if (text instanceof String) {
                         if (step > 0 && start <= last || step < 0 && last <= start) {

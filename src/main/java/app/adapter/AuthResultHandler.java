@@ -58,7 +58,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                     }
                     // The count is appended only when attempts_left is present and passes the
                     // check built from (1, 3, 1). Otherwise the base message is shown alone.
-                    fragment.showError(fragment.o(2131821196) + (valueOf != null && new r3.f_2(1, 3, 1).f(valueOf.intValue()) ? HashOutlines.concat(". ", fragment.p(2131821038, valueOf)) : ""));
+                    fragment.showError(fragment.o(2131821196) + (valueOf != null && new kotlin.ranges.IntRange(1, 3).contains(valueOf.intValue()) ? HashOutlines.concat(". ", fragment.p(2131821038, valueOf)) : ""));
                     return Boolean.TRUE;
                 }
                 if (Intrinsics.areEqual(str, "too_many_attempts")) {

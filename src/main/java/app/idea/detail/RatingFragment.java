@@ -25,6 +25,9 @@ import uz.tadbirkor.data.MyRating;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.ResultKt;
 import uz.tadbirkor.R;
 
@@ -176,11 +179,11 @@ public final class RatingFragment extends BindingBottomSheet {
                         LinearLayout root = (LinearLayout) row;
                         titleView.setText(titleRes);
                         descriptionView.setText(descriptionRes);
-                        r3.d_2 range = new r3.f_2(1, 5, 1);
+                        IntProgression range = new IntRange(1, 5);
                         ArrayList buttons = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
-                        while (((r3.e_2) iterator).c) {
-                            int value = ((r3.e_2) iterator).a();
+                        while (((IntProgressionIterator) iterator).hasNext()) {
+                            int value = ((IntProgressionIterator) iterator).nextInt();
                             ImageButton button = new ImageButton(Q());
                             button.setBackground(AppUiUtils.tintedDrawable(Q(), R.drawable.goya_yulduz_fon, null));
                             button.setPadding(AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8), AppUiUtils.dp(8));
