@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.widget.ImageButton;
 
 import java.io.File;
+import java.util.Iterator;
 
 import app.binding.DetailsBinding;
 import app.ui.BindingFragment;
 import app.ui.ScreenClickListener;
-import j3.f_2;
-import j3.h;
-import j3.j_2;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 import kotlin.ResultKt;
 
 /**
@@ -35,9 +35,9 @@ public final class DocumentsFragment extends BindingFragment {
         try {
             File cacheDir = Q().getCacheDir();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-            File folder = j_2.J0(cacheDir, "hujjatlar");
-            h walk = new h(folder);
-            f_2 iterator = new f_2(walk);
+            File folder = FilesKt.resolve(cacheDir, "hujjatlar");
+            FileTreeWalk walk = FilesKt.walkBottomUp(folder);
+            Iterator<File> iterator = walk.iterator();
             boolean deleted = true;
             while (iterator.hasNext()) {
                 File file = (File) iterator.next();

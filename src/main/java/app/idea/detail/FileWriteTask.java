@@ -4,7 +4,7 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 import e3.SuspendLambda;
-import j3.j_2;
+import kotlin.io.FilesKt;
 import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class FileWriteTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure result, that failure is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        j_2.K0(this.file, this.bytes);
+        FilesKt.writeBytes(this.file, this.bytes);
         return Unit.INSTANCE;
     }
 }
