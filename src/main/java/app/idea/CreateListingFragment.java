@@ -46,7 +46,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import m.h1_2;
+import kotlin.text.CharsKt;
 
 import o0.Z_2;
 
@@ -449,7 +449,7 @@ public final class CreateListingFragment extends BindingFragment {
                     String head = kotlin.text.StringsKt.take(desc, 179);
                     // Drop trailing whitespace before the ellipsis
                     int end = head.length() - 1;
-                    while (end >= 0 && h1_2.g(head.charAt(end))) {
+                    while (end >= 0 && CharsKt.isWhitespace(head.charAt(end))) {
                         end--;
                     }
                     desc = StringConcat.of(head.subSequence(0, end + 1).toString(), "\u2026");
