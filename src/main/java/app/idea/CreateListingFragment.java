@@ -583,7 +583,7 @@ public final class CreateListingFragment extends BindingFragment {
         String selectedCategory = categoryId > 0 ? String.valueOf(categoryId) : null;
         List emptyList = CollectionsKt.emptyList();
         // Category chips are keyed by the id as a string. An id of 0 or below preselects nothing.
-        List selectedCategories = selectedCategory != null ? V3.d_2.p0(selectedCategory) : emptyList;
+        List selectedCategories = selectedCategory != null ? CollectionsKt.listOf(selectedCategory) : emptyList;
         soha = new ChipSelector(
                 sohalar,
                 categoryChips,
@@ -644,7 +644,7 @@ public final class CreateListingFragment extends BindingFragment {
         }
 
         String selectedMonet = draft.monetization;
-        List selectedMonets = selectedMonet != null ? V3.d_2.p0(selectedMonet) : emptyList;
+        List selectedMonets = selectedMonet != null ? CollectionsKt.listOf(selectedMonet) : emptyList;
         monet = new ChipSelector(monetGroup, monetChips, selectedMonets, 1, null, null, 48);
         getBinding().enabledSwitch.setChecked(draft.invest);
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -73,13 +74,13 @@ public final class RenderPdfFirstPageCoroutine extends e3.i implements Function2
                     } finally {
                         // Page, renderer and descriptor are finished in reverse order of opening,
                         // so the page goes before its renderer.
-                        V3.d_2.F(page, pageError);
+                        AutoCloseableKt.closeFinally(page, pageError);
                     }
                 } catch (Throwable t) {
                     rendererError = t;
                     throw t;
                 } finally {
-                    V3.d_2.F(renderer, rendererError);
+                    AutoCloseableKt.closeFinally(renderer, rendererError);
                 }
             } catch (Throwable t) {
                 fdError = t;
