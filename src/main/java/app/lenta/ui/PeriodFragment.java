@@ -120,11 +120,11 @@ public final class PeriodFragment extends BindingFragment implements Reselectabl
     }
 
     public void launchFilter(final int page) {
-        // The previous job is passed to w3.x_2.e before being replaced, so the field only ever
+        // The previous job is cancelled with Job.cancel before being replaced, so the field only ever
         // holds the latest launch.
         kotlinx.coroutines.Job job = this.filterLauncher;
         if (job != null) {
-            w3.x_2.e(job);
+            job.cancel(null);
         }
 
         this.filterLauncher = this.launchWhenBound(new DialogCallback(12, this), new SignalSubmitCoroutine(this, page, null));
