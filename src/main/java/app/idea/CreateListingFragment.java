@@ -168,7 +168,7 @@ public final class CreateListingFragment extends BindingFragment {
                 try {
                     result = (Qoralama) ApiClient.json.decodeFromString(Qoralama.Companion.serializer(), raw);
                 } catch (Throwable error) {
-                    result = Z2.a_2.b(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 // A parse error is caught and wrapped, and this check drops the wrapped failure,
                 // so an unreadable stored draft is treated as no draft.
@@ -321,7 +321,7 @@ public final class CreateListingFragment extends BindingFragment {
                     V3.l_2.l(c, null);
                 }
             } catch (Throwable error) {
-                result = Z2.a_2.b(error);
+                result = kotlin.ResultKt.createFailure(error);
             }
 
             Object value = null;
@@ -427,7 +427,7 @@ public final class CreateListingFragment extends BindingFragment {
                 try {
                     result = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), rawUser);
                 } catch (Throwable error) {
-                    result = Z2.a_2.b(error);
+                    result = kotlin.ResultKt.createFailure(error);
                 }
                 if (!(result instanceof kotlin.Result.Failure)) {
                     user = (User) result;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FormBinding;
 import app.network.AppSettings;
 
-/** The draft rules: save draft, auto-save on pause, the exit prompt, and the restore prompt. */
+/** The draft rules: save draft, auto-save on pause, the exit prompt, and the restore prompt (never for an unreadable draft). */
 @RunWith(RobolectricTestRunner.class)
 public class DraftTest extends IdeaTestBase {
 
@@ -69,6 +69,14 @@ public class DraftTest extends IdeaTestBase {
         b = form(f);
         assertEquals("", b.sarlavha.getText().toString());
         assertNull(AppSettings.plain.getString("qoralama", null));
+    }
+
+    @Test
+    public void anUnreadableStoredDraftIsNotOffered() {
+        AppSettings.plain.edit().putString("qoralama", "{").commit();
+        CreateListingFragment f = openNewForm();
+        assertNull(dialog());
+        assertEquals("", form(f).sarlavha.getText().toString());
     }
 
     private static String shadowTitle() {

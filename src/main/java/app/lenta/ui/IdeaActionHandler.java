@@ -55,7 +55,7 @@ public final class IdeaActionHandler extends Lambda implements IdeaMenuCallback 
                             json.getClass();
                             decoded = (User) json.decodeFromString(User.Companion.serializer(), string);
                         } catch (Throwable th) {
-                            decoded = Z2.a_2.b(th);
+                            decoded = kotlin.ResultKt.createFailure(th);
                         }
                         // a failed parse counts as no stored user
                         if (decoded instanceof kotlin.Result.Failure) {
