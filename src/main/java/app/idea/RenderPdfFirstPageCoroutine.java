@@ -15,32 +15,33 @@ import kotlin.io.FilesKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the PDF bytes to file, then renders the first page to a white bitmap 1400 pixels wide.
  */
-public final class RenderPdfFirstPageCoroutine extends e3.i implements Function2<Object, Object, Object> {
+public final class RenderPdfFirstPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
     public final File file;
 
     public RenderPdfFirstPageCoroutine(File file, byte[] bytes, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.file = file;
         this.data = bytes;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RenderPdfFirstPageCoroutine) m((CoroutineScope) p1, (Continuation) p2)).o(Unit.INSTANCE);
+        return ((RenderPdfFirstPageCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenderPdfFirstPageCoroutine(file, data, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             byte[] bytes = this.data;

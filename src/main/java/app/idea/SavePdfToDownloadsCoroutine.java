@@ -16,18 +16,19 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies a PDF file into the shared Downloads collection and returns the new content Uri. Returns
  * null if the insert yields no Uri.
  */
-public final class SavePdfToDownloadsCoroutine extends e3.i implements Function2<Object, Object, Object> {
+public final class SavePdfToDownloadsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContentResolver resolver;
     public final File file;
 
     public SavePdfToDownloadsCoroutine(ContentResolver resolver, File file, Continuation completion) {
-        super(completion);
+        super(2, completion);
         this.resolver = resolver;
         this.file = file;
     }
@@ -36,16 +37,16 @@ public final class SavePdfToDownloadsCoroutine extends e3.i implements Function2
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance for the given continuation via m, then runs it once
         // with Unit.
-        return ((SavePdfToDownloadsCoroutine) this.m((CoroutineScope) p1, (Continuation) p2)).o(Unit.INSTANCE);
+        return ((SavePdfToDownloadsCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavePdfToDownloadsCoroutine(this.resolver, this.file, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             ContentValues values = new ContentValues();

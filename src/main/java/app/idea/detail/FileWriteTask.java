@@ -3,7 +3,7 @@ package app.idea.detail;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import e3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
 import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ public final class FileWriteTask extends SuspendLambda implements Function2 {
     public final byte[] bytes;
 
     public FileWriteTask(File file, byte[] bArr, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.file = file;
         this.bytes = bArr;
     }

@@ -9,31 +9,32 @@ import app.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IdeaRemoveLambda extends e3.i implements Function2 {
+public final class IdeaRemoveLambda extends SuspendLambda implements Function2 {
     public int ideaId;
     public final LentaFragment this$0;
 
     public IdeaRemoveLambda(LentaFragment lentaFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = lentaFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((IdeaRemoveLambda) m(intValue, (Continuation) obj2)).o(Unit.INSTANCE);
+        return ((IdeaRemoveLambda) create(intValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IdeaRemoveLambda ideaRemoveLambda = new IdeaRemoveLambda(this.this$0, continuation);
         ideaRemoveLambda.ideaId = ((Number) obj).intValue();
         return ideaRemoveLambda;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         int ideaId = this.ideaId;
         IdeaAdapter ideaAdapter = this.this$0.feedAdapter;

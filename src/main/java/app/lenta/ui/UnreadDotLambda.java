@@ -10,30 +10,31 @@ import app.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.data.Unread;
 import uz.tadbirkor.ui.lenta.LentaFragment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UnreadDotLambda extends e3.i implements Function2 {
+public final class UnreadDotLambda extends SuspendLambda implements Function2 {
     public Object unread;
     public final LentaFragment this$0;
 
     public UnreadDotLambda(LentaFragment lentaFragment, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = lentaFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UnreadDotLambda) m((Unread) obj, (Continuation) obj2)).o(Unit.INSTANCE);
+        return ((UnreadDotLambda) create((Unread) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UnreadDotLambda unreadDotLambda = new UnreadDotLambda(this.this$0, continuation);
         unreadDotLambda.unread = obj;
         return unreadDotLambda;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         Unread unread = (Unread) this.unread;
         LentaFragment lentaFragment = this.this$0;
