@@ -10,6 +10,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
             MaterialSwitch materialSwitch = new MaterialSwitch(context, null);
             materialSwitch.setText(iIntValue);
             materialSwitch.setTextSize(15.0f);
-            materialSwitch.setTextColor(F.b_2.a(context, R.color.dark_pleer));
+            materialSwitch.setTextColor(ContextCompat.getColor(context, R.color.dark_pleer));
             // The minimum height is 56 dp, converted to pixels for the current screen.
             materialSwitch.setMinHeight(AppUiUtils.dpToPx(56));
             Intrinsics.checkNotNullParameter(str, "type");
@@ -58,7 +59,7 @@ public final class NotificationSettingsFragment extends BindingBottomSheet {
             // A type that was never saved starts switched on.
             materialSwitch.setChecked(plain.getBoolean("bild_".concat(str), true));
             materialSwitch.setThumbTintList(AppUiUtils.tintColorList(context, R.color.weekend_time_blue));
-            materialSwitch.setTrackTintList(F.d_2.c(context, R.color.pinky));
+            materialSwitch.setTrackTintList(ContextCompat.getColorStateList(context, R.color.pinky));
             materialSwitch.setTrackDecorationTintList(AppUiUtils.tintColorList(context, R.color.dark_title));
             materialSwitch.setOnCheckedChangeListener(new CheckedChangeListener(4, str));
             splitLayoutBinding.bottomLayout.addView(materialSwitch);

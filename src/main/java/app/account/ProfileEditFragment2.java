@@ -29,7 +29,7 @@ import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
 import uz.tadbirkor.data.HashCombiner;
-import F.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Job;
 import opportunity.RetryClickListener;
 import uz.tadbirkor.data.Stats;
@@ -76,7 +76,7 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
         ((ProfileScreenBinding) binding).editButton.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileScreenBinding) binding).passwordButton.setOnClickListener(new ProfileClickListener(this, 2));
         ((ProfileScreenBinding) binding).logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
-        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextColors.getColor(requireContext(), 2131034941)});
+        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextCompat.getColor(requireContext(), 2131034941)});
         ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new ProfileRefreshListener(16, this));
         collectFlow(UiDimens.marginMedium, new LogoutContinuation(this, null));
         collectFlow(UiDimens.marginSmall, new RetryContinuation(this, null));

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.chip.ChipGroup;
 
 import app.binding.FragmentRegistrationBinding;
@@ -204,7 +206,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         }
         binding.parolHolat.setText(o(value ? (hasDigit ? 2131821003 : 2131821002) : 2131821001));
         Context context = Q();
-        binding.parolHolat.setTextColor(F.b_2.a(context, value ? 2131034947 : 2131034831));
+        binding.parolHolat.setTextColor(ContextCompat.getColor(context, value ? 2131034947 : 2131034831));
         TextView holat = binding.parolHolat;
         AppUiUtils.setTintedIcon(holat, value ? 2131165424 : 2131165476, value ? 2131034946 : 2131034832, 0, 4);
     }

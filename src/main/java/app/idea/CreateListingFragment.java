@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -546,7 +547,7 @@ public final class CreateListingFragment extends BindingFragment {
         );
 
         getBinding().tavsifHolat.setTextColor(
-                F.b_2.a(Q(), enough ? R.color.yashil_matn : R.color.kulrang_matn)
+                ContextCompat.getColor(Q(), enough ? R.color.yashil_matn : R.color.kulrang_matn)
         );
 
         TextView tavsifHolat = getBinding().tavsifHolat;

@@ -1,6 +1,7 @@
 package app.notifications;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public final class NotificationsFragment extends BindingFragment<ListScreenBindi
         TimeZone timeZone = AppUiUtils.tashkentZone;
         // The refresh spinner colours come from a colour resource resolved against the fragment's
         // context.
-        swipeRefreshLayout.setColorSchemeColors(F.b_2.a(context, 2131034941));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, 2131034941));
         ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         ((ListScreenBinding) viewBinding6).swytpere.setOnRefreshListener(new RefreshLambda(20, this));

@@ -1,6 +1,7 @@
 package app.lenta.ui;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -123,7 +124,7 @@ public final class IdeaAdapter extends o0.A_2 {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                     // styled.
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str2.length(), 33);
-                    int color = F.b_2.a(context, R.color.rang_asosiy);
+                    int color = ContextCompat.getColor(context, R.color.rang_asosiy);
                     spannableString.setSpan(new ForegroundColorSpan(color), index, index + str2.length(), 33);
                     // Searching resumes after the match, so overlapping hits are not marked twice
                     // and the loop always ends, since every word is at least two characters. In
@@ -391,7 +392,7 @@ public final class IdeaAdapter extends o0.A_2 {
             TextView textView3 = binding.badge;
             textView3.setText(str);
             textView3.setBackgroundTintList(AppUiUtils.tintColorList(context, intValue));
-            textView3.setTextColor(F.b_2.a(context, intValue2));
+            textView3.setTextColor(ContextCompat.getColor(context, intValue2));
             AppUiUtils.setStartDrawable(textView3, R.drawable.ic_dot, intValue2, 8);
             String location = idea.location;
             String region = MetaLookup.getShortRegionName(location == null ? idea.author.region : location);
