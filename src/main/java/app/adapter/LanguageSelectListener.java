@@ -1,6 +1,8 @@
 package app.adapter;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -65,7 +67,7 @@ public final class LanguageSelectListener implements SegmentSelectionListener {
                 // apply() updates memory at once and writes to disk asynchronously. The
                 // locale change follows right after.
                 sharedPreferences2.edit().putString("til", lang).apply();
-                g.o_2.k(L.e_2.a(lang));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(lang));
                 return;
             }
             return;
