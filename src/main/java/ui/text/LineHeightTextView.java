@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class LineHeightTextView extends AppCompatTextView {
@@ -18,14 +21,14 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
         if (l_2.Y(context, 2130904177, true)) {
-            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, D1.a_2.A);
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             Context viewContext = getContext();
             int[] attrIndices = {1, 2};
             int lineHeight = -1;
             // Tries attribute index 1 first, then 2, and stops at the first non-negative value.
             // The -1 default marks "not set".
             for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                lineHeight = s1.a_2.i0(viewContext, attributes, attrIndices[index], -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(viewContext, attributes, attrIndices[index], -1);
             }
             // The TypedArray is recycled here, after its value has been read.
             attributes.recycle();
