@@ -46,6 +46,7 @@ import kotlin.Triple;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.text.CharsKt;
 
@@ -316,10 +317,10 @@ public final class CreateListingFragment extends BindingFragment {
                     try {
                         result = c.moveToFirst() ? c.getString(0) : null;
                     } catch (Throwable error) {
-                        V3.l_2.l(c, error);
+                        CloseableKt.closeFinally(c, error);
                         throw error;
                     }
-                    V3.l_2.l(c, null);
+                    CloseableKt.closeFinally(c, null);
                 }
             } catch (Throwable error) {
                 result = kotlin.ResultKt.createFailure(error);

@@ -1,6 +1,6 @@
 package ui.text;
 
-import V3.l_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,7 +20,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     @Override // android.widget.TextView
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (l_2.Y(context, 2130904177, true)) {
+        if (MaterialAttributes.resolveBoolean(context, 2130904177, true)) {
             TypedArray attributes = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             Context viewContext = getContext();
             int[] attrIndices = {1, 2};
