@@ -2,12 +2,14 @@ package app.lenta.ui;
 
 import android.os.Bundle;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import g0.V_2;
 
 import uz.tadbirkor.ui.lenta.Filtr;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
-public final class FiltrListener implements t0.j_2, V_2 {
+public final class FiltrListener implements SwipeRefreshLayout.OnRefreshListener, V_2 {
     public final LentaFragment fragment;
 
     public FiltrListener(LentaFragment lentaFragment) {
@@ -31,7 +33,7 @@ public final class FiltrListener implements t0.j_2, V_2 {
      * Reloads from the first page.
      */
     @Override
-    public void f() {
+    public void onRefresh() {
         this.fragment.loadPage(1);
     }
 }
