@@ -2,14 +2,13 @@ package app.lenta.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import g0.V_2;
 
 import uz.tadbirkor.ui.lenta.Filtr;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 
-public final class FiltrListener implements SwipeRefreshLayout.OnRefreshListener, V_2 {
+public final class FiltrListener implements SwipeRefreshLayout.OnRefreshListener, FragmentResultListener {
     public final LentaFragment fragment;
 
     public FiltrListener(LentaFragment lentaFragment) {
@@ -21,7 +20,7 @@ public final class FiltrListener implements SwipeRefreshLayout.OnRefreshListener
      * reload, which restarts at page 1.
      */
     @Override
-    public void e(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         LentaFragment lentaFragment = this.fragment;
         String string = bundle.getString("filtr");
         lentaFragment.filter = Filtr.Companion.fromJson(string);
