@@ -6,7 +6,8 @@ import android.view.View;
 import app.picker.PickerRequest;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
-import y2.BundleBuilder;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * One listener class for several buttons. action 0 signals the host, 1 launches the image picker,
@@ -29,7 +30,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 fragment.signalHost();
                 break;
             case 1:
-                PickerRequest request = BundleBuilder.build();
+                PickerRequest request = new PickerRequest(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 fragment.imagePicker.launch(request);
                 break;
             default:

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.util.Preconditions
 import androidx.lifecycle.T_2
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AvatarRowBinding
@@ -96,8 +97,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // When ctrl.b is not 1, every sub adapter must report stable ids. When it is 1, an
             // adapter that does report them only triggers a logged warning.
             if (ctrl.b != 1) {
-                y2.b_2.h("All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS",
-                        adapter.hasStableIds())
+                Preconditions.checkArgument(adapter.hasStableIds(),
+                        "All sub adapters must have stable ids when stable id mode is ISOLATED_STABLE_IDS or SHARED_STABLE_IDS")
             } else if (adapter.hasStableIds()) {
                 Log.w("ConcatAdapter",
                         "Stable ids in the adapter will be ignored as the ConcatAdapter is configured not to have stable ids")

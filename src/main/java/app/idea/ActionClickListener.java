@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.binding.FormBinding;
 import kotlin.Pair;
@@ -149,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                createListingFragment.coverPicker.launch(y2.b_2.a());
+                createListingFragment.coverPicker.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return;
             case 6: {
                 int size = createListingFragment.privateFiles.size();

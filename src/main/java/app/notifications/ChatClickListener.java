@@ -2,6 +2,9 @@ package app.notifications;
 
 import android.view.View;
 
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import feed.FeedFragment;
 import feed.FeedFragmentFactory;
 
@@ -48,7 +51,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatFragment4, "this$0");
                 // The picker was registered when the fragment was constructed, so it already
                 // exists by the time any click arrives.
-                chatFragment4.imagePicker.a(y2.b_2.a());
+                chatFragment4.imagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return;
         }
     }
