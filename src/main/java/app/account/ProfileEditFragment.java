@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -45,7 +46,7 @@ public final class ProfileEditFragment extends BindingFragment<ProfileBinding> {
     public Uri photoUri;
     public ChipSelector sohalarAdapter;
     public ChipSelector konikmalarAdapter;
-    public final g0.r_2 imagePicker;
+    public final ActivityResultLauncher imagePicker;
 
     public ProfileEditFragment() {
         super(ProfileEditBindingInflater.INSTANCE);

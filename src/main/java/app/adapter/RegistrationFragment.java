@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.chip.ChipGroup;
@@ -57,7 +58,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         super(RegistrationBindingInflater.INFLATER);
     }
 
-    public final g0.r_2 pickPhotoLauncher = N(
+    public final ActivityResultLauncher pickPhotoLauncher = N(
             uri -> {
                 // A cancelled pick delivers null, so the previously chosen photo is kept in that
                 // case.

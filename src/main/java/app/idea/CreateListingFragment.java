@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
@@ -80,10 +81,10 @@ public final class CreateListingFragment extends BindingFragment {
     public final ArrayList imageUris = new ArrayList<>();
     public final ArrayList privateFiles = new ArrayList<>();
     public final ArrayList uploads = new ArrayList<>();
-    public final g0.r_2 imagePicker;
-    public final g0.r_2 filePicker;
+    public final ActivityResultLauncher imagePicker;
+    public final ActivityResultLauncher filePicker;
     /** ActionClickListener's name for imagePicker. */
-    public final g0.r_2 coverPicker;
+    public final ActivityResultLauncher coverPicker;
     public boolean exitConfirmed;
 
     /**

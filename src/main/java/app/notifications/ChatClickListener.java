@@ -51,7 +51,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatFragment4, "this$0");
                 // The picker was registered when the fragment was constructed, so it already
                 // exists by the time any click arrives.
-                chatFragment4.imagePicker.a(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
+                chatFragment4.imagePicker.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE));
                 return;
         }
     }

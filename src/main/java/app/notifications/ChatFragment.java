@@ -1,6 +1,7 @@
 package app.notifications;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.ActivityResultLauncher;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ public final class ChatFragment extends BindingFragment<ChatScreenBinding> {
     public final ArrayList<Message> messages = new ArrayList();
     public boolean autoScroll = true;
     public final MultiTypeAdapter messageAdapter = new MultiTypeAdapter(this, 7);
-    public final g0.r_2 imagePicker;
+    public final ActivityResultLauncher imagePicker;
     public boolean isSending;
     public int messageCount;
     public Uri selectedImage;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -200,8 +201,8 @@ public abstract class BindingFragment<T extends ViewBinding> extends g0.x_2 {
     }
 
     /** registerForActivityResult(contract, callback), arguments swapped. */
-    public final g0.r_2 N(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new g0.r_2(registerForActivityResult(contract, callback));
+    public final ActivityResultLauncher N(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** getLayoutInflater(). */
