@@ -26,14 +26,14 @@ public final class ChipSelectionHandler extends Lambda implements OkAction {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                g0.x_2 host = this.fragment;
+                ProfileEditFragment host = this.fragment;
                 String string = host.o(R.string.errorsohalarmax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);
                 return Unit.INSTANCE;
             }
             default: {
-                g0.x_2 host = this.fragment;
+                ProfileEditFragment host = this.fragment;
                 String string = host.o(R.string.errorsohamax);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AppUiUtils.showSnackbar(host, string, false);

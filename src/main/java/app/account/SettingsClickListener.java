@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                g0.x_2 host = this.fragment;
+                BindingFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.Q();
                 String string = host.o(R.string.cprl);
@@ -75,16 +75,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                g0.x_2 host = this.fragment;
+                BindingFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // The two sheets use the tags "bild" and "parol".
-                new NotificationSettingsFragment().Y(host.j(), "bild");
+                new NotificationSettingsFragment().Y(host.getChildFragmentManager(), "bild");
                 return;
             }
             case 4: {
-                g0.x_2 host = this.fragment;
+                BindingFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new PasswordFragment().Y(host.j(), "parol");
+                new PasswordFragment().Y(host.getChildFragmentManager(), "parol");
                 return;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Code 7, and any other value not matched above, opens the logout confirmation.
             // R.string.chiqish is used for both the title and the confirm label.
             default: {
-                g0.x_2 host = this.fragment;
+                BindingFragment host = this.fragment;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Context context = host.Q();
                 String string = host.o(R.string.chiqish);

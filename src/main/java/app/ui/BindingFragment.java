@@ -36,7 +36,7 @@ import uz.tadbirkor.R;
  * The binding exists only between A, which creates it with bindingInflater, and C, which clears
  * it. Outside that window binding is null and hasBinding returns false.
  */
-public abstract class BindingFragment<T extends ViewBinding> extends g0.x_2 {
+public abstract class BindingFragment<T extends ViewBinding> extends Fragment {
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends T> bindingInflater;
     public T binding;
 
