@@ -477,8 +477,8 @@ public final class CreateListingFragment extends BindingFragment {
                 FrameLayout container = getBinding().korinish;
                 // The holder is created and bound for position 0 directly, outside any list, so
                 // the card can be placed in a plain container.
-                Z_2 holder = adapter.h(container, 0);
-                adapter.g(holder, 0);
+                Z_2 holder = adapter.onCreateViewHolder(container, 0);
+                adapter.onBindViewHolder(holder, 0);
                 View row = holder.a;
                 IdeaCardBinding card = IdeaCardBinding.bind(row);
                 ImageButton saqlash = card.saqlash;

@@ -1,6 +1,7 @@
 package app.lenta.ui;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,7 +56,7 @@ import kotlin.jvm.functions.Function2;
  * switches every idea row from the card layout (type 0) to the section layout (type 1); the footer
  * is type 2.
  */
-public final class IdeaAdapter extends o0.A_2 {
+public final class IdeaAdapter extends RecyclerView.Adapter<Z_2> {
     public static final IdeaAdapterCompanion Companion = new IdeaAdapterCompanion();
     public boolean showFooter;
     public boolean canEdit;
@@ -138,13 +139,13 @@ public final class IdeaAdapter extends o0.A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // One extra row for the footer, e.g. 10 ideas with the footer shown give 11.
         return this.items.size() + (this.showFooter ? 1 : 0);
     }
 
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // Positions past the last idea can only be the footer.
         if (position >= this.items.size()) {
             return 2;
@@ -153,7 +154,7 @@ public final class IdeaAdapter extends o0.A_2 {
     }
 
     @Override
-    public final void g(Z_2 boundViewHolder, int position) {
+    public final void onBindViewHolder(Z_2 boundViewHolder, int position) {
         if (boundViewHolder instanceof IdeaViewHolder) {
             IdeaViewHolder ideaViewHolder = (IdeaViewHolder) boundViewHolder;
             Idea idea = this.items.get(position);
@@ -418,7 +419,7 @@ public final class IdeaAdapter extends o0.A_2 {
     }
 
     @Override
-    public final Z_2 h(ViewGroup viewGroup, int viewType) {
+    public final Z_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         Z_2 boundViewHolder;
         // Any view type other than 0 or 1 inflates the footer row.
@@ -476,16 +477,16 @@ public final class IdeaAdapter extends o0.A_2 {
     }
 
     /**
-     * Without append, the list is replaced and e() is called. With append, ideas whose id is
-     * already present are skipped, and a.d gets the old size and the count actually added: 20
-     * items plus 5 incoming with 2 known ids gives a.d(20, 3).
+     * Without append, the list is replaced and notifyDataSetChanged() is called. With append, ideas whose id is
+     * already present are skipped, and notifyItemRangeInserted gets the old size and the count actually added: 20
+     * items plus 5 incoming with 2 known ids gives notifyItemRangeInserted(20, 3).
      */
     public final void setItems(List<Idea> list, boolean append) {
         ArrayList<Idea> arrayList = this.items;
         if (!append) {
             arrayList.clear();
             arrayList.addAll(list);
-            e();
+            notifyDataSetChanged();
         } else {
             int size = arrayList.size();
             ArrayList<Idea> arrayList2 = new ArrayList<>();
@@ -504,7 +505,7 @@ public final class IdeaAdapter extends o0.A_2 {
             }
             arrayList.addAll(arrayList2);
             int added = arrayList.size() - size;
-            a.d(size, added);
+            notifyItemRangeInserted(size, added);
         }
     }
 
@@ -516,9 +517,9 @@ public final class IdeaAdapter extends o0.A_2 {
         this.showFooter = show;
         if (show) {
             // The footer always sits at index items.size().
-            a.d(this.items.size(), 1);
+            notifyItemRangeInserted(this.items.size(), 1);
         } else {
-            a.e(this.items.size());
+            notifyItemRemoved(this.items.size());
         }
     }
 
@@ -547,7 +548,7 @@ public final class IdeaAdapter extends o0.A_2 {
             Match match = matching == null ? idea2.matching : matching;
             String summary = idea.summary;
             arrayList.set(index, Idea.copy(idea, null, summary == null ? idea2.summary : summary, 0, 0, 0, false, match, -524293));
-            a.c(index);
+            notifyItemChanged(index);
         }
     }
 }

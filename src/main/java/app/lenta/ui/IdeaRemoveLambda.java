@@ -55,7 +55,7 @@ public final class IdeaRemoveLambda extends SuspendLambda implements Function2 {
             if (index >= 0) {
                 arrayList.remove(index);
                 // tells the adapter's observers that the row was removed
-                ideaAdapter.a.e(index);
+                ideaAdapter.notifyItemRemoved(index);
             }
             return Unit.INSTANCE;
         }
