@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import o0.Z_2;
+import recycler.ItemHolder;
 
 /**
- * View holder that only passes its item view to Z_2 and adds no state.
+ * View holder that only passes its item view to ItemHolder and adds no state.
  */
-public final class RegistrationBindingHolder extends Z_2 {
+public final class RegistrationBindingHolder extends ItemHolder {
     public RegistrationBindingHolder(View view) {
         super(view);
     }

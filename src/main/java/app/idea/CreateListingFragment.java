@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -50,8 +51,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 import kotlin.text.CharsKt;
-
-import o0.Z_2;
 
 import uz.tadbirkor.data.Category;
 import uz.tadbirkor.data.Idea;
@@ -477,9 +476,9 @@ public final class CreateListingFragment extends BindingFragment {
                 FrameLayout container = getBinding().korinish;
                 // The holder is created and bound for position 0 directly, outside any list, so
                 // the card can be placed in a plain container.
-                Z_2 holder = adapter.onCreateViewHolder(container, 0);
+                RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(container, 0);
                 adapter.onBindViewHolder(holder, 0);
-                View row = holder.a;
+                View row = holder.itemView;
                 IdeaCardBinding card = IdeaCardBinding.bind(row);
                 ImageButton saqlash = card.saqlash;
                 // The save action is hidden because the preview is not a real listing.

@@ -24,8 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import o0.Z_2;
-
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
@@ -56,7 +54,7 @@ import kotlin.jvm.functions.Function2;
  * switches every idea row from the card layout (type 0) to the section layout (type 1); the footer
  * is type 2.
  */
-public final class IdeaAdapter extends RecyclerView.Adapter<Z_2> {
+public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final IdeaAdapterCompanion Companion = new IdeaAdapterCompanion();
     public boolean showFooter;
     public boolean canEdit;
@@ -154,7 +152,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<Z_2> {
     }
 
     @Override
-    public final void onBindViewHolder(Z_2 boundViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder boundViewHolder, int position) {
         if (boundViewHolder instanceof IdeaViewHolder) {
             IdeaViewHolder ideaViewHolder = (IdeaViewHolder) boundViewHolder;
             Idea idea = this.items.get(position);
@@ -419,9 +417,9 @@ public final class IdeaAdapter extends RecyclerView.Adapter<Z_2> {
     }
 
     @Override
-    public final Z_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Z_2 boundViewHolder;
+        RecyclerView.ViewHolder boundViewHolder;
         // Any view type other than 0 or 1 inflates the footer row.
         if (viewType != 0) {
             if (viewType == 1) {

@@ -7,7 +7,7 @@ import app.binding.IdeaCardBinding;
 /**
  * Keeps the card binding and the owning adapter so binds can reach its click handlers.
  */
-public final class IdeaViewHolder extends o0.Z_2 {
+public final class IdeaViewHolder extends RecyclerView.ViewHolder {
         public final IdeaCardBinding binding;
         public final IdeaAdapter owner;
         /** IdeaAdapter's name for owner. */

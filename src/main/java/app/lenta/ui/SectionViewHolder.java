@@ -7,7 +7,7 @@ import app.binding.SectionBinding;
 /**
  * Keeps the section binding and the owning adapter for use when the header is bound.
  */
-public final class SectionViewHolder extends o0.Z_2 {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
         public final SectionBinding binding;
         public final IdeaAdapter owner;
         /** IdeaAdapter's name for owner. */
