@@ -36,6 +36,7 @@ import uz.tadbirkor.data.Stats;
 import uz.tadbirkor.data.User;
 import app.idea.CreateListingFragment;
 import kotlin.jvm.functions.Function0;
+import uz.tadbirkor.R;
 
 /**
  * Profile screen. Implements Reselectable so that reselecting it scrolls the content back to the
@@ -76,7 +77,7 @@ public final class ProfileEditFragment2 extends BindingFragment<ProfileScreenBin
         ((ProfileScreenBinding) binding).editButton.setOnClickListener(new ProfileClickListener(this, 1));
         ((ProfileScreenBinding) binding).passwordButton.setOnClickListener(new ProfileClickListener(this, 2));
         ((ProfileScreenBinding) binding).logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
-        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextCompat.getColor(requireContext(), 2131034941)});
+        ((ProfileScreenBinding) binding).refreshLayout.setColorSchemeColors(new int[]{ContextCompat.getColor(requireContext(), R.color.rang_asosiy)});
         ((ProfileScreenBinding) binding).refreshLayout.setOnRefreshListener(new ProfileRefreshListener(16, this));
         collectFlow(UiDimens.marginMedium, new LogoutContinuation(this, null));
         collectFlow(UiDimens.marginSmall, new RetryContinuation(this, null));

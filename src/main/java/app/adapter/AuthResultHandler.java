@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import uz.tadbirkor.data.HashOutlines;
+import uz.tadbirkor.R;
 
 /**
  * Callbacks of the login screen: mode 0 handles an API error, the other modes hide the error text.
@@ -58,7 +59,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                     }
                     // The count is appended only when attempts_left is present and passes the
                     // check built from (1, 3, 1). Otherwise the base message is shown alone.
-                    fragment.showError(fragment.o(2131821196) + (valueOf != null && new kotlin.ranges.IntRange(1, 3).contains(valueOf.intValue()) ? HashOutlines.concat(". ", fragment.p(2131821038, valueOf)) : ""));
+                    fragment.showError(fragment.o(R.string.kirish_xato) + (valueOf != null && new kotlin.ranges.IntRange(1, 3).contains(valueOf.intValue()) ? HashOutlines.concat(". ", fragment.p(R.string.urinish_qoldi, valueOf)) : ""));
                     return Boolean.TRUE;
                 }
                 if (Intrinsics.areEqual(str, "too_many_attempts")) {

@@ -33,6 +33,7 @@ import uz.tadbirkor.data.Category;
 import uz.tadbirkor.data.Meta;
 import uz.tadbirkor.data.Named;
 import uz.tadbirkor.databinding.FragmentRoyxatBinding;
+import uz.tadbirkor.R;
 
 /**
  * Registratsiya — 3 bosqich.
@@ -207,7 +208,7 @@ public final class RegistrationFragment extends BindingFragment<FragmentRegistra
         }
         binding.parolHolat.setText(o(value ? (hasDigit ? 2131821003 : 2131821002) : 2131821001));
         Context context = Q();
-        binding.parolHolat.setTextColor(ContextCompat.getColor(context, value ? 2131034947 : 2131034831));
+        binding.parolHolat.setTextColor(ContextCompat.getColor(context, value ? R.color.yashil_matn : R.color.kulrang_matn));
         TextView holat = binding.parolHolat;
         AppUiUtils.setTintedIcon(holat, value ? 2131165424 : 2131165476, value ? 2131034946 : 2131034832, 0, 4);
     }

@@ -26,6 +26,7 @@ import java.util.TimeZone;
 import kotlinx.coroutines.Job;
 
 import uz.tadbirkor.data.Notification;
+import uz.tadbirkor.R;
 
 /**
  * Notification list screen. Its view binding is built by NotificationsBindingInflater.
@@ -72,7 +73,7 @@ public final class NotificationsFragment extends BindingFragment<ListScreenBindi
         TimeZone timeZone = AppUiUtils.tashkentZone;
         // The refresh spinner colours come from a colour resource resolved against the fragment's
         // context.
-        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, 2131034941));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.rang_asosiy));
         ViewBinding viewBinding6 = this.binding;
         Intrinsics.checkNotNull(viewBinding6);
         ((ListScreenBinding) viewBinding6).swytpere.setOnRefreshListener(new RefreshLambda(20, this));
