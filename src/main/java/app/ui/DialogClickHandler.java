@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.idea.CreateListingFragment;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.tadbirkor.ui.joylash.Qoralama;
 
 /**
- * Kind 0 expects target to be l_2 and payload to be a List. Any other kind expects a
+ * Kind 0 expects target to be a Function1 and payload to be a List. Any other kind expects a
  * CreateListingFragment and a Qoralama.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
@@ -31,13 +31,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch(kind) {
             case 0:
-                l_2 onPick = (l_2) target;
+                Function1 onPick = (Function1) target;
                 Intrinsics.checkNotNullParameter(onPick, "$onPick");
                 List items = (List) payload;
                 Intrinsics.checkNotNullParameter(items, "$items");
                 // which is used as an index into items, so items needs a Pair at every dialog
                 // position. Its first value goes to onPick.
-                onPick.k(((Pair) items.get(which)).getFirst());
+                onPick.invoke(((Pair) items.get(which)).getFirst());
                 // Only the pick branch dismisses the dialog here. The draft branch does not.
                 dialog.dismiss();
                 return;

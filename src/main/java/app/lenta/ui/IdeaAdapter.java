@@ -60,14 +60,14 @@ public final class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public boolean canEdit;
     public final boolean withHeader;
     public final Function1 onClick;
-    public final m3.l_2 onPrimaryClick;
+    public final Function1 onPrimaryClick;
     public final Function2 onPrimary;
-    public final m3.l_2 onSecondary;
+    public final Function1 onSecondary;
     public final Function2 onTertiary;
     public final ArrayList<Idea> items;
     public List<String> searchWords;
     /** IdeaClickListener's names: onAuthorClick = onPrimaryClick, onMenuClick = onTertiary. */
-    public final m3.l_2 onAuthorClick;
+    public final Function1 onAuthorClick;
     public final Function2 onMenuClick;
 
     /**
