@@ -8,7 +8,7 @@ import uz.tadbirkor.data.Idea;
 
 import bindings.QidiruvBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.OneArgFunction;
 
@@ -17,7 +17,7 @@ import app.idea.detail.IdeaFragmentFactory;
 
 import app.network.ApiException;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.AppUiUtils;
 

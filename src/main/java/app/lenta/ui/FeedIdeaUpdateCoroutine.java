@@ -5,10 +5,10 @@ import uz.tadbirkor.data.Idea;
 
 import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.TwoArgFunction;
 
@@ -23,7 +23,7 @@ public final class FeedIdeaUpdateCoroutine extends SuspendLambda implements TwoA
     public final FeedFragment owner;
 
     public FeedIdeaUpdateCoroutine(FeedFragment feedFragment, Continuation cVar) {
-        super(cVar);
+        super(2, cVar);
         this.owner = feedFragment;
     }
 

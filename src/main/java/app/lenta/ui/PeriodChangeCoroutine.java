@@ -2,10 +2,10 @@ package app.lenta.ui;
 
 import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.TwoArgFunction;
 
@@ -16,7 +16,7 @@ public final class PeriodChangeCoroutine extends SuspendLambda implements TwoArg
     public final PeriodFragment owner;
 
     public PeriodChangeCoroutine(PeriodFragment periodFragment, Continuation cVar) {
-        super(cVar);
+        super(2, cVar);
         this.owner = periodFragment;
     }
 

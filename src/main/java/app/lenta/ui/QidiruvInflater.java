@@ -20,7 +20,7 @@ import bindings.QidiruvBinding;
 
 import app.functions.ThreeArgFunction;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.R;
 
 

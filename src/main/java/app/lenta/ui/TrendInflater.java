@@ -15,7 +15,7 @@ import bindings.TrendBinding;
 
 import app.functions.ThreeArgFunction;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.R;
 
 

@@ -41,8 +41,8 @@ import app.ui.AppUiUtils;
 
 import kotlin.collections.MapsKt;
 
-import core.Failure;
-import core.Failures;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Pair;
 
 import fonts.FontLoader;
@@ -127,9 +127,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // no signed-in user.
                         result = (User) ApiClient.json.decodeFromString(User.Companion.serializer(), string);
                     } catch (Throwable th) {
-                        result = Failures.create(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    if (!(result instanceof Failure)) {
+                    if (!(result instanceof Result.Failure)) {
                         user = (User) result;
                     }
                 }
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ideaDetailFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ApiClient.baseUrl + "/t/" + seal.number)));
                     return;
                 } catch (Throwable th) {
-                    Failures.create(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             case 5:
@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                     documentFragment.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf").addFlags(1));
                     return;
                 } catch (Throwable th2) {
-                    Failures.create(th2);
+                    ResultKt.createFailure(th2);
                     return;
                 }
             case 9:
@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                     aboutFragment.startActivity((Intent) okAction.getValue());
                     return;
                 } catch (Throwable th3) {
-                    Failures.create(th3);
+                    ResultKt.createFailure(th3);
                     return;
                 }
             case 13:

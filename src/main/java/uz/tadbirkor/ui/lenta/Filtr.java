@@ -17,9 +17,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import basics.FailureResult;
+import kotlin.Result;
 import kotlin.Pair;
-import basics.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -440,7 +440,7 @@ public final class Filtr {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                filtr = (Filtr) (result instanceof FailureResult ? null : result);
+                filtr = (Filtr) (result instanceof Result.Failure ? null : result);
             } else {
                 filtr = null;
             }

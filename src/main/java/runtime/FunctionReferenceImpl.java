@@ -1,8 +1,0 @@
-package runtime;
-
-/** Garbled name of kotlin.jvm.internal.FunctionReferenceImpl (the binding inflaters extend it). */
-public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}
