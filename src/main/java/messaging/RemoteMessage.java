@@ -2,7 +2,7 @@ package messaging;
 
 import android.os.Bundle;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Garbled name of com.google.firebase.messaging.RemoteMessage, with the three fields PushXizmati's

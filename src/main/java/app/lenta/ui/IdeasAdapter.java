@@ -24,7 +24,7 @@ import bindings.PeriodHeaderBinding;
 import app.network.MetaLookup;
 import app.ui.AppUiUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import uz.tadbirkor.R;
 
 
@@ -71,7 +71,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 boolean isTop = i < 3;
                 Intrinsics.checkNotNull(context);
                 textView.setBackgroundTintList(AppUiUtils.tintColorList(context, isTop ? R.color.rang_chip_fon : R.color.chip_fon));
-                textView.setTextColor(ContextColors.getColor(context, isTop ? R.color.rang_chip_matn : R.color.kulrang_matn));
+                textView.setTextColor(ContextCompat.getColor(context, isTop ? R.color.rang_chip_matn : R.color.kulrang_matn));
                 String str = idea.title;
                 TextView textView2 = (TextView) bind.titleView;
                 textView2.setText(str);
@@ -83,7 +83,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
                 String businessTypeLabel = MetaLookup.getBusinessTypeLabel(context, str2);
                 TextView textView3 = bind.stageView;
                 textView3.setText(businessTypeLabel);
-                textView3.setTextColor(ContextColors.getColor(context, colorRes));
+                textView3.setTextColor(ContextCompat.getColor(context, colorRes));
                 AppUiUtils.setStartDrawable(textView3, R.drawable.ic_dot, colorRes, 8);
                 Integer num = idea.trendScore;
                 // A missing trend score is shown as "0".

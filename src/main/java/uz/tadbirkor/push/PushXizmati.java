@@ -7,15 +7,13 @@ import notifications.NotificationManagerCompat;
 import notifications.BigTextStyle;
 import notifications.NotificationBuilder;
 
-import compat.ContextColors;
-import compat.ResultFragment;
+import androidx.core.content.ContextCompat;
 
 import messaging.NotificationContent;
 import messaging.RemoteMessage;
 
 import params.NotificationParser;
 
-import contexts.ContextOps;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -32,16 +30,17 @@ import app.network.AppSettings;
 import java.util.Map;
 
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import text.ToggleClickListener;
 
 import uz.tadbirkor.ui.MainActivity;
 
 import coroutines.Coroutines;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import tokensync.SyncTokenBlock;
+import uz.tadbirkor.R;
 
 public final class PushXizmati extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -161,7 +160,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         // Only the "message" type goes to the "xabarlar" channel; all other types use "umumiy".
         NotificationBuilder builder = new NotificationBuilder(PushXizmati.this, (type.equals("message") ? "xabarlar" : "umumiy"));
         builder.notification.icon = 2131165579;
-        builder.color = ContextColors.getColor(PushXizmati.this, 2131034941);
+        builder.color = ContextCompat.getColor(PushXizmati.this, R.color.rang_asosiy);
         builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
         builder.contentText = NotificationBuilder.limitCharSequenceLength(body);
         BigTextStyle bigTextStyle = new BigTextStyle();
@@ -173,7 +172,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // On Android 13 and later, nothing is posted unless the notification permission has been
         // granted.
-        if(Build.VERSION.SDK_INT >= 33 && ResultFragment.checkSelfPermission(PushXizmati.this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if(Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(PushXizmati.this, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         NotificationManagerCompat notificationManager = new NotificationManagerCompat(PushXizmati.this);
@@ -229,7 +228,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         }
         // The sync runs on a new scope on the IO dispatcher, so this callback returns without
         // waiting for it.
-        Coroutines.launch(Coroutines.CoroutineScope(ContextOps.plus(Coroutines.SupervisorJob(), DispatcherProvider.IO)), null, new SyncTokenBlock(token, null), 3);
+        Coroutines.launch(Coroutines.CoroutineScope(Coroutines.SupervisorJob().plus(Dispatchers.getIO())), null, new SyncTokenBlock(token, null), 3);
     }
 
     /** Firebase hands a message here; the handler above reads it as messaging.RemoteMessage. */

@@ -16,7 +16,7 @@ import app.ui.BindingFragment;
 import app.ui.Reselectable;
 import app.ui.UiDimens;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.lenta.ui.FeedClickListener;
 import app.lenta.ui.FilterResetLambda;
@@ -38,6 +38,7 @@ import paging.PagingHandler;
 
 import coroutines.Coroutines;
 import kotlinx.coroutines.Job;
+import uz.tadbirkor.R;
 
 /**
  * Lenta ekrani: saralash, filtr paneli va sahifalab yuklanadigan ro'yxat.
@@ -86,7 +87,7 @@ public final class LentaFragment extends BindingFragment<app.binding.FragmentLen
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("Loyihalar.example");
         // Colors characters 9 to 11, since end index 12 is exclusive. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not colored.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextColors.resolveColor(requireContext(), 2131034941)), 9, 12, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.rang_asosiy)), 9, 12, 33);
         ((ListScreenBinding2) this.binding).countText.setText(spannableStringBuilder);
         this.feedAdapter = new IdeaAdapter(false, new LentaClickHandler(this, 0), new LentaClickHandler(this, 1), new IdeaActionHandler(this, 0), new LentaClickHandler(this, 2), null, 33);
         ((ListScreenBinding2) this.binding).recyclerList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -97,7 +98,7 @@ public final class LentaFragment extends BindingFragment<app.binding.FragmentLen
             RecyclerView recyclerView2 = ((ListScreenBinding2) this.binding).recyclerList;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "royxat");
             recyclerView2.addOnScrollListener(new ScrollListener(0, new PagingHandler(9, this)));
-            ((ListScreenBinding2) this.binding).refreshLayout.setColorSchemeColors(ContextColors.resolveColor(requireContext(), 2131034941));
+            ((ListScreenBinding2) this.binding).refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.rang_asosiy));
             ((ListScreenBinding2) this.binding).refreshLayout.setOnRefreshListener(new FiltrListener(this));
             ((ListScreenBinding2) this.binding).tabSegments.check(Intrinsics.areEqual(this.sortOrder, "top") ? ((ListScreenBinding2) this.binding).sortButton.getId() : Intrinsics.areEqual(this.sortOrder, "match") ? ((ListScreenBinding2) this.binding).retryButton.getId() : ((ListScreenBinding2) this.binding).addButton.getId());
             ((ListScreenBinding2) this.binding).tabSegments.listeners.add(new SegmentSelectListener(this, 2));
