@@ -16,7 +16,7 @@ import platform.PlatformInfo;
 
 import threads.LocalCipher;
 
-import validation.JoylandiCompanion;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * Holds an AES key for GCM. The constructor throws before any field is set, so an instance exists
@@ -32,7 +32,7 @@ public final class AesGcm {
         if (!HashCombiner.isCompatible(2)) {
             throw new GeneralSecurityException("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
-        JoylandiCompanion.validateKeySize(b.length);
+        Validators.validateAesKeySize(b.length);
         this.key = new SecretKeySpec(b, "AES");
         this.valid = true;
     }
