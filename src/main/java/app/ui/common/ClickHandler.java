@@ -45,7 +45,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Pair;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Map;
 
@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
                 editText.setInputType(1 | (visible ? 128 : 144));
                 // Changing the input type can reset the typeface, so it is set again after every
                 // toggle.
-                editText.setTypeface(FontLoader.load(editText.getContext(), 2131230724));
+                editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), 2131230724));
                 int length = editText.length();
                 // The old cursor end is clamped to the text length, so setSelection never gets an
                 // index past the end.
