@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View holder that only passes its item view to ItemHolder and adds no state.
+ * View holder that only passes its item view to RecyclerView.ViewHolder and adds no state.
  */
-public final class RegistrationBindingHolder extends ItemHolder {
+public final class RegistrationBindingHolder extends RecyclerView.ViewHolder {
     public RegistrationBindingHolder(View view) {
         super(view);
     }

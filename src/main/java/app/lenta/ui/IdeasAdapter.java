@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import recycler.ItemHolder;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.AvatarView;
@@ -33,7 +32,7 @@ import uz.tadbirkor.R;
  * Kind 0 lists the fragment's items as ranked rows. Any other kind is a single header row, whose
  * controls are wired in onCreateViewHolder.
  */
-public final class IdeasAdapter extends RecyclerAdapter {
+public final class IdeasAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public final PeriodFragment owner;
 
@@ -55,7 +54,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.kind) {
             case 0:
                 View itemView = holder.itemView;
@@ -102,7 +101,7 @@ public final class IdeasAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "p");
