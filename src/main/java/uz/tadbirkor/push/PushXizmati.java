@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import notifications.NotificationMessage;
 import notifications.SideChannelManager;
 import notifications.NotificationManagerCompat;
-import notifications.BigTextStyle;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -158,16 +157,16 @@ public final class PushXizmati extends FirebaseMessagingService {
         // get separate PendingIntents. The modulo keeps the value within int range.
         PendingIntent pendingIntent = PendingIntent.getActivity(PushXizmati.this, ((int)(System.currentTimeMillis() % 0x7FFFFFFFL)), intent, 0xC000000);
         // Only the "message" type goes to the "xabarlar" channel; all other types use "umumiy".
-        NotificationBuilder builder = new NotificationBuilder(PushXizmati.this, (type.equals("message") ? "xabarlar" : "umumiy"));
-        builder.notification.icon = 2131165579;
-        builder.color = ContextCompat.getColor(PushXizmati.this, R.color.rang_asosiy);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(body);
-        BigTextStyle bigTextStyle = new BigTextStyle();
-        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(body);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(PushXizmati.this, (type.equals("message") ? "xabarlar" : "umumiy"));
+        builder.setSmallIcon(2131165579);
+        builder.setColor(ContextCompat.getColor(PushXizmati.this, R.color.rang_asosiy));
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(body);
         builder.setStyle(bigTextStyle);
         builder.setAutoCancel(true);
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // On Android 13 and later, nothing is posted unless the notification permission has been
