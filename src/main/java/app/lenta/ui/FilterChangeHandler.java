@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.network.MetaLookup;
-import text.AmountParser;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class FilterChangeHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A set bit in the mask keeps the current field. 47 is 101111 in binary, so only the fifth
         // argument, the parsed minimum, replaces its field.
-        fragment.filter = Filtr.copy$default(fragment.filter, null, null, null, false, AmountParser.parse(it), null, 47);
+        fragment.filter = Filtr.copy$default(fragment.filter, null, null, null, false, StringsKt.toLongOrNull(it), null, 47);
         FiltrFragment.restartSearch(fragment);
         return Unit.INSTANCE;
     }
@@ -34,7 +34,7 @@ public final class FilterChangeHandler extends Lambda implements Function1 {
     private Unit setMaxAmount(FiltrFragment fragment, String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // 31 is 011111 in binary, so only the sixth argument, the parsed maximum, is replaced.
-        fragment.filter = Filtr.copy$default(fragment.filter, null, null, null, false, null, AmountParser.parse(it), 31);
+        fragment.filter = Filtr.copy$default(fragment.filter, null, null, null, false, null, StringsKt.toLongOrNull(it), 31);
         FiltrFragment.restartSearch(fragment);
         return Unit.INSTANCE;
     }
