@@ -31,7 +31,7 @@ import java.util.Map;
 
 import androidx.collection.ArrayMap;
 
-import text.ToggleClickListener;
+import kotlin.text.StringsKt;
 
 import uz.tadbirkor.ui.MainActivity;
 
@@ -74,7 +74,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         String token = secure.getString("token", null);
         // Without a stored, non-blank session token the push is dropped before any setting is
         // read.
-        if((token != null && !ToggleClickListener.isBlank(token) ? 0 : 1) != 0) {
+        if((token != null && !StringsKt.isBlank(token) ? 0 : 1) != 0) {
             return;
         }
         // Several push types share one notification setting
@@ -222,7 +222,7 @@ public final class PushXizmati extends FirebaseMessagingService {
             throw null;
         }
         String sessionToken = secure.getString("token", null);
-        if((sessionToken == null || ToggleClickListener.isBlank(sessionToken) ? 1 : 0) != 0) {
+        if((sessionToken == null || StringsKt.isBlank(sessionToken) ? 1 : 0) != 0) {
             return;
         }
         // The sync runs on a new scope on the IO dispatcher, so this callback returns without
