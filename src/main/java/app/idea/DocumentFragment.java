@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 
-import app.text.TextFormatter;
+import kotlin.text.StringsKt;
 import app.ui.BindingFragment;
 import app.dialog.DialogCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class DocumentFragment extends BindingFragment<FragmentGuvohnomaBin
         Object[] args = new Object[1];
         int id = this.requireArguments().getInt("id");
         // The padded id is shown in the title and also passed to CertificateBitmapCoroutine.
-        String padded = TextFormatter.pad(String.valueOf(id), 6);
+        String padded = StringsKt.padStart(String.valueOf(id), 6, '0');
         args[0] = padded;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
