@@ -18,7 +18,7 @@ import app.binding.FilterBinding;
 
 import app.network.MetaLookup;
 
-import app.text.IntParser;
+import kotlin.text.StringsKt;
 
 import app.lenta.ui.FilterBindingInflater;
 import app.lenta.ui.FilterChangeHandler;
@@ -90,7 +90,7 @@ public final class FiltrFragment extends BindingBottomSheet {
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                Integer parseOrNull = IntParser.parseOrNull((String) it.next());
+                Integer parseOrNull = StringsKt.toIntOrNull((String) it.next());
                 if (parseOrNull != null) {
                     arrayList.add(parseOrNull);
                 }
