@@ -35,7 +35,11 @@ import kotlin.text.StringsKt;
 
 import uz.tadbirkor.ui.MainActivity;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
 import tokensync.SyncTokenBlock;
@@ -227,7 +231,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         }
         // The sync runs on a new scope on the IO dispatcher, so this callback returns without
         // waiting for it.
-        Coroutines.launch(Coroutines.CoroutineScope(Coroutines.SupervisorJob().plus(Dispatchers.getIO())), null, new SyncTokenBlock(token, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTokenBlock(token, null));
     }
 
     /** Firebase hands a message here; the handler above reads it as messaging.RemoteMessage. */

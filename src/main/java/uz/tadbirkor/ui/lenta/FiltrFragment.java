@@ -31,7 +31,6 @@ import app.ui.BindingBottomSheet;
 
 import listeners.CheckedChangeListener;
 
-import coroutines.Coroutines;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public final class FiltrFragment extends BindingBottomSheet {
         if (job != null) {
             // The previous count job is cancelled first, so searchJob holds at most one running
             // loader.
-            Coroutines.cancel(job);
+            job.cancel(null);
         }
         fragment.searchJob = fragment.launchWithLifecycle(new SearchCountLoader(fragment, string, null));
     }
@@ -181,7 +180,7 @@ public final class FiltrFragment extends BindingBottomSheet {
         // restartSearch does.
         Job job = this.searchJob;
         if (job != null) {
-            Coroutines.cancel(job);
+            job.cancel(null);
         }
         this.searchJob = launchWithLifecycle(new SearchCountLoader(this, string, null));
     }

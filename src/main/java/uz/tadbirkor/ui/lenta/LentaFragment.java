@@ -36,7 +36,6 @@ import app.adapter.SegmentSelectListener;
 import paging.PagingHandler;
 
 
-import coroutines.Coroutines;
 import kotlinx.coroutines.Job;
 import uz.tadbirkor.R;
 
@@ -154,7 +153,7 @@ public final class LentaFragment extends BindingFragment<app.binding.FragmentLen
     public final void loadPage(int i) {
         Job job = this.loadJob;
         if (job != null) {
-            Coroutines.cancel(job);
+            job.cancel(null);
         }
         if (i > 1) {
             IdeaAdapter ideaAdapter = this.feedAdapter;
