@@ -2,7 +2,6 @@ package app.lenta.ui;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function1;
 import app.idea.detail.IdeaDetailFragment;
 import app.idea.detail.IdeaFragmentFactory;
 import app.feed.UserProfileFragment;
@@ -15,7 +14,7 @@ import kotlin.Unit;
 import app.network.ApiException;
 import app.binding.FragmentLentaBinding;
 
-public final class LentaClickHandler extends Lambda implements Function1 {
+public final class LentaClickHandler extends Lambda implements IdeaCallback {
     public final int type;
     public final LentaFragment this$0;
 
