@@ -5,13 +5,13 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Coroutine body that writes the given bytes into the given file. */
-public final class FileWriteTask extends SuspendLambda implements Function2 {
+public final class FileWriteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final byte[] bytes;
 

@@ -2,12 +2,12 @@ package app.lenta.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FilterResetLambda extends SuspendLambda implements Function2 {
+public final class FilterResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LentaFragment this$0;
 
     public FilterResetLambda(LentaFragment lentaFragment, Continuation continuation) {

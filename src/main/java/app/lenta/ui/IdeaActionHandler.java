@@ -11,7 +11,6 @@ import app.network.ApiClient;
 import app.network.AppSettings;
 import app.ui.AppUiUtils;
 import app.ui.BindingFragment;
-import app.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import uz.tadbirkor.R;

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IdeaRemoveLambda extends SuspendLambda implements Function2 {
+public final class IdeaRemoveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int ideaId;
     public final LentaFragment this$0;
 

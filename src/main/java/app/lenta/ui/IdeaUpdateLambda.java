@@ -2,13 +2,13 @@ package app.lenta.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.data.Idea;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class IdeaUpdateLambda extends SuspendLambda implements Function2 {
+public final class IdeaUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object idea;
     public final LentaFragment this$0;
 

@@ -6,13 +6,13 @@ import android.view.View;
 import app.binding.FragmentLentaBinding;
 import app.ui.AppUiUtils;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import uz.tadbirkor.data.Unread;
 import uz.tadbirkor.ui.lenta.LentaFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class UnreadDotLambda extends SuspendLambda implements Function2 {
+public final class UnreadDotLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unread;
     public final LentaFragment this$0;
 
