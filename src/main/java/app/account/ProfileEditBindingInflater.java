@@ -15,7 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.binding.FragmentProfilTahrirBinding;
 import uz.tadbirkor.ui.AvatarView;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.R;
 

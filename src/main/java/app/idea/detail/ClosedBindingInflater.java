@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.binding.DetailsBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import uz.tadbirkor.ui.goya.SuvBelgi;
 import uz.tadbirkor.R;

@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.binding.AppBarBinding;
 import app.binding.FragmentLentaBinding;
 import app.binding.LoadingRowBinding;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import uz.tadbirkor.R;
 import uz.tadbirkor.ui.SegmentGuruh;
 import kotlin.jvm.internal.FunctionReferenceImpl;
