@@ -64,6 +64,7 @@ import uz.tadbirkor.data.TeamMember;
 import uz.tadbirkor.data.User;
 import uz.tadbirkor.data.ViewItem;
 import uz.tadbirkor.ui.joylash.Qoralama;
+import uz.tadbirkor.R;
 
 /**
  * One listener class for many screens: kind picks the branch, and target and payload must be the
@@ -101,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 editText.setInputType(1 | (visible ? 128 : 144));
                 // Changing the input type can reset the typeface, so it is set again after every
                 // toggle.
-                editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), 2131230724));
+                editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), R.font.jost_regular));
                 int length = editText.length();
                 // The old cursor end is clamped to the text length, so setSelection never gets an
                 // index past the end.

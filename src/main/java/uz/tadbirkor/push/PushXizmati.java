@@ -162,7 +162,7 @@ public final class PushXizmati extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(PushXizmati.this, ((int)(System.currentTimeMillis() % 0x7FFFFFFFL)), intent, 0xC000000);
         // Only the "message" type goes to the "xabarlar" channel; all other types use "umumiy".
         NotificationCompat.Builder builder = new NotificationCompat.Builder(PushXizmati.this, (type.equals("message") ? "xabarlar" : "umumiy"));
-        builder.setSmallIcon(2131165579);
+        builder.setSmallIcon(R.drawable.logo_push);
         builder.setColor(ContextCompat.getColor(PushXizmati.this, R.color.rang_asosiy));
         builder.setContentTitle(title);
         builder.setContentText(body);
