@@ -54,9 +54,9 @@ object ProfileLoader {
         }
         // With no createdAt the text is set to null, clearing any earlier value. Only the year is
         // shown.
-        binding.memberSince.text = user.createdAt?.takeIf { AppUiUtils.parseTimestamp(it) != 0L }?.let {
+        binding.memberSince.text = AppUiUtils.parseTimestamp(user.createdAt).takeIf { it != 0L }?.let {
             val year = Calendar.getInstance()
-                .apply { timeInMillis = AppUiUtils.parseTimestamp(it) }
+                .apply { timeInMillis = it }
                 .get(Calendar.YEAR)
             fragment.getString(R.string.profile_founded_since, "$year")
         }

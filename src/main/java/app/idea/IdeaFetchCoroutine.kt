@@ -16,8 +16,9 @@ suspend fun fetchIdea(ideaId: Int, fragment: JoylandiFragment) {
     val binding = fragment.binding as JoylandiBinding
     val sealedAt = seal.sealedAt
     // A missing time leaves the line starting with " · " before the page count.
-    val date = if (AppUiUtils.parseDate(sealedAt) != 0L) {
-        AppUiUtils.fmt("dd.MM.yyyy, HH:mm:ss", AppUiUtils.parseDate(sealedAt))
+    val sealedMillis = AppUiUtils.parseDate(sealedAt)
+    val date = if (sealedMillis != 0L) {
+        AppUiUtils.fmt("dd.MM.yyyy, HH:mm:ss", sealedMillis)
     } else {
         ""
     }

@@ -117,8 +117,9 @@ class IdeaDetailFragment : BindingFragment<FormScreenBinding>(FormScreenBinding:
         AppUiUtils.setVisible(binding.muhr, seal != null && seal.firstAt != null)
         if (seal == null) return
         val firstAt = seal.firstAt
-        val date = if (AppUiUtils.parseDate(firstAt) != 0L) {
-            AppUiUtils.fmt("dd.MM.yyyy, HH:mm:ss", AppUiUtils.parseDate(firstAt))
+        val firstMillis = AppUiUtils.parseDate(firstAt)
+        val date = if (firstMillis != 0L) {
+            AppUiUtils.fmt("dd.MM.yyyy, HH:mm:ss", firstMillis)
         } else {
             ""
         }
